@@ -1,0 +1,655 @@
+package app.animation
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.VerticalAlignElement
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.s3_2
+import androidx.compose.runtime.t3_2
+import androidx.compose.runtime.v3_2
+import androidx.compose.runtime.x1_2
+
+import navigation.NavigationItem
+import navigation.NavigationTab
+
+import com.priratia.alimagegenerator.R
+
+import d0.d2_2
+import d0.t2_2
+
+import kotlin.jvm.internal.Lambda
+
+import l0.c2_2
+import l0.g1_2
+import l0.y3_2
+
+import app.auth2.AuthViewModel
+
+import theme.AppColors
+import theme.Dimens
+import theme.ThemeColors
+
+import ui.j1_2
+
+import app.textinput.b2_2
+
+/**
+ * Several three-argument lambdas in one class: [selector] picks the body that runs,
+ * [capture] is the value that body closes over.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposableSwitchLambda(
+    @JvmField val capture: Any,
+    @JvmField val selector: Int
+) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
+
+    /**
+     * Runs the body chosen by selector. capture must have the type that body casts it to, or a
+     * ClassCastException is thrown: 0 PlacementState, 2 a function of e1.c_2, 3 t2_2, 4 e2.m0_2, 5
+     * i0.v0_2, 6 y0.q_2, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 k1.b_2,
+     * 11 String, and every selector not listed here a Long.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = Unit
+        when (selector) {
+            // p3 is a q2.a_2 wrapper, and .a unwraps the packed Long that measure takes.
+            0 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
+            1 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
+            2 -> {
+                // Only p2 is used: its c is wrapped in e1.c_2 and passed to the captured callback,
+                // while p1 and p3 are ignored.
+                val change = p2 as r1.r_2
+                val onDrag = capture as (e1.c_2) -> Any?
+                val position = change.c
+                onDrag(e1.c_2(position))
+                return unit
+            }
+            3 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
+            4 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.n_2)
+            5 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.n_2)
+            6 -> {
+                // Applies the materialized modifier and the composite key hash to the node being emitted
+                val nodeComposer = (p1 as androidx.compose.runtime.t2_2).a
+                val composer = p2 as androidx.compose.runtime.n_2
+                // The key hash is read from p2's composer but written through the node composer
+                // taken from p1.
+                val keyHash = (composer as androidx.compose.runtime.r_2).P
+                val materialized: y0.q_2 = fg.h0_2.i0(composer, capture as y0.q_2)
+                val composerImpl = nodeComposer as androidx.compose.runtime.r_2
+                composerImpl.U(509942095)
+                be.q_2.U0(composerImpl, materialized, w1.k_2.c)
+                val setKeyHash: w1.i_2 = w1.k_2.f
+                if (composerImpl.O || composerImpl.I() != keyHash) {
+                    l.a0_2.r(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                composerImpl.q(false)
+                return unit
+            }
+            7 -> {
+                drawCardContent(
+                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p2 as androidx.compose.runtime.n_2,
+                    (p3 as Number).toInt()
+                )
+                return unit
+            }
+
+            8 -> {
+                drawCardContent(
+                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p2 as androidx.compose.runtime.n_2,
+                    (p3 as Number).toInt()
+                )
+                return unit
+            }
+
+            9 -> {
+                drawCardContent(
+                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p2 as androidx.compose.runtime.n_2,
+                    (p3 as Number).toInt()
+                )
+                return unit
+            }
+
+            10 -> {
+                drawCardContent(
+                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p2 as androidx.compose.runtime.n_2,
+                    (p3 as Number).toInt()
+                )
+                return unit
+            }
+
+            11 -> {
+                drawCardContent(
+                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p2 as androidx.compose.runtime.n_2,
+                    (p3 as Number).toInt()
+                )
+                return unit
+            }
+
+            else -> {
+                // Badge content showing the captured number
+                val composer = p2 as androidx.compose.runtime.n_2
+                val changed = (p3 as Number).toInt()
+                // The body is skipped only when changed masked with 0x51 equals 16 and the
+                // composer's y() agrees. Otherwise the text is emitted again.
+                if ((changed and 0x51) == 16) {
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return unit
+                    }
+                }
+                y3_2.b(
+                    (capture as Long).toString(),
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070
+                )
+                return unit
+            }
+        }
+    }
+
+    /**
+     * Selector 4 builds a layout modifier from a text style, and every other selector takes the
+     * second branch, which expects an i0.v0_2 capture. Both branches open a group with T and close
+     * it with q(false) before returning.
+     */
+    fun buildModifier(modifier: y0.q_2, composer: androidx.compose.runtime.n_2): y0.q_2 {
+        val empty = androidx.compose.runtime.m_2.a
+        when (selector) {
+            4 -> {
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.T(1582736677)
+                // Density, font resolver and layout direction are read from composition locals, so
+                // a change in any of them reaches the keys below.
+                val density = composerImpl.l(b2_2.f) as q2.b_2
+                val fontFamilyResolver = composerImpl.l(b2_2.i) as j2.e_2
+                val layoutDirection = composerImpl.l(b2_2.l) as q2.k_2
+                val style = capture as e2.m0_2
+                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+                // Each I() reads the next remembered slot and each d0 writes that slot, so the
+                // order of I() calls here must be the same on every composition. Adding, removing
+                // or reordering one shifts every later slot. The sentinel m_2.a marks a slot that
+                // was never written.
+                var resolvedValue: Any? = composerImpl.I()
+                if (styleChanged || resolvedValue === empty) {
+                    resolvedValue = y0.a_2.q(style, layoutDirection)
+                    composerImpl.d0(resolvedValue)
+                }
+                val resolvedStyle = resolvedValue as e2.m0_2
+                val typefaceChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
+                var typefaceValue: Any? = composerImpl.I()
+                if (typefaceChanged || typefaceValue === empty) {
+                    val spanStyle: e2.e0_2 = resolvedStyle.a
+                    val fontFamily: j2.f_2? = spanStyle.f
+                    val weight: j2.m_2? = spanStyle.c
+                    // Null span attributes fall back to fixed defaults before resolving: weight
+                    // j2.m_2.c, style 0 and synthesis 1.
+                    val fontWeight: j2.m_2 = weight ?: j2.m_2.c
+                    val fontStyle: j2.k_2? = spanStyle.d
+                    val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
+                    val synthesis: j2.l_2? = spanStyle.e
+                    val synthesisValue = if (synthesis != null) synthesis.a else 1
+                    // The resolver result is remembered as an s3_2 state. Its value is read again
+                    // below on every pass instead of being captured once, so updates to that state
+                    // reach the size check.
+                    typefaceValue = (fontFamilyResolver as j2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    composerImpl.d0(typefaceValue)
+                }
+                val typefaceState = typefaceValue as s3_2
+                var sizeValue: Any? = composerImpl.I()
+                // The holder is allocated once and then changed in place below. It is first filled
+                // with the raw style, not resolvedStyle, so when the two differ the check below
+                // recomputes f on this same pass.
+                if (sizeValue === empty) {
+                    val typeface = typefaceState.value
+                    val newSize = t2_2()
+                    sizeValue = newSize
+                    newSize.a = layoutDirection
+                    newSize.b = density
+                    newSize.c = fontFamilyResolver
+                    newSize.d = style
+                    newSize.e = typeface
+                    newSize.f = d2_2.b(style, density, fontFamilyResolver)
+                    composerImpl.d0(sizeValue)
+                }
+                val textFieldSize = sizeValue as t2_2
+                val typeface = typefaceState.value
+                // Recompute the minimum size only when one of its inputs changed
+                if (layoutDirection !== textFieldSize.a || density != textFieldSize.b || fontFamilyResolver != textFieldSize.c
+                    || resolvedStyle != textFieldSize.d || typeface != textFieldSize.e
+                ) {
+                    // layoutDirection is compared by identity and the other inputs with equals.
+                    // Any mismatch rewrites all five inputs together with f, so they stay
+                    // consistent with each other.
+                    textFieldSize.a = layoutDirection
+                    textFieldSize.b = density
+                    textFieldSize.c = fontFamilyResolver
+                    textFieldSize.d = resolvedStyle
+                    textFieldSize.e = typeface
+                    textFieldSize.f = d2_2.b(resolvedStyle, density, fontFamilyResolver)
+                }
+                val sizeChanged = composerImpl.i(textFieldSize)
+                var measureValue: Any? = composerImpl.I()
+                if (sizeChanged || measureValue === empty) {
+                    // Selector 3 routes to the last branch of measure, which reads textFieldSize.f
+                    // at measure time. Because the holder is changed in place, that lambda sees
+                    // new sizes even when it is not rebuilt.
+                    measureValue = ComposableSwitchLambda(textFieldSize, 3)
+                    composerImpl.d0(measureValue)
+                }
+                val result: y0.q_2 = androidx.compose.ui.layout.a_2.g(
+                    measureValue as (u1.r0_2, u1.o0_2, q2.a_2) -> u1.q0_2
+                )
+                composerImpl.q(false)
+                return result
+            }
+            else -> {
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                composerImpl.T(1980580247)
+                val density = composerImpl.l(b2_2.f) as q2.b_2
+                var sizeValue: Any? = composerImpl.I()
+                if (sizeValue === empty) {
+                    // The size state starts at q2.j_2(0L). The same state object is passed to both
+                    // the center block and the size callback below.
+                    sizeValue = p9.a_2.y0(q2.j_2(0L), v3_2.a)
+                    composerImpl.d0(sizeValue)
+                }
+                val intSizeState = sizeValue as m1_2
+                val manager = capture as i0.v0_2
+                val managerChanged = composerImpl.i(manager)
+                var centerValue: Any? = composerImpl.I()
+                // The center block is rebuilt only when manager changes, and the size callback
+                // only when density changes. These are the only inputs each one receives besides
+                // the shared state.
+                if (managerChanged || centerValue === empty) {
+                    centerValue = v.t0_2(6, manager, intSizeState)
+                    composerImpl.d0(centerValue)
+                }
+                val centerBlock = centerValue as () -> Any?
+                val densityChanged = composerImpl.g(density)
+                var sizeChangedValue: Any? = composerImpl.I()
+                if (densityChanged || sizeChangedValue === empty) {
+                    sizeChangedValue = i0.a1_2(density, intSizeState, 1)
+                    composerImpl.d0(sizeChangedValue)
+                }
+                val onSizeChanged = sizeChangedValue as (Any?) -> Any?
+                i0.l0_2.a
+                val factory = j1_2(3, centerBlock, onSizeChanged)
+                val result: y0.q_2 = fg.h0_2.L(modifier, x1.r_2.p, factory)
+                composerImpl.q(false)
+                return result
+            }
+        }
+    }
+
+    /**
+     * This is the body for selectors 7 to 11. Any selector outside 7 to 10 takes the last branch,
+     * which expects a String capture.
+     */
+    fun drawCardContent(scope: androidx.compose.foundation.layout.b0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+        val center: y0.i_2 = y0.b_2.e
+        val centerHorizontally: y0.g_2 = y0.b_2.m
+        val boxScope: androidx.compose.foundation.layout.v_2 = androidx.compose.foundation.layout.v_2.a
+        val topStart: y0.i_2 = y0.b_2.a
+        val emptyModifier: y0.n_2 = y0.n_2.b
+        when (selector) {
+            7 -> {
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as androidx.compose.runtime.r_2
+                    if (skipComposer.y()) {
+                        skipComposer.N()
+                        return
+                    }
+                }
+                val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
+                val viewModel = capture as AuthViewModel
+                val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val boxKeyHash = composerImpl.P
+                val boxLocals: x1_2 = composerImpl.n()
+                val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
+                val nodeFactory: w1.j_2 = w1.k_2.b
+                // Emitting nodes requires the applier to be an f_2. Otherwise fg.h0_2.b0() runs
+                // and a NullPointerException is thrown before anything is emitted.
+                val validApplier = composerImpl.a is androidx.compose.runtime.f_2
+                if (!validApplier) {
+                    fg.h0_2.b0()
+                    throw NullPointerException()
+                }
+                // While inserting (O), a new node comes from nodeFactory; otherwise g0() reuses
+                // the existing node. The node must exist before the setters below are applied to
+                // it.
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                val setMeasurePolicy: w1.i_2 = w1.k_2.e
+                be.q_2.U0(composer, boxPolicy, setMeasurePolicy)
+                val setLocals: w1.i_2 = w1.k_2.d
+                be.q_2.U0(composer, boxLocals, setLocals)
+                val setKeyHash: w1.i_2 = w1.k_2.f
+                // The key hash is written only on insert or when the remembered value differs, so
+                // recomposing with the same hash writes nothing.
+                if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                    l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                val setModifier: w1.i_2 = w1.k_2.c
+                be.q_2.U0(composer, boxModifier, setModifier)
+                val rowAlign: y0.q_2 = boxScope.c(emptyModifier, center)
+                val rowPolicy: androidx.compose.foundation.layout.b1_2 = androidx.compose.foundation.layout.z0_2.a(
+                    androidx.compose.foundation.layout.l_2.a,
+                    y0.b_2.j, composer, 0
+                )
+                val rowKeyHash = composerImpl.P
+                val rowLocals: x1_2 = composerImpl.n()
+                val rowModifier: y0.q_2 = fg.h0_2.i0(composer, rowAlign)
+                if (!validApplier) {
+                    fg.h0_2.b0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                be.q_2.U0(composer, rowPolicy, setMeasurePolicy)
+                be.q_2.U0(composer, rowLocals, setLocals)
+                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                    l.a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                }
+                be.q_2.U0(composer, rowModifier, setModifier)
+                // Progress indicator until the Google sign-in option is ready
+                if (!viewModel.authState.isReady.value) {
+                    // The two branches use different group keys, so a change of isReady replaces
+                    // one group with the other instead of reusing slots between them.
+                    composerImpl.U(1417150458)
+                    c2_2.a(
+                        androidx.compose.foundation.layout.b_2.f(
+                            androidx.compose.foundation.layout.e1_2.b(emptyModifier, Dimens.iconSize)
+                        ), 0L, 0.0f, 0L, 0, composer, 6, 30
+                    )
+                    composerImpl.q(false)
+                } else {
+                    composerImpl.U(1417150709)
+                    androidx.compose.foundation.a_2.b(
+                        y0.a_2.p(R.drawable.ic_google, composer), null,
+                        VerticalAlignElement(), null, null, 0.0f, null, composer, 56, 120
+                    )
+                    val startPadding = Dimens.contentPadding
+                    val padding = Dimens.sidePadding
+                    val titleModifier: y0.q_2 = l.a0_2.p(
+                        androidx.compose.foundation.layout.b_2.p(emptyModifier, startPadding, padding, padding, padding)
+                    )
+                    y3_2.b(
+                        qd.b_2.h1(R.string.auth_input_google_title, composer), titleModifier, AppColors.authButtonText,
+                        Dimens.titleTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                        composer, 3456, 0, 131056
+                    )
+                    composerImpl.q(false)
+                }
+                // These are two closes, one for the row and then one for the box, in reverse of
+                // their open order. The q(false) calls above close only the inner conditional
+                // group.
+                composerImpl.q(true)
+                composerImpl.q(true)
+                return
+            }
+            8 -> {
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as androidx.compose.runtime.r_2
+                    if (skipComposer.y()) {
+                        skipComposer.N()
+                        return
+                    }
+                }
+                val onClose = capture as () -> Any?
+                val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val boxKeyHash = composerImpl.P
+                val boxLocals: x1_2 = composerImpl.n()
+                val boxModifier: y0.q_2 = fg.h0_2.i0(composer, emptyModifier)
+                val nodeFactory: w1.j_2 = w1.k_2.b
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                    fg.h0_2.b0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                be.q_2.U0(composer, boxPolicy, w1.k_2.e)
+                be.q_2.U0(composer, boxLocals, w1.k_2.d)
+                val setKeyHash: w1.i_2 = w1.k_2.f
+                if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                    l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                be.q_2.U0(composer, boxModifier, w1.k_2.c)
+                androidx.compose.foundation.a_2.b(
+                    y0.a_2.p(R.drawable.pay_photo, composer), "",
+                    androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
+                )
+                val closePainter: k1.b_2 = y0.a_2.p(R.drawable.ic_close, composer)
+                val localColorScheme: t3_2 = l0.q0_2.a
+                val tint = ThemeColors.textColor(composerImpl.l(localColorScheme) as l0.n0_2)
+                val closeAlign: y0.q_2 = boxScope.c(
+                    androidx.compose.foundation.layout.b_2.m(emptyModifier, Dimens.contentPadding),
+                    y0.b_2.c
+                )
+                composerImpl.U(-1629624161)
+                val onCloseChanged = composerImpl.g(onClose)
+                val rememberedClick: Any? = composerImpl.I()
+                // The click lambda is rebuilt only when onClose changes, so otherwise the
+                // clickable modifier gets the same instance on every recomposition.
+                val onClick = (if (onCloseChanged || rememberedClick === androidx.compose.runtime.m_2.a) {
+                    l.a0_2.h(16, onClose, composerImpl)
+                } else {
+                    rememberedClick
+                }) as () -> Any?
+                composerImpl.q(false)
+                g1_2.a(closePainter, "", androidx.compose.foundation.a_2.g(closeAlign, false, null, onClick, 7), tint, composer, 56, 0)
+                composerImpl.q(true)
+                return
+            }
+            9 -> {
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as androidx.compose.runtime.r_2
+                    if (skipComposer.y()) {
+                        skipComposer.N()
+                        return
+                    }
+                }
+                val fill: FillElement = androidx.compose.foundation.layout.e1_2.a
+                val padding = Dimens.sidePadding
+                val columnPadding: y0.q_2 = androidx.compose.foundation.layout.b_2.p(fill, padding, Dimens.topPadding, padding, padding)
+                val item = capture as NavigationItem
+                val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
+                val columnPolicy: androidx.compose.foundation.layout.a0_2 = androidx.compose.foundation.layout.z_2.a(centerHorizontally, composer, 48)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val columnKeyHash = composerImpl.P
+                val columnLocals: x1_2 = composerImpl.n()
+                val columnModifier: y0.q_2 = fg.h0_2.i0(composer, columnPadding)
+                val nodeFactory: w1.j_2 = w1.k_2.b
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                    fg.h0_2.b0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                be.q_2.U0(composer, columnPolicy, w1.k_2.e)
+                be.q_2.U0(composer, columnLocals, w1.k_2.d)
+                val setKeyHash: w1.i_2 = w1.k_2.f
+                if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                    l.a0_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                }
+                be.q_2.U0(composer, columnModifier, w1.k_2.c)
+                // Any item other than CREATOR or RESEARCHER gets the profile icon and label.
+                val creator: NavigationTab = NavigationTab.CREATOR
+                val isCreator = item == creator
+                val researcher: NavigationTab = NavigationTab.RESEARCHER
+                g1_2.a(
+                    y0.a_2.p(
+                        if (isCreator) R.drawable.ic_creator
+                        else if (item == researcher) R.drawable.ic_researcher else R.drawable.ic_profile, composer
+                    ), "",
+                    androidx.compose.foundation.layout.e1_2.f(emptyModifier, Dimens.iconSize), 0L, composer, 440, 8
+                )
+                y3_2.b(
+                    qd.b_2.h1(
+                        if (item == creator) R.string.main_screen_navigation_creator
+                        else if (item == researcher) R.string.main_screen_navigation_researcher
+                        else R.string.main_screen_navigation_profile, composer
+                    ), null, 0L, Dimens.labelTextSize, null, null, null, 0L,
+                    null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
+                )
+                composerImpl.q(true)
+                return
+            }
+            10 -> {
+                if ((changed and 0x51) == 16) {
+                    val skipComposer = composer as androidx.compose.runtime.r_2
+                    if (skipComposer.y()) {
+                        skipComposer.N()
+                        return
+                    }
+                }
+                val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
+                val painter = capture as k1.b_2
+                val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val boxKeyHash = composerImpl.P
+                val boxLocals: x1_2 = composerImpl.n()
+                val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
+                val nodeFactory: w1.j_2 = w1.k_2.b
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                    fg.h0_2.b0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                be.q_2.U0(composer, boxPolicy, w1.k_2.e)
+                be.q_2.U0(composer, boxLocals, w1.k_2.d)
+                val setKeyHash: w1.i_2 = w1.k_2.f
+                if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                    l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                }
+                be.q_2.U0(composer, boxModifier, w1.k_2.c)
+                g1_2.a(painter, "", boxScope.c(emptyModifier, center), 0L, composer, 56, 8)
+                composerImpl.q(true)
+                return
+            }
+            else -> {
+                // The 0xe bits of changed say what the caller already knows about scope. When they
+                // are 0, the composer is asked directly, which adds 4 if scope changed and 2 if
+                // not. For example, changed = 16 with an unchanged scope gives 18, which passes
+                // the 0x5b test below.
+                val changedFlags = if ((changed and 0xe) == 0) {
+                    changed or (if ((composer as androidx.compose.runtime.r_2).g(scope)) 4 else 2)
+                } else {
+                    changed
+                }
+                // The body is skipped only when the masked flags equal exactly 18 and the
+                // composer's y() agrees. N() then skips the whole body, so nothing is emitted.
+                if ((changedFlags and 0x5b) == 18) {
+                    val skipComposer = composer as androidx.compose.runtime.r_2
+                    if (skipComposer.y()) {
+                        skipComposer.N()
+                        return
+                    }
+                }
+                val textSize = Dimens.titleTextSize
+                val fill: FillElement = androidx.compose.foundation.layout.e1_2.a
+                val padding = Dimens.sidePadding
+                val verticalPadding = Dimens.verticalPadding
+                val textModifier: y0.q_2 = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
+                    .k(HorizontalAlignElement(centerHorizontally))
+                val localColorScheme: t3_2 = l0.q0_2.a
+                val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.r_2).l(localColorScheme) as l0.n0_2)
+                y3_2.b(
+                    capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, p2.i_2(3), 0L, 0, false, 0, 0, null,
+                    null, composer, 3072, 0, 130544
+                )
+                return
+            }
+        }
+    }
+
+    /**
+     * Selectors 0 and 1 measure with the incoming constraints as given, and every other selector
+     * expects a t2_2 capture.
+     */
+    fun measure(scope: u1.r0_2, measurable: u1.o0_2, constraints: Long): u1.q0_2 {
+        when (selector) {
+            0 -> {
+                val placeable: u1.c1_2 = measurable.d(constraints)
+                // The reported size is the placeable's own size, and placement is left to
+                // PlaceWithStateLambda with the captured state.
+                return scope.u0(placeable.a, placeable.b, emptyMap(), PlaceWithStateLambda(1, placeable, capture as PlacementState))
+            }
+            1 -> {
+                val placeable: u1.c1_2 = measurable.d(constraints)
+                a3.l_2.s(capture)
+                if (scope.z()) {
+                    be.q_2.r(placeable.a, placeable.b)
+                    throw NullPointerException()
+                }
+                return scope.u0(placeable.a, placeable.b, emptyMap(), PlacePlaceableLambda(placeable, 0))
+            }
+            else -> {
+                // Measure with the minimum text field size clamped into the incoming constraints
+                val minSize = (capture as t2_2).f
+                // minSize packs two ints into one Long. The high 32 bits become the second
+                // argument of q2.a_2.a and the low 32 bits the fourth, each clamped into its bound
+                // pair from the constraints. For example, with minSize = (200L shl 32) or 48 and
+                // bounds 0..150 and 0..100, the values become 150 and 48. coerceIn throws
+                // IllegalArgumentException when a lower bound exceeds its upper bound.
+                val placeable: u1.c1_2 = measurable.d(
+                    q2.a_2.a(
+                        constraints,
+                        (minSize shr 32).toInt().coerceIn(q2.a_2.j(constraints), q2.a_2.h(constraints)),
+                        0,
+                        (minSize and 0xffffffffL).toInt().coerceIn(q2.a_2.i(constraints), q2.a_2.g(constraints)),
+                        0,
+                        10
+                    )
+                )
+                return scope.u0(placeable.a, placeable.b, emptyMap(), PlacePlaceableLambda(placeable, 8))
+            }
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package app.animation
+
+import app.cache.Destination
+import capacity.CapacityUtils
+import checks.TypeChecks
+import collections.MapExtensions
+import routing.RouteBuilder
+
+// Lambdas over a captured value, chosen by kind.
+class DispatchLambda(
+    private val capturedValue: Any?,
+    private val kind: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
+    override fun invoke(p1: Any?): Any? = when (kind) {
+        // Equality uses equals, so a null argument matches a null captured value.
+        0 -> p1 == capturedValue
+        // The cast requires a Number; its value is ignored and the captured value returned.
+        1 -> { (p1 as Number).toInt(); capturedValue }
+        2 -> { (p1 as Number).toInt(); capturedValue }
+        else -> {
+            val destination = p1 as Destination
+            val map: Map<*, *> = MapExtensions.toMap(destination.arguments)
+            val result = LinkedHashMap<Any?, Any?>(CapacityUtils.mapCapacity(map.size))
+            val iterator = map.entries.iterator()
+            if (iterator.hasNext()) {
+                val entry = iterator.next()
+                entry.key
+                TypeChecks.requireValue(entry.value)
+                throw NullPointerException()
+            }
+            RouteBuilder.withArguments(capturedValue, result)
+        }
+    }
+}

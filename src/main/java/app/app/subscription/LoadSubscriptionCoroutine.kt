@@ -1,0 +1,29 @@
+package app.subscription
+
+import events.SubscriptionEvents
+
+import repository.SubscriptionRepositoryImpl
+
+class LoadSubscriptionCoroutine(
+    val viewModel: MainViewModel
+) {
+
+    /**
+     * Loading is raised before the event and the request. On failure the stack trace is printed,
+     * and recurring and expirationDate keep their previous values.
+     */
+    suspend fun load() {
+        viewModel.loading.k(true)
+        try {
+            (viewModel.subscriptionEvents as SubscriptionEvents).onLoad()
+            val status = (viewModel.repository as SubscriptionRepositoryImpl).loadSubscription()
+            viewModel.recurring.k(status.recurring)
+            viewModel.expirationDate.k(status.expirationDate)
+        } catch (exception: Exception) {
+            exception.printStackTrace()
+        } finally {
+            // The loading flag is reset whether or not the request succeeded
+            viewModel.loading.k(false)
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.subscription
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+
+import com.priratia.alimagegenerator.R
+
+import j2.m_2
+
+import kotlin.jvm.internal.Lambda
+
+import l0.y3_2
+
+import theme.Dimens
+
+object OkButtonContent : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
+
+    override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
+        // Skips recomposition when the change flags report no new input and the composer allows
+        // skipping, so the label stays as it was last composed.
+        if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            val text = qd.b_2.h1(R.string.btn_subscriptions_ok, composer)
+            val fontWeight = m_2.c
+            y3_2.b(
+                text, null, 0L, Dimens.buttonTextSize, null,
+                fontWeight, null, 0L, null, null, 0L,
+                0, false, 0, 0, null, null,
+                composer, 199680, 0, 131030
+            )
+        }
+    }
+}

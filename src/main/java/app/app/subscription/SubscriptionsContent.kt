@@ -1,0 +1,344 @@
+package app.subscription
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.e1_2
+import androidx.compose.foundation.layout.q_2
+import androidx.compose.foundation.layout.z0_2
+import androidx.compose.foundation.layout.z_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import callbacks.ViewModelCallback
+
+import com.priratia.alimagegenerator.R
+
+import e2.m0_2
+
+import f1.v_2
+
+import fg.h0_2
+
+import j2.m_2
+
+import kotlin.jvm.internal.Lambda
+
+import l.a0_2
+
+import l0.a4_2
+import l0.c2_2
+import l0.c4_2
+import l0.e2_2
+import l0.k3_2
+import l0.l0_2
+import l0.n0_2
+import l0.q0_2
+import l0.y3_2
+
+import theme.Dimens
+import theme.ThemeColors
+
+import w1.k_2
+
+/**
+ * Variant 0 draws the subscription screen itself. Any other variant hands a new variant-0 copy
+ * with the same state to k3_2.a as its content, so one class serves as both wrapper and body.
+ */
+class SubscriptionsContent(
+    val loading: Boolean,
+    val onSubscribe: () -> Unit,
+    val recurring: Boolean,
+    val viewModel: MainViewModel,
+    val expirationDate: String,
+    val variant: Int
+) : Lambda<Unit>(2), (Composer, Int) -> Unit {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        compose(composer, changed)
+    }
+
+    /**
+     * Both branches start with the same skip test: when (flags and 0xb) is 2 and the composer is
+     * skipping, nothing is recomposed.
+     */
+    fun compose(composer: Composer, flags: Int) {
+        when (variant) {
+            0 -> {
+                if ((flags and 0xb) == 2) {
+                    val composerImpl = composer as ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
+                        return
+                    }
+                }
+                val fillMaxSize = e1_2.c
+                // The two branches open groups with different keys, so switching between loading
+                // and content replaces the subtree instead of reusing it.
+                if (loading) {
+                    // Full-screen progress indicator while the subscription state is loading
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.U(-343085144)
+                    val boxPolicy = q_2.e(y0.b_2.e, false)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val boxModifier = h0_2.i0(composerImpl, fillMaxSize)
+                    val nodeFactory = k_2.b
+                    // Every layout node follows the same order: check the applier, then start the
+                    // node. It is created when inserting and reused otherwise, then measure
+                    // policy, local map, key hash and modifier are set.
+                    if (composerImpl.applier !is Applier<*>) {
+                        h0_2.b0()
+                    }
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting)
+                        composerImpl.createNode(nodeFactory)
+                    else
+                        composerImpl.useNode()
+                    be.q_2.U0(composerImpl, boxPolicy, k_2.e)
+                    be.q_2.U0(composerImpl, localMap, k_2.d)
+                    val setCompositeKeyHash = k_2.f
+                    // The composite key hash is written only on first insertion or when the
+                    // remembered value differs, which avoids a write on each recomposition.
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
+                        a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
+                    be.q_2.U0(composerImpl, boxModifier, k_2.c)
+                    c2_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
+                    // q(true) closes the node and q(false) closes the group opened by U. Removing
+                    // either one unbalances the composer.
+                    composerImpl.q(true)
+                    composerImpl.q(false)
+                } else {
+                    val composerImpl = composer as ComposerImpl
+                    composerImpl.U(-343084964)
+                    val baseModifier = y0.n_2.b
+                    val scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize, androidx.compose.foundation.a_2.j(composerImpl))
+                    val isRecurring = recurring
+                    val defaultArrangement = androidx.compose.foundation.layout.l_2.a
+                    val startAlignment = y0.b_2.l
+                    val columnPolicy = z_2.a(startAlignment, composerImpl, 0)
+                    val keyHash = composerImpl.P
+                    val localMap = composerImpl.currentCompositionLocalMap
+                    val columnModifier = h0_2.i0(composerImpl, scrollModifier)
+                    val nodeFactory = k_2.b
+                    // The applier check is done once here and reused for the row and the inner
+                    // text column nested below.
+                    val hasApplier = composerImpl.applier is Applier<*>
+                    if (!hasApplier) {
+                        h0_2.b0()
+                    }
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting)
+                        composerImpl.createNode(nodeFactory)
+                    else
+                        composerImpl.useNode()
+                    val setMeasurePolicy = k_2.e
+                    be.q_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = k_2.d
+                    be.q_2.U0(composerImpl, localMap, setLocalMap)
+                    val setCompositeKeyHash = k_2.f
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
+                        a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
+                    val setModifier = k_2.c
+                    be.q_2.U0(composerImpl, columnModifier, setModifier)
+                    val centerHorizontally = y0.b_2.m
+                    // The title is centered horizontally even though the column aligns its other
+                    // children to the start.
+                    val titleModifier = androidx.compose.foundation.layout.b_2.m(
+                        HorizontalAlignElement(centerHorizontally),
+                        Dimens.horizontalPadding
+                    )
+                    val title = qd.b_2.h1(R.string.subscriptions_title, composerImpl)
+                    val boldWeight = m_2.e
+                    val titleSize = Dimens.titleTextSize
+                    val localColorScheme = q0_2.a
+                    val colorScheme = composerImpl.consume(localColorScheme) as n0_2
+                    val titleColor = ThemeColors.titleColor(colorScheme)
+                    val textAlign = p2.i_2(3)
+                    y3_2.b(
+                        title, titleModifier, titleColor, titleSize, null,
+                        boldWeight, null, 0L, null, textAlign,
+                        0L, 0, false, 0, 0, null, null,
+                        composerImpl, 199680, 0, 130512
+                    )
+                    val fillMaxWidth = e1_2.a
+                    val rowModifier = androidx.compose.foundation.layout.b_2.m(fillMaxWidth, 16f)
+                    val centerVertically = y0.b_2.k
+                    // Row children are vertically centered, so the checkbox lines up with the
+                    // middle of the two-line text block.
+                    val rowPolicy = z0_2.a(defaultArrangement, centerVertically, composerImpl, 48)
+                    val rowKeyHash = composerImpl.P
+                    val rowLocalMap = composerImpl.currentCompositionLocalMap
+                    val rowMaterialized = h0_2.i0(composerImpl, rowModifier)
+                    if (!hasApplier) {
+                        h0_2.b0()
+                    }
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting)
+                        composerImpl.createNode(nodeFactory)
+                    else
+                        composerImpl.useNode()
+                    be.q_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
+                    be.q_2.U0(composerImpl, rowLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
+                        a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                    be.q_2.U0(composerImpl, rowMaterialized, setModifier)
+                    val onCheckedChange = ViewModelCallback(viewModel, 21)
+                    val mutedColor = v_2.c
+                    val primaryColor = (composerImpl.consume(localColorScheme) as n0_2).a
+                    val markColor = v_2.i
+                    val checkboxDefaults = e2_2.e(composerImpl.consume(localColorScheme) as n0_2)
+                    val blankColor = v_2.h
+                    // The checked state comes from recurring. A click only calls the view model
+                    // callback, so the box changes when the caller passes a new recurring value.
+                    l0_2.a(
+                        isRecurring, onCheckedChange, null, false,
+                        checkboxDefaults.a(
+                            markColor, blankColor, primaryColor, blankColor, markColor,
+                            blankColor, markColor, primaryColor, mutedColor, markColor, markColor, markColor
+                        ),
+                        null, composerImpl,
+                        0, 44
+                    )
+                    androidx.compose.foundation.layout.b_2.d(e1_2.i(8f), composerImpl)
+                    val textColumnPolicy = z_2.a(startAlignment, composerImpl, 0)
+                    val textKeyHash = composerImpl.P
+                    val textLocalMap = composerImpl.currentCompositionLocalMap
+                    val textColumnModifier = h0_2.i0(composerImpl, baseModifier)
+                    if (!hasApplier) {
+                        h0_2.b0()
+                    }
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting)
+                        composerImpl.createNode(nodeFactory)
+                    else
+                        composerImpl.useNode()
+                    be.q_2.U0(composerImpl, textColumnPolicy, setMeasurePolicy)
+                    be.q_2.U0(composerImpl, textLocalMap, setLocalMap)
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash)
+                        a0_2.r(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
+                    be.q_2.U0(composerImpl, textColumnModifier, setModifier)
+                    val recurringLabel = qd.b_2.h1(R.string.subscriptions_recurring, composerImpl)
+                    val localTypography = c4_2.a
+                    val labelStyle = (composerImpl.consume(localTypography) as a4_2).j
+                    y3_2.b(
+                        recurringLabel, null, 0L, 0L, null,
+                        null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        m0_2.a(
+                            16777210,
+                            (composerImpl.consume(localColorScheme) as n0_2).o,
+                            0L,
+                            0L, 0L, null, labelStyle, null, boldWeight, null
+                        )
+                        , composerImpl, 0, 0, 65534
+                    )
+                    // Without recurring, the general description is shown; with it, the expiration
+                    // text is shown. So the date is visible only for recurring subscriptions.
+                    val description = if (!isRecurring) {
+                        composerImpl.U(-502561071)
+                        val recurringDescription = qd.b_2.h1(R.string.subscriptions_recurring_description, composerImpl)
+                        composerImpl.q(false)
+                        recurringDescription
+                    } else {
+                        composerImpl.U(-502560933)
+                        val formatArgs = arrayOf<Any>(expirationDate)
+                        composerImpl.consume(AndroidCompositionLocals_androidKt.a)
+                        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                        // expirationDate is passed as the only format argument, without any
+                        // parsing or checks.
+                        val expirationText = context.resources.getString(
+                            R.string.subscriptions_expiration_date,
+                            *formatArgs
+                        )
+                        composerImpl.q(false)
+                        expirationText
+                    }
+                    y3_2.b(
+                        description, null, 0L, 0L, null,
+                        null, null, 0L, null, null,
+                        0L, 0, false, 0, 0, null,
+                        m0_2.a(
+                            16777214,
+                            mutedColor,
+                            0L,
+                            0L, 0L, null,
+                            (composerImpl.consume(localTypography) as a4_2).l, null, null, null
+                        ), composerImpl, 0, 0, 65534
+                    )
+                    // These close the text column and then the row, in the reverse order of
+                    // opening.
+                    composerImpl.q(true)
+                    composerImpl.q(true)
+                    val paddedModifier = androidx.compose.foundation.layout.b_2.p(
+                        baseModifier,
+                        Dimens.horizontalPadding,
+                        Dimens.verticalPadding,
+                        Dimens.horizontalPadding,
+                        Dimens.verticalPadding
+                    ).k(fillMaxWidth)
+                    // The button fills the width inside horizontal and vertical padding and takes
+                    // a fixed height from Dimens.
+                    val buttonModifier = e1_2.f(paddedModifier, Dimens.buttonHeight)
+                    val defaultContentPadding = l0.q_2.a
+                    val containerColor = ThemeColors.buttonContainerColor(composerImpl.consume(localColorScheme) as n0_2)
+                    val contentColor = ThemeColors.buttonContentColor(composerImpl.consume(localColorScheme) as n0_2)
+                    val buttonColors = l0.q_2.a(
+                        containerColor, contentColor,
+                        0L, 0L, composerImpl, 12
+                    )
+                    val buttonShape = c0.f_2.a(20)
+                    // The click handler is remembered and rebuilt only when onSubscribe changes or
+                    // nothing is stored yet, so recompositions keep the same lambda instance.
+                    composerImpl.U(2075557411)
+                    val onClick = onSubscribe
+                    val onClickChanged = composerImpl.changed(onClick)
+                    val remembered = composerImpl.rememberedValue()
+                    val clickHandler = (if (onClickChanged || remembered == Composer.Empty)
+                        a0_2.h(21, onClick, composerImpl)
+                    else
+                        remembered) as () -> Unit
+                    composerImpl.q(false)
+                    kotlin.jvm.internal.k_2.b(
+                        clickHandler, buttonModifier, false, buttonShape, buttonColors,
+                        null, null, null, null, SubscriptionsSingletons.okButton, composerImpl, 805306416, 484
+                    )
+                    // Closes the outer column node and the content group opened with key
+                    // -343084964.
+                    composerImpl.q(true)
+                    composerImpl.q(false)
+                }
+                return
+            }
+            else -> if ((flags and 0xb) == 2) {
+                val composerImpl = composer as ComposerImpl
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
+                    return
+                }
+            }
+        }
+        // Reached only for non-zero variants that did not skip, because variant 0 always returns
+        // earlier.
+        k3_2.a(
+            androidx.compose.ui.input.nestedscroll.a_2.a(
+                be.q_2.S0(composer),
+                null
+            ),
+            null, 0L, 0L,
+            0.0f, 0.0f, null, u0.c_2.b(
+                1759868401, SubscriptionsContent(
+                    loading,
+                    onSubscribe,
+                    recurring,
+                    viewModel,
+                    expirationDate,
+                    0
+                ), composer
+            ), composer,
+            12582912, 126
+        )
+    }
+}

@@ -1,0 +1,47 @@
+package app.auth;
+
+import com.google.android.gms.common.api.e_2;
+
+import java.util.Arrays;
+
+import ld.f_2;
+
+public final class SignInOptions implements e_2 {
+
+    public static final SignInOptions DEFAULT = new SignInOptions(new y7.d_2(7));
+
+    public final boolean enabled;
+
+    public final String accountName;
+
+    public SignInOptions(y7.d_2 builder) {
+        // Unboxing throws NullPointerException if builder.b is null.
+        this.enabled = (Boolean) builder.b;
+        this.accountName = (String) builder.c;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (obj == this)
+            return true;
+        if (!(obj instanceof SignInOptions))
+            return false;
+        SignInOptions other = (SignInOptions) obj;
+        // Cannot throw here, since instanceof already ruled out null.
+        other.getClass();
+        // The first term compares two nulls, so only enabled and accountName tell instances apart.
+        return f_2.R(null, null) &&
+                this.enabled == other.enabled &&
+                f_2.R(this.accountName, other.accountName);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Hashes the same two fields equals compares, plus a constant null.
+        return Arrays.hashCode(new Object[]{
+                null,
+                this.enabled,
+                this.accountName
+        });
+    }
+}

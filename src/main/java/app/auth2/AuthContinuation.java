@@ -1,0 +1,139 @@
+package app.auth2;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.compose.runtime.m1_2;
+
+import app.analytics.EventBundle;
+import app.create.AnalyticsEvents;
+import app.create.InputState;
+
+import app.data.remote.AuthStateSource;
+import app.data.remote.EmailSignInSuspend;
+import app.data.remote.UpdateNameSuspend;
+
+import app.util.AnalyticsHelper;
+
+import com.priratia.alimagegenerator.R;
+
+import jf.Unit;
+
+// Flow collector shared by the auth flows; id selects what happens on each emission.
+public final class AuthContinuation implements ig.h_2 {
+    /**
+     * Id chain: any id not listed below updates the name and then collects with id 5. Id 5 signs
+     * in by email and then collects with id 4. Id 4 logs reg_success and finishes login. Ids 0, 1
+     * and 3 finish login. Id 2 finishes recovery.
+     */
+    public final int id;
+    public final LoginViewModel viewModel;
+
+    public AuthContinuation(LoginViewModel viewModel, int id) {
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * Only ids other than 0, 1 and 3 log reg_success before onLoginSuccess.
+     */
+    public final Object handleSuccess(String userId, nf.e_2 continuation) {
+        Unit result = Unit.INSTANCE;
+        int id = this.id;
+        LoginViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 0:
+                LoginViewModel.onLoginSuccess(viewModel, userId);
+                return result;
+            case 1:
+                LoginViewModel.onLoginSuccess(viewModel, userId);
+                return result;
+            case 3:
+                LoginViewModel.onLoginSuccess(viewModel, userId);
+                return result;
+            default:
+                AnalyticsHelper.report((AnalyticsEvents) viewModel.analyticsBoundary, "reg_success").logEvent((Bundle) new EventBundle(10, 0).bundle, "reg_success");
+                LoginViewModel.onLoginSuccess(viewModel, userId);
+                return result;
+        }
+    }
+
+    /**
+     * Ignores the emitted value; it reads everything it needs from the view model state.
+     */
+    public final Object runFlow(nf.e_2 continuation) {
+        Object result = Unit.INSTANCE;
+        int id = this.id;
+        LoginViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 2: {
+                AnalyticsHelper.report((AnalyticsEvents) viewModel.analyticsBoundary, "recover_success").logEvent((Bundle) new EventBundle(10, 0).bundle, "recover_success");
+                AuthState state = viewModel.state;
+                // After recovery, shows a toast, returns to AUTH, re-enables the button and clears
+                // both error flags while keeping the typed text.
+                state.toastLiveData.g(viewModel.app.getString(R.string.auth_restore_success));
+                AuthScreen auth = AuthScreen.AUTH;
+                state.authScreen.i(auth);
+                Log.e("evil", "RESET success");
+                state.btnEnabledState.setValue(Boolean.TRUE);
+                m1_2 emailState = state.emailState;
+                emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
+                m1_2 passwordState = state.passwordState;
+                passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), false));
+                return result;
+            }
+            case 5: {
+                AuthStateSource authRepository = viewModel.authRepository;
+                AuthState state = viewModel.state;
+                // Email and password are read when this emission arrives, after the name update,
+                // so the current field text is used.
+                String email = ((InputState) state.emailState.getValue()).text;
+                String password = ((InputState) state.passwordState.getValue()).text;
+                ld.f_2.E(email, "email");
+                ld.f_2.E(password, "password");
+                Object flowResult = hg.j_2.a(new EmailSignInSuspend(authRepository, email, password, null)).a(new AuthContinuation(viewModel, 4), continuation);
+                // The suspension marker is passed up so the caller suspends; otherwise returns
+                // Unit.
+                return flowResult == of.a_2.COROUTINE_SUSPENDED ? flowResult : result;
+            }
+            default: {
+                Log.e("evil", "registration success");
+                AuthStateSource authRepository = viewModel.authRepository;
+                String name = ((InputState) viewModel.state.nameState.getValue()).text;
+                ld.f_2.E(name, "name");
+                Object flowResult = hg.j_2.a(new UpdateNameSuspend(authRepository, name, null)).a(new AuthContinuation(viewModel, 5), continuation);
+                return flowResult == of.a_2.COROUTINE_SUSPENDED ? flowResult : result;
+            }
+        }
+    }
+
+    /**
+     * For ids 0, 1, 3 and 4 the emitted value must be a String, or the cast throws
+     * ClassCastException.
+     */
+    @Override
+    public final Object i(Object value, nf.e_2 continuation) {
+        int id = this.id;
+        Unit result = Unit.INSTANCE;
+        switch (id) {
+            case 0:
+                this.handleSuccess((String) value, continuation);
+                return result;
+            case 1:
+                this.handleSuccess((String) value, continuation);
+                return result;
+            case 2:
+                return this.runFlow(continuation);
+            case 3:
+                this.handleSuccess((String) value, continuation);
+                return result;
+            case 4:
+                this.handleSuccess((String) value, continuation);
+                return result;
+            case 5:
+                return this.runFlow(continuation);
+            default:
+                return this.runFlow(continuation);
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.auth2;
+
+import app.create.AnalyticsEvents;
+import app.data.model.AnalyticsBoundary;
+
+import com.google.firebase.auth.FirebaseAuthException;
+
+// id: 0 sign-in, 1 password recovery, 2 registration
+public final class AuthErrorHandler extends nf.a_2 implements fg.c0_2 {
+    /**
+     * Any id other than 0 or 1 takes the registration branch.
+     */
+    public final int id;
+    public final LoginViewModel viewModel;
+
+    public AuthErrorHandler(LoginViewModel viewModel, int id) {
+        super(fg.b0_2.a);
+        this.id = id;
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final void g(nf.j_2 context, Throwable throwable) {
+        int id = this.id;
+        String fallback = "";
+        LoginViewModel viewModel = this.viewModel;
+        switch (id) {
+            case 0: {
+                // Each branch first re-enables the button that the flow disabled before launch, so
+                // a failure never leaves it disabled.
+                viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
+                AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
+                // Firebase errors log their error code and show a toast through showAuthError.
+                if (throwable instanceof FirebaseAuthException) {
+                    FirebaseAuthException authException = (FirebaseAuthException) throwable;
+                    String errorCode = authException.a;
+                    ld.f_2.B(errorCode, "getErrorCode(...)");
+                    ((AnalyticsEvents) analyticsBoundary).logLoginError(errorCode);
+                    LoginViewModel.showAuthError(viewModel, authException);
+                } else {
+                    // Other throwables log only their message, using "" when it is null, and show
+                    // no toast.
+                    String message = throwable.getMessage();
+                    String reported = message != null ? message : fallback;
+                    ((AnalyticsEvents) analyticsBoundary).logLoginError(reported);
+                    a3.l_2.t("registration error ", throwable.getMessage(), "evil");
+                }
+                return;
+            }
+            // Same as sign-in, but the error goes to logRecoverError.
+            case 1: {
+                viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
+                AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
+                if (throwable instanceof FirebaseAuthException) {
+                    FirebaseAuthException authException = (FirebaseAuthException) throwable;
+                    String errorCode = authException.a;
+                    ld.f_2.B(errorCode, "getErrorCode(...)");
+                    ((AnalyticsEvents) analyticsBoundary).logRecoverError(errorCode);
+                    LoginViewModel.showAuthError(viewModel, authException);
+                } else {
+                    String message = throwable.getMessage();
+                    String reported = message != null ? message : fallback;
+                    ((AnalyticsEvents) analyticsBoundary).logRecoverError(reported);
+                    a3.l_2.t("registration error ", throwable.getMessage(), "evil");
+                }
+                return;
+            }
+            // Same again, but the error goes to logRegistrationError.
+            default: {
+                viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
+                AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
+                if (throwable instanceof FirebaseAuthException) {
+                    FirebaseAuthException authException = (FirebaseAuthException) throwable;
+                    String errorCode = authException.a;
+                    ld.f_2.B(errorCode, "getErrorCode(...)");
+                    ((AnalyticsEvents) analyticsBoundary).logRegistrationError(errorCode);
+                    LoginViewModel.showAuthError(viewModel, authException);
+                } else {
+                    String message = throwable.getMessage();
+                    String reported = message != null ? message : fallback;
+                    ((AnalyticsEvents) analyticsBoundary).logRegistrationError(reported);
+                    a3.l_2.t("registration error ", throwable.getMessage(), "evil");
+                }
+                return;
+            }
+        }
+    }
+}

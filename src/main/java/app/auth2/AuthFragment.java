@@ -1,0 +1,80 @@
+package app.auth2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.fragment.app.z_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.z0_2;
+
+import app.common.BackPressedCallback;
+import app.common.ObserverAdapter;
+import app.creator.PendingLiveData;
+import app.ui.LoadSuspend;
+import app.util.FragmentAuthBinding;
+
+/**
+ * Hosts the auth screen. A creates the view model, B inflates the view and K wires observers, so K
+ * needs A to have run first.
+ */
+public final class AuthFragment extends de.b_2 {
+    public static final int INITIAL_ARG = 0;
+    public FragmentAuthBinding binding;
+    public LoginViewModel viewModel;
+    public z0_2 viewModelFactory;
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        // viewModelFactory must be assigned before A runs; if it is null, A ends in a throw and no
+        // view model is created.
+        z0_2 vmFactory = this.viewModelFactory;
+        if (vmFactory == null) {
+            ld.f_2.G0("vmFactory");
+            throw null;
+        } else {
+            this.viewModel = (LoginViewModel) (new c1_2(this, vmFactory)).a(LoginViewModel.class);
+        }
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        ld.f_2.E(inflater, "inflater");
+        this.binding = FragmentAuthBinding.inflate(inflater, container);
+        ComposeView root = (ComposeView) binding.root;
+        ld.f_2.B(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        ld.f_2.E(view, "view");
+        LoginViewModel toastViewModel = this.viewModel;
+        if (toastViewModel == null) {
+            ld.f_2.G0("viewModel");
+            throw null;
+        }
+        PendingLiveData toastLiveData = toastViewModel.state.toastLiveData;
+        z_2 activity = this.N();
+        // Observer id 0 goes with toastLiveData and id 1 with authScreen; keep each id paired with
+        // its source.
+        AuthFragmentObserver toastObserver = new AuthFragmentObserver(this, 0);
+        toastLiveData.d(activity, new ObserverAdapter(1, toastObserver));
+        LoginViewModel screenViewModel = this.viewModel;
+        if (screenViewModel == null) {
+            ld.f_2.G0("viewModel");
+            throw null;
+        }
+        c0_2 authScreen = screenViewModel.state.authScreen;
+        z_2 screenActivity = this.N();
+        AuthFragmentObserver screenObserver = new AuthFragmentObserver(this, 1);
+        authScreen.d(screenActivity, new ObserverAdapter(1, screenObserver));
+        // The back handler is registered after both observers and takes this fragment as its
+        // owner.
+        this.N().a().a(this, new BackPressedCallback(new LoadSuspend(this, 16)));
+    }
+}

@@ -1,0 +1,18 @@
+package app.auth2;
+
+import app.data.model.UserResult;
+
+import jf.Unit;
+
+/**
+ * Collector that drops each emission; any value that is not a UserResult fails the cast.
+ */
+public final class IgnoringCollector implements ig.h_2 {
+    public static final IgnoringCollector INSTANCE = new IgnoringCollector();
+
+    @Override
+    public final Object i(Object value, nf.e_2 continuation) {
+        UserResult authResult = (UserResult) value;
+        return Unit.INSTANCE;
+    }
+}

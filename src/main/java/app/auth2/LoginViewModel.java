@@ -1,0 +1,228 @@
+package app.auth2;
+
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+import android.util.Log;
+
+import androidx.compose.runtime.m1_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.s0_2;
+
+import app.analytics.EventBundle;
+import app.create.AnalyticsEvents;
+import app.create.InputState;
+
+import app.data.model.AnalyticsBoundary;
+import app.data.model.PreferenceStorage;
+
+import app.data.remote.AuthStateSource;
+import app.data.remote.TokenStore;
+import app.data.remote.TriggerChannel;
+
+import app.metrics.AnalyticsLogger;
+import app.navigation.Router;
+import app.util.AnalyticsHelper;
+
+import com.priratia.alimagegenerator.R;
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.firebase.auth.FirebaseAuthException;
+
+import io.appmetrica.analytics.AppMetrica;
+
+/**
+ * Drives the auth screens. Each of the three error handlers is bound to one flow, and every flow
+ * disables the button before launch.
+ */
+public final class LoginViewModel extends androidx.lifecycle.a_2 {
+    public final PreferenceStorage storage;
+    public final AuthStateSource authRepository;
+    public final Application app;
+    public final Router router;
+    public final AnalyticsBoundary analyticsBoundary;
+    public final TriggerChannel userDataUpdater;
+    public final AuthState state;
+    public final AuthErrorHandler loginErrorHandler;
+    public final AuthErrorHandler recoverErrorHandler;
+    public final AuthErrorHandler registerErrorHandler;
+
+    public LoginViewModel(PreferenceStorage storage, AuthStateSource authRepository, Application app, Router router, AnalyticsBoundary analyticsBoundary, TriggerChannel userDataUpdater) {
+        ld.f_2.E(storage, "storage");
+        ld.f_2.E(authRepository, "authRepository");
+        ld.f_2.E(app, "app");
+        ld.f_2.E(router, "router");
+        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
+        ld.f_2.E(userDataUpdater, "userDataUpdater");
+        super(app);
+        this.storage = storage;
+        this.authRepository = authRepository;
+        this.app = app;
+        this.router = router;
+        this.analyticsBoundary = analyticsBoundary;
+        this.userDataUpdater = userDataUpdater;
+        // Always starts on AUTH.
+        this.state = new AuthState(new c0_2(AuthScreen.AUTH));
+        this.loginErrorHandler = new AuthErrorHandler(this, 0);
+        this.recoverErrorHandler = new AuthErrorHandler(this, 1);
+        this.registerErrorHandler = new AuthErrorHandler(this, 2);
+        // view_login is reported to both AppMetrica and AnalyticsLogger each time a view model is
+        // created.
+        AppMetrica.reportEvent("view_login");
+        AnalyticsLogger.getInstance().logEvent((Bundle) new EventBundle(10, 0).bundle, "view_login");
+    }
+
+    /**
+     * Order: save the user id, log login_success, set IS_USER_AUTH, re-enable the button, trigger
+     * the user data update, then navigate back.
+     */
+    public static final void onLoginSuccess(LoginViewModel viewModel, String userId) {
+        Log.e("evil", "auth success " + userId);
+        // storage must be a TokenStore, or this cast throws ClassCastException.
+        TokenStore tokenStore = (TokenStore) viewModel.storage;
+        tokenStore.saveUserId(userId);
+        AnalyticsHelper.report((AnalyticsEvents) viewModel.analyticsBoundary, "login_success").logEvent((Bundle) new EventBundle(10, 0).bundle, "login_success");
+        tokenStore.prefs.edit().putBoolean("IS_USER_AUTH", true).apply();
+        viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
+        viewModel.userDataUpdater.trigger();
+        viewModel.router.back();
+    }
+
+    /**
+     * Maps Firebase error codes to toasts; any code not listed gets the generic unknown-error
+     * toast.
+     */
+    public static final void showAuthError(LoginViewModel viewModel, FirebaseAuthException exception) {
+        Log.e("evil", exception.toString());
+        String errorCode = exception.a;
+        Context context = viewModel.app;
+        AuthState state = viewModel.state;
+        // A switch on a null String throws NullPointerException, so a null error code fails here.
+        switch (errorCode) {
+            case "ERROR_USER_NOT_FOUND":
+                state.toastLiveData.g(context.getString(R.string.firebase_error_text_user_not_found));
+                return;
+            case "ERROR_USER_DISABLED":
+                state.toastLiveData.g(context.getString(R.string.firebase_error_text_user_disabled));
+                return;
+            case "ERROR_WRONG_PASSWORD": {
+                state.toastLiveData.g(context.getString(R.string.firebase_error_text_wrong_password));
+                // A wrong password replaces the field with empty text and sets the error flag.
+                InputState clearedPassword = new InputState("", true);
+                state.passwordState.setValue(clearedPassword);
+                return;
+            }
+            case "ERROR_EMAIL_ALREADY_IN_USE": {
+                state.toastLiveData.g(context.getString(R.string.firebase_error_text_email_already_use));
+                // Email errors keep the typed text and only set the error flag.
+                m1_2 emailState = state.emailState;
+                emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), true));
+                return;
+            }
+            case "ERROR_INVALID_EMAIL": {
+                state.toastLiveData.g(context.getString(R.string.firebase_error_text_email_invalid));
+                m1_2 emailState = state.emailState;
+                emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), true));
+                return;
+            }
+            case "ERROR_WEAK_PASSWORD": {
+                state.toastLiveData.g(context.getString(R.string.firebase_error_text_weak_password));
+                m1_2 passwordState = state.passwordState;
+                passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), true));
+                return;
+            }
+            default:
+                break;
+        }
+        state.toastLiveData.g(context.getString(R.string.unknown_error_text));
+    }
+
+    public final void onBackPressed() {
+        AuthState state = this.state;
+        Object value = state.authScreen.e;
+        // A value equal to c0_2.k is treated as null, and null counts as not AUTH.
+        Object currentScreen = value == c0_2.k ? null : value;
+        AuthScreen auth = AuthScreen.AUTH;
+        // From registration or restore (or no value), back returns to AUTH, logs view_login and
+        // clears both error flags; only from AUTH does the router go back.
+        if (currentScreen != auth) {
+            AnalyticsHelper.report((AnalyticsEvents) this.analyticsBoundary, "view_login").logEvent((Bundle) new EventBundle(10, 0).bundle, "view_login");
+            this.state.authScreen.i(auth);
+            m1_2 emailState = state.emailState;
+            emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
+            m1_2 passwordState = state.passwordState;
+            passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), false));
+        } else {
+            this.router.back();
+        }
+    }
+
+    public final void signInWithGoogle(GoogleSignInAccount account) {
+        // tap_google is logged even when the account or its token is null. In that case nothing
+        // else happens and the button stays enabled.
+        AnalyticsHelper.report((AnalyticsEvents) this.analyticsBoundary, "tap_google").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_google");
+        if (account != null) {
+            String idToken = account.c;
+            if (idToken != null) {
+                // Disabled before launch; loginErrorHandler re-enables it on failure.
+                this.state.btnEnabledState.setValue(Boolean.FALSE);
+                q4.a_2 scope = s0_2.h(this);
+                VerifyTokenCoroutine verifyTokenCoroutine = new VerifyTokenCoroutine(this, idToken, null);
+                ld.f_2.i0(scope, this.loginErrorHandler, null, verifyTokenCoroutine, 2);
+            }
+        }
+
+    }
+
+    /**
+     * Dispatch by ordinal: 0 is email sign-in, 1 opens registration, 2 submits registration, 3
+     * opens restore and 4 submits recovery. Reordering LoginScreen changes which action runs.
+     */
+    public final void onButtonClick(LoginScreen btn) {
+        ld.f_2.E(btn, "btn");
+        int ordinal = btn.ordinal();
+        AuthState state = this.state;
+        AnalyticsBoundary analytics = this.analyticsBoundary;
+        switch (ordinal) {
+            case 1: {
+                AuthScreen registration = AuthScreen.REGISTRATION;
+                state.authScreen.i(registration);
+                AnalyticsHelper.report((AnalyticsEvents) analytics, "view_reg").logEvent((Bundle) new EventBundle(10, 0).bundle, "view_reg");
+                break;
+            }
+            case 4: {
+                AnalyticsHelper.report((AnalyticsEvents) analytics, "tap_recover").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_recover");
+                state.btnEnabledState.setValue(Boolean.FALSE);
+                q4.a_2 scope = s0_2.h(this);
+                PasswordResetCoroutine passwordResetCoroutine = new PasswordResetCoroutine(this, null);
+                ld.f_2.i0(scope, this.recoverErrorHandler, null, passwordResetCoroutine, 2);
+                break;
+            }
+            case 0: {
+                state.btnEnabledState.setValue(Boolean.FALSE);
+                AnalyticsHelper.report((AnalyticsEvents) analytics, "tap_email").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_email");
+                q4.a_2 scope = s0_2.h(this);
+                SignInCoroutine signInCoroutine = new SignInCoroutine(this, null);
+                ld.f_2.i0(scope, this.loginErrorHandler, null, signInCoroutine, 2);
+                break;
+            }
+            case 2: {
+                state.btnEnabledState.setValue(Boolean.FALSE);
+                AnalyticsHelper.report((AnalyticsEvents) analytics, "tap_reg").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_reg");
+                q4.a_2 scope = s0_2.h(this);
+                SignUpCoroutine signUpCoroutine = new SignUpCoroutine(this, null);
+                ld.f_2.i0(scope, this.registerErrorHandler, null, signUpCoroutine, 2);
+                break;
+            }
+            case 3: {
+                AnalyticsHelper.report((AnalyticsEvents) analytics, "view_recover").logEvent((Bundle) new EventBundle(10, 0).bundle, "view_recover");
+                AuthScreen restorePassword = AuthScreen.RESTORE_PASSWORD;
+                state.authScreen.i(restorePassword);
+                break;
+            }
+            // Any other ordinal does nothing.
+            default:
+                break;
+        }
+    }
+
+}

@@ -1,0 +1,36 @@
+package app.complaint
+
+import android.os.Bundle
+
+import app.analytics.EventBundle
+import app.tracking.AnalyticsTracker
+import app.util.Analytics
+
+class ComplaintAction(
+    private val viewHolder: ComplaintFragment,
+    private val action: Int,
+) : () -> Unit {
+    /**
+     * Action 0 logs success, then navigates only if navigateToAction is set. Action 1 logs and
+     * closes. Any other value closes without logging.
+     */
+    override operator fun invoke() {
+        when (action) {
+            0 -> {
+                // The cast throws ClassCastException if analytics is not an AnalyticsTracker,
+                // before anything is logged or closed.
+                Analytics.logger(viewHolder.viewModel.analytics as AnalyticsTracker, "tap_complaint_success")
+                    .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_success")
+                viewHolder.navigateToAction?.invoke()
+            }
+
+            1 -> {
+                Analytics.logger(viewHolder.viewModel.analytics as AnalyticsTracker, "tap_complaint_return")
+                    .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_return")
+                viewHolder.close()
+            }
+
+            else -> viewHolder.close()
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.complaint;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import app.animation.DispatchLambda2;
+
+import app.base.BaseFragment;
+
+import app.databinding.ComplaintBinding;
+
+import app.navigation.Navigator;
+
+public final class ComplaintFragment extends BaseFragment {
+
+    public ComplaintBinding binding;
+    public ViewModelProvider.Factory viewModelFactory;
+    public ComplaintViewModel viewModel;
+    public Navigator navigator;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        ld.f_2.d0(this);
+        // viewModelFactory is read here, so it must already be set when this line runs. Scoping to
+        // this fragment returns the same view model across configuration changes.
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(ComplaintViewModel.class);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container)
+    {
+        ld.f_2.E(inflater, "inflater");
+        // onViewCreated reads binding, so it relies on this method having assigned it first.
+        binding = ComplaintBinding.inflate(inflater, container);
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState)
+    {
+        ld.f_2.E(view, "view");
+        // Case 17 of the shared lambda class renders this screen's content
+        DispatchLambda2 content = new DispatchLambda2(this, 17);
+        binding.composeView.setContent(new u0.b_2(413436753, content, true));
+    }
+}

@@ -1,0 +1,35 @@
+package app.complaint;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import androidx.lifecycle.AndroidViewModel;
+
+import app.data.model.AnalyticsBoundary;
+
+import app.analytics.AnalyticsLogger;
+
+import app.event.EventBundle;
+
+/**
+ * Constructing this view model reports the screen view, so it fires once per view model instance
+ * rather than once per view recreation.
+ */
+public final class ComplaintViewModel extends AndroidViewModel {
+
+    public final AnalyticsBoundary analyticsBoundary;
+
+    public ComplaintViewModel(AnalyticsBoundary analyticsBoundary, Application app) {
+        super(app);
+        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
+        ld.f_2.E(app, "app");
+        this.analyticsBoundary = analyticsBoundary;
+
+        AppMetrica.reportEvent("view_discover_complaint");
+        // The same event name goes to both analytics sinks.
+        AnalyticsLogger.getLogger().logEvent((Bundle) new EventBundle(10, 0).payload, "view_discover_complaint");
+    }
+
+}

@@ -1,0 +1,64 @@
+package app.create;
+
+import android.util.Log;
+
+import app.data.model.AnalyticsBoundary;
+import app.data.model.UserResult;
+
+import app.data.remote.TokenStore;
+
+import coroutinecontext.Continuation;
+
+import coroutineintrinsics.CoroutineSingletons;
+
+import flow.FlowCollector;
+import flow.LambdaFlow;
+
+import kotlinbase.Unit;
+
+import screencreators.ScreenCreator;
+
+import screens.ScreenFactory;
+
+/**
+ * Collects the anonymous sign-in flow. The default kind takes the token, and kind 0 takes the
+ * loaded user data.
+ */
+public final class AnonymousAuthCollector implements FlowCollector {
+    public final int kind;
+    public final AppViewModel viewModel;
+
+    public AnonymousAuthCollector(AppViewModel viewModel2, int i5) {
+        this.kind = i5;
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final Object emit(Object obj, Continuation continuation) {
+        Object res = Unit.INSTANCE;
+        int i5 = this.kind;
+        AppViewModel appViewModel = this.viewModel;
+        switch (i5) {
+            case 0:
+                // If the uid is null, reportGetUser throws before navigation happens.
+                UserResult result = (UserResult) obj;
+                AnalyticsBoundary analyticsBoundary = appViewModel.analyticsBoundary;
+                String id = result.user.uid;
+                ((AnalyticsEvents) analyticsBoundary).reportGetUser(id);
+                Log.e("evil", "anonymousUserData: " + result);
+                // This is the same screen AppViewModel opens when a token is already stored.
+                appViewModel.router.navigateTo(ScreenFactory.create(new ScreenCreator(20)));
+                return res;
+            default:
+                // the token is stored, then the user data is loaded and handled by kind 0
+                String anonymousToken = (String) obj;
+                Log.e("evil", "anonymous auth success");
+                ((TokenStore) appViewModel.storage).saveToken(anonymousToken);
+                EditSession editSession = new EditSession(appViewModel, null);
+                Object res2 = new LambdaFlow(editSession).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
+                // Returns COROUTINE_SUSPENDED when collection suspended, per the suspend calling
+                // convention. Otherwise it returns Unit once collection is done.
+                return res2 == CoroutineSingletons.COROUTINE_SUSPENDED ? res2 : res;
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.create;
+
+import android.os.Bundle;
+import android.util.Log;
+
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import analyticsutil.AnalyticsLogger;
+
+import app.data.model.AnalyticsBoundary;
+
+import bundles.EventBundle;
+
+import collectionhelpers.CollectionFactories;
+
+import coroutinecontext.AbstractCoroutineContextElement;
+import coroutinecontext.CoroutineContext;
+
+import coroutinecore.CoroutineExceptionHandler;
+import coroutinecore.ExceptionHandlerKey;
+
+import kotlinbase.Pair;
+import kotlinbase.Unit;
+
+import screencreators.ScreenCreator;
+
+import screens.ScreenFactory;
+
+/**
+ * Coroutine exception handler registered under ExceptionHandlerKey. One class serves three failure
+ * paths, chosen by kind.
+ */
+public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final int kind;
+    public final AppViewModel viewModel;
+
+    public AnonymousAuthExceptionHandler(AppViewModel viewModel2, int i5) {
+        super(ExceptionHandlerKey.INSTANCE);
+        this.kind = i5;
+        this.viewModel = viewModel2;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext context, Throwable th) {
+        Unit unit = Unit.INSTANCE;
+        int i5 = this.kind;
+        String str = "";
+        AppViewModel appViewModel = this.viewModel;
+        // kind 0: anonymous registration, 1: image download, otherwise video download
+        switch (i5) {
+            case 0:
+                // A failed registration is logged, and then the router moves to the screen built
+                // from ScreenCreator(21).
+                String str2 = th.getMessage();
+                th.printStackTrace();
+                Log.e("evil", "anonymousRegistrationException " + str2 + " " + unit);
+                appViewModel.router.navigateTo(ScreenFactory.create(new ScreenCreator(21)));
+                return;
+            case 1:
+                String str3 = th.getMessage();
+                th.printStackTrace();
+                Log.e("evil", "downloadFileException " + str3 + " " + unit);
+                // The cast fails with ClassCastException unless the analytics boundary is an
+                // AnalyticsEvents.
+                AnalyticsBoundary analyticsBoundary = appViewModel.analyticsBoundary;
+                String message = th.getMessage();
+                // A null exception message is reported as an empty string, so the parameter is
+                // never null.
+                if (message != null) {
+                    str = message;
+                }
+                ((AnalyticsEvents) analyticsBoundary).getClass();
+                // The save-error event goes straight to both backends, with the message as its
+                // only parameter.
+                AppMetrica.reportEvent("view_save_image_error", CollectionFactories.mapOf(new Pair("message", str)));
+                FirebaseAnalytics analyticsInstance = AnalyticsLogger.getAnalytics();
+                EventBundle bundle = new EventBundle(10, 0);
+                bundle.putString("message", str);
+                analyticsInstance.a((Bundle) bundle.bundle, "view_save_image_error");
+                // The user gets the same message for image and video failures.
+                appViewModel.uiEvents.send("Не удалось загрузить файл");
+                return;
+            default:
+                // Same steps as kind 1, but reported as view_save_video_error.
+                String str4 = th.getMessage();
+                th.printStackTrace();
+                Log.e("evil", "downloadFileException " + str4 + " " + unit);
+                AnalyticsBoundary analyticsBoundary2 = appViewModel.analyticsBoundary;
+                String message2 = th.getMessage();
+                if (message2 != null) {
+                    str = message2;
+                }
+                ((AnalyticsEvents) analyticsBoundary2).getClass();
+                AppMetrica.reportEvent("view_save_video_error", CollectionFactories.mapOf(new Pair("message", str)));
+                FirebaseAnalytics analyticsInstance2 = AnalyticsLogger.getAnalytics();
+                EventBundle bundle2 = new EventBundle(10, 0);
+                bundle2.putString("message", str);
+                analyticsInstance2.a((Bundle) bundle2.bundle, "view_save_video_error");
+                appViewModel.uiEvents.send("Не удалось загрузить файл");
+                return;
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.create;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.creator.PendingLiveData;
+
+import app.data.model.AnalyticsBoundary;
+import app.data.model.PreferenceStorage;
+
+import app.data.remote.ApiProvider;
+import app.data.remote.AuthStateSource;
+import app.data.remote.TokenStore;
+
+import kotlinsupport.KotlinSupport;
+
+import navigation.AppRouter;
+import navigation.ScreenNavigatorHolder;
+
+import screencreators.ScreenCreator;
+
+import screens.ScreenFactory;
+
+/**
+ * The constructor has a side effect: it either navigates or starts anonymous registration at once.
+ */
+public final class AppViewModel extends AndroidViewModel {
+    public final Application app;
+    public final AnalyticsBoundary analyticsBoundary;
+    public final AuthStateSource authRepository;
+    public final ScreenNavigatorHolder navigatorHolder;
+    public final PreferenceStorage storage;
+    public final ApiProvider mainRepository;
+    public final AppRouter router;
+    public final MainState mainState;
+    public final PendingLiveData pendingEvents = new PendingLiveData();
+    public final PendingLiveData uiEvents = new PendingLiveData();
+
+    public AppViewModel(ScreenNavigatorHolder navigatorHolder2, PreferenceStorage preferenceStorage, ApiProvider aPIProvider, AuthStateSource authStateSource, Application application, AnalyticsBoundary analyticsBoundary2, AppRouter router2, MainStateHolder mainStateHolder) {
+        super(application);
+        // Each dependency is checked for null before any field is set.
+        KotlinSupport.checkNotNullParameter(navigatorHolder2, "navigatorHolder");
+        KotlinSupport.checkNotNullParameter(preferenceStorage, "storage");
+        KotlinSupport.checkNotNullParameter(aPIProvider, "mainRepository");
+        KotlinSupport.checkNotNullParameter(authStateSource, "authRepository");
+        KotlinSupport.checkNotNullParameter(application, "app");
+        KotlinSupport.checkNotNullParameter(analyticsBoundary2, "analyticsBoundary");
+        KotlinSupport.checkNotNullParameter(router2, "router");
+        KotlinSupport.checkNotNullParameter(mainStateHolder, "stateStorage");
+        this.navigatorHolder = navigatorHolder2;
+        this.storage = preferenceStorage;
+        this.mainRepository = aPIProvider;
+        this.authRepository = authStateSource;
+        this.app = application;
+        this.analyticsBoundary = analyticsBoundary2;
+        this.router = router2;
+        // The state comes from the holder, so anything sharing that holder sees the same
+        // MainState.
+        this.mainState = mainStateHolder.state;
+        // A non-empty stored token skips registration and opens the ScreenCreator(20) screen. This
+        // is the same screen reached after anonymous sign-in succeeds.
+        if (((TokenStore) preferenceStorage).getToken().length() > 0) {
+            router2.navigateTo(ScreenFactory.create(new ScreenCreator(20)));
+            return;
+        }
+        // no stored token yet: register anonymously first
+        AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 0);
+        // Failures inside the registration task go to the handler's kind 0 branch, which logs and
+        // navigates to the ScreenCreator(21) screen.
+        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new AnonymousRegistrationTask(this, null), 2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.create;
+
+import collectionhelpers.CollectionFactories;
+
+import kotlinenums.EnumEntries;
+
+/**
+ * Declaration order fixes the ordinals and the order that getEntries() returns.
+ */
+public enum CreateStep {
+    CREATOR,
+    RESEARCHER,
+    PROFILE,
+    HOW_CREATE,
+    CREATE,
+    PAY,
+    PAY_THEMES;
+
+    private static final EnumEntries $ENTRIES = CollectionFactories.enumEntries(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+}

@@ -1,0 +1,42 @@
+package app.create;
+
+import kotlinsupport.KotlinSupport;
+
+import textutil.StringHelpers;
+
+/**
+ * Two ErrorStates are equal whenever their messages are equal. A snapshot state with the
+ * structural policy therefore treats a repeated equal error as no change.
+ */
+public final class ErrorState implements CreateState {
+    public final String errorMessage;
+
+    public ErrorState(String str) {
+        this.errorMessage = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof ErrorState)) {
+            return false;
+        }
+        ErrorState errorState = (ErrorState) obj;
+        if (!KotlinSupport.areEqual(this.errorMessage, errorState.errorMessage)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.errorMessage.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.concat(new StringBuilder("ErrorState(errorMessage="), this.errorMessage, ")");
+    }
+}

@@ -1,0 +1,64 @@
+package app.create;
+
+import app.data.model.PromptTheme;
+
+import kotlinsupport.KotlinSupport;
+
+import textutil.StringHelpers;
+
+public final class SuccessState implements CreateState {
+    public final PromptTheme promptTheme;
+    public final String uid;
+    public final String videoUrl;
+
+    /**
+     * Null promptTheme or uid is rejected here. videoUrl is not checked and may be null.
+     */
+    public SuccessState(PromptTheme promptTheme, String str, String str2) {
+        KotlinSupport.checkNotNullParameter(promptTheme, "promptTheme");
+        KotlinSupport.checkNotNullParameter(str, "uid");
+        this.promptTheme = promptTheme;
+        this.uid = str;
+        this.videoUrl = str2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SuccessState)) {
+            return false;
+        }
+        SuccessState successState = (SuccessState) obj;
+        PromptTheme promptTheme = successState.promptTheme;
+        if (!KotlinSupport.areEqual(this.promptTheme, promptTheme)) {
+            return false;
+        }
+        if (!KotlinSupport.areEqual(this.uid, successState.uid)) {
+            return false;
+        }
+        // This comparison is null-safe, so two states that both lack a video URL compare equal on
+        // this field.
+        if (!KotlinSupport.areEqual(this.videoUrl, successState.videoUrl)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        int hashCode = this.promptTheme.hashCode() * 31;
+        String uid2 = this.uid;
+        int c10 = StringHelpers.hashStep(uid2, hashCode, 31);
+        String videoUrl2 = this.videoUrl;
+        // A null videoUrl contributes 0, matching the null-safe comparison in equals.
+        return c10 + (videoUrl2 == null ? 0 : videoUrl2.hashCode());
+    }
+
+    @Override
+    public final String toString() {
+        return StringHelpers.concat(new StringBuilder("SuccessState(promptTheme=").append(this.promptTheme)
+                .append(", uid=").append(this.uid).append(", videoUrl="), this.videoUrl, ")");
+    }
+}

@@ -1,0 +1,79 @@
+package app.creator
+
+import android.widget.Toast
+
+import com.priratia.alimagegenerator.R
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
+
+import app.discover.DiscoverSheet
+import app.howcreate.HowCreateSheet
+import app.image.ImageSheet
+import app.pay.PaySheet
+
+/** kind 0: opens the sheet or screen for a [ProfileAction]; other kinds: shows the success toast. */
+class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit {
+
+    override fun invoke(p1: Any?) {
+        when (kind) {
+            0 -> {
+                // Casting fails for anything that is not a ProfileAction.
+                val action = p1 as ProfileAction
+                when (action) {
+                    ProfileAction.CREATOR -> host.openCreator()
+                    ProfileAction.HOW_CREATE -> {
+                        // Any tracked sheet is dismissed first, so at most one sheet is held in
+                        // currentSheet.
+                        host.currentSheet?.S()
+                        val sheet = HowCreateSheet()
+                        host.currentSheet = sheet
+                        sheet.W(host.o(), null)
+                    }
+                    ProfileAction.DISCOVER -> {
+                        host.currentSheet?.S()
+                        // The paywall sheet is created once, with click kinds 7 and 8. Later
+                        // DISCOVER actions dismiss and reshow the same instance.
+                        host.paywallSheet?.S()
+                        if (host.paywallSheet == null) {
+                            val sheet = DiscoverSheet()
+                            sheet.onCreateClick = ClickHandler(host, 7)
+                            sheet.onOldTableClick = ClickHandler(host, 8)
+                            host.paywallSheet = sheet
+                        }
+                        host.paywallSheet?.W(host.o(), null)
+                    }
+                    ProfileAction.SHOW_IMAGE -> {
+                        host.currentSheet?.S()
+                        host.animatorSheet?.S()
+                        // A fresh ImageSheet replaces animatorSheet each time. It is not stored in
+                        // currentSheet, so a later currentSheet dismissal does not close it.
+                        val sheet = ImageSheet()
+                        sheet.onCreateClick = ClickHandler(host, 10)
+                        sheet.onInterstitialClick = ClickHandler(host, 11)
+                        sheet.onAnimateClick = ClickHandler(host, 12)
+                        sheet.onOldTableClick = ClickHandler(host, 13)
+                        host.animatorSheet = sheet
+                        sheet.W(host.o(), null)
+                    }
+                    ProfileAction.PAY -> {
+                        host.currentSheet?.S()
+                        val sheet = PaySheet()
+                        sheet.onFavoriteClickListener = ClickHandler(host, 9)
+                        host.currentSheet = sheet
+                        sheet.W(host.o(), null)
+                    }
+                    ProfileAction.DISCOVER_VIDEO -> host.showAnimationConfirm(AnimationTab.DISCOVER)
+                    ProfileAction.USER_VIDEO -> host.showAnimationConfirm(AnimationTab.IMAGE)
+                    else -> {}
+                }
+            }
+            else -> {
+                // Kinds other than 0 ignore the argument and only show the success toast.
+                Toast.makeText(
+                    host.O(),
+                    host.O().resources.getString(R.string.toast_message_success),
+                    Toast.LENGTH_LONG
+                ).show()
+            }
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.creator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+/**
+ * Forwards the source into a StateFlowCollector built with the session; kind 0 gives a kind 0
+ * collector, and any other kind gives kind 1.
+ */
+public final class ChoiceFlow implements Flow {
+    public final int kind;
+    public final Flow source;
+    public final EditSession profile;
+
+    public ChoiceFlow(ig.q_2 transformFlow, EditSession editSession, int i) {
+        this.kind = i;
+        this.source = transformFlow;
+        this.profile = editSession;
+    }
+
+    @Override
+    public final Object collect(FlowCollector flowCollector, Continuation continuation) {
+        Unit unit = Unit.INSTANCE;
+        int i = this.kind;
+        Flow source = this.source;
+        EditSession profile = this.profile;
+        switch (i) {
+            case 0:
+                Object object = source.collect(new StateFlowCollector(flowCollector, profile, 0), continuation);
+                // The suspension marker is returned unchanged so the caller resumes collection
+                // later; otherwise collection completes with Unit.
+                if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return object;
+                }
+                return unit;
+            default:
+                Object object2 = source.collect(new StateFlowCollector(flowCollector, profile, 1), continuation);
+                if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
+                    return object2;
+                }
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.creator;
+
+import app.data.remote.TokenStore;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda that only saves the incoming token and completes with Unit without suspending.
+ */
+public final class ClearCacheSuspend extends SuspendLambda implements Function2 {
+    public final ProfileViewModel model;
+    public Object value;
+
+    public ClearCacheSuspend(ProfileViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ClearCacheSuspend clearCacheSuspend = new ClearCacheSuspend(this.model, continuation);
+        // The token is stored in value because invokeSuspend reads it from there after create.
+        clearCacheSuspend.value = obj;
+        return clearCacheSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A non-String argument fails this cast before anything is saved.
+        return ((ClearCacheSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ga.i_2.W0(obj);
+        String token = (String) this.value;
+        ((TokenStore) this.model.storage).saveToken(token);
+        return Unit.INSTANCE;
+    }
+}

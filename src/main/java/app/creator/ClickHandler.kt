@@ -1,0 +1,63 @@
+package app.creator
+
+import app.payconfirm.PayConfirmSheet
+
+import com.priratia.domain.VideoState
+
+/** Click callback of the fragment's sheets; [kind] selects the action. */
+class ClickHandler(
+    val host: DeepLinkFragment,
+    val kind: Int
+) : () -> Unit {
+
+    fun onClick() {
+        val host = this.host
+        when (kind) {
+            0 -> host.viewModel.loader.load()
+            1 -> DeepLinkFragment.showInterstitial(host)
+            2 -> DeepLinkFragment.showOldTable(host, false)
+            3 -> host.showAnimationConfirm(null)
+            4 -> DeepLinkFragment.showOldTable(host, false)
+            5 -> {
+                val viewModel = host.viewModel
+                // The reload job runs in the view model's scope, so it is tied to that view
+                // model's lifetime.
+                ld.f_2.i0(androidx.lifecycle.s0_2.h(viewModel), j2.i_2(7), null, ReloadJob(viewModel, null), 2)
+            }
+            6 -> {
+                val viewModel = host.viewModel
+                // A "VIDEO_CLOSED" status selects USER_VIDEO. Any other status selects SHOW_IMAGE.
+                val videoClosed = (viewModel.navigation.videoState.value as VideoState).status == "VIDEO_CLOSED"
+                val events = viewModel.actionEvents
+                if (videoClosed) {
+                    events.post(ProfileAction.USER_VIDEO)
+                } else {
+                    events.post(ProfileAction.SHOW_IMAGE)
+                }
+            }
+            7 -> host.openCreator()
+            8 -> DeepLinkFragment.showOldTable(host, true)
+            9 -> {
+                host.currentSheet?.S()
+                val sheet = PayConfirmSheet()
+                // The confirm click uses kind 14, which falls into the default branch below.
+                sheet.onConfirmClick = ClickHandler(host, 14)
+                host.currentSheet = sheet
+                sheet.W(host.o(), null)
+            }
+            10 -> host.openCreator()
+            11 -> DeepLinkFragment.showInterstitial(host)
+            12 -> host.showAnimationConfirm(null)
+            13 -> DeepLinkFragment.showOldTable(host, false)
+            else -> {
+                val viewModel = host.viewModel
+                viewModel.navigation.screen.value = ProfileScreens.payState
+                viewModel.actionEvents.post(ProfileAction.PAY)
+            }
+        }
+    }
+
+    override fun invoke() {
+        onClick()
+    }
+}

@@ -1,0 +1,187 @@
+package app.creator
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+
+import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.platform.LocalContext
+
+import java.util.Arrays
+
+import app.theme.Dimens
+
+/**
+ * kind 0: creator screen with its navigation host and header, then navigates to the current route.
+ * Other kinds: surface that hosts the kind 0 content.
+ */
+class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
+    (androidx.compose.runtime.n_2, Int) -> Unit {
+
+    /**
+     * kind 0 builds the box, nav host and header, then navigates on every pass that is not
+     * skipped. Other kinds only wrap kind 0 in a surface.
+     */
+    fun content(composer: androidx.compose.runtime.n_2, changed: Int) {
+        when (kind) {
+            0 -> {
+                // If the change bits report no changed input and the composer allows skipping, the
+                // whole body is skipped, including the navigation below.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val navigators = arrayOf<u4.j0>()
+                val composerImpl = composer as androidx.compose.runtime.r_2
+                val context = composerImpl.l(LocalContext) as Context
+                val inputs = Arrays.copyOf(navigators, 0)
+                val navigatorSaver = v4.p_2.e
+                val saveNavController = i1.a_2(context, 18)
+                val saver = v0.r_2(navigatorSaver, saveNavController)
+                val contextChanged = composerImpl.i(context)
+                var createNavController = composerImpl.I()
+                // The controller factory is remembered. It is rebuilt only when the context
+                // changed or nothing is stored yet, so recompositions reuse it.
+                if (contextChanged || createNavController == androidx.compose.runtime.m_2.a) {
+                    createNavController = v4.q_2(context, 0)
+                    composerImpl.d0(createNavController)
+                }
+                val navController = gb.b_2.e0(
+                    inputs, saver, createNavController as () -> Any?, composer, 0, 4
+                ) as u4.c0_2
+                val modifierRoot = y0.n_2.b
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.e1_2.c
+                val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(y0.b_2.a, false)
+                val compoundKeyHash = composerImpl.P
+                val localMap = composerImpl.n()
+                val boxModifier = fg.h0_2.i0(composer, fillMaxSize)
+                val nodeFactory = w1.k_2.b
+                // The layout node can only be emitted into an applier of this type. Any other
+                // applier ends in a NullPointerException.
+                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                    fg.h0_2.b0()
+                    throw NullPointerException()
+                }
+                composerImpl.X()
+                // While inserting, a new node comes from the factory. Otherwise the existing node
+                // is reused.
+                if (composerImpl.O) {
+                    composerImpl.m(nodeFactory)
+                } else {
+                    composerImpl.g0()
+                }
+                be.q_2.U0(composer, boxMeasurePolicy, w1.k_2.e)
+                be.q_2.U0(composer, localMap, w1.k_2.d)
+                val setCompositeKeyHash = w1.k_2.f
+                // The key hash is written only on insert or when the stored value differs from the
+                // current one.
+                if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
+                    l.a0_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                }
+                be.q_2.U0(composer, boxModifier, w1.k_2.c)
+                val boxScope = androidx.compose.foundation.layout.v_2.a
+                ld.f_2.e(
+                    navController, "Creator", fillMaxSize, null, null, null, null, null, null, null,
+                    i1.a_2(viewModel, 22), composer, 392, 0, 1016
+                )
+                val headerModifier = boxScope.c(
+                    androidx.compose.foundation.layout.e1_2.k(
+                        androidx.compose.ui.draw.a_2.h(modifierRoot, Dimens.headerElevation, null, 30)
+                            .k(androidx.compose.foundation.layout.e1_2.a)
+                    ),
+                    y0.b_2.h
+                )
+                val colorScheme = l0.q0_2.a
+                be.q_2.E(
+                    viewModel,
+                    androidx.compose.foundation.a_2.c(
+                        headerModifier,
+                        ((composer as androidx.compose.runtime.r_2).l(colorScheme) as l0.n0_2).n,
+                        f1.q0_2.a
+                    ),
+                    composer,
+                    8
+                )
+                // This closes the box node opened before the nav host. The nav host and the header
+                // are its children.
+                composerImpl.q(true)
+
+                // Navigate to the route of the current state
+                val route = (viewModel.navigation.screen.value as ProfileState).route
+                val navigator: u4.o_2 = navController
+                val optionsBuilder = i1.a_2(navController, 23)
+                val navOptions = gb.b_2.O(optionsBuilder)
+                // Navigation needs a graph on the controller. Without one, this throws
+                // IllegalArgumentException naming the route.
+                if (navigator.c == null) {
+                    val message = "Cannot navigate to " + route +
+                        ". Navigation graph has not been set for NavController " + navigator + "."
+                    throw IllegalArgumentException(message)
+                }
+                val graph = navigator.i(navigator.g)
+                // The route is matched against the whole graph. An unknown route throws rather
+                // than being ignored.
+                val match = graph.q(route, true, graph)
+                if (match == null) {
+                    throw IllegalArgumentException(
+                        a3.l_2.o(
+                            "Navigation destination that matches route ", route,
+                            " cannot be found in the navigation graph "
+                        ).append(navigator.c).toString()
+                    )
+                }
+                val matchedArgs = match.b
+                val destination = match.a
+                var bundle = destination.e(matchedArgs)
+                // A destination may yield no arguments. An empty Bundle is used so the intent can
+                // still be stored.
+                if (bundle == null) {
+                    bundle = Bundle()
+                }
+                val intent = Intent()
+                val destinationRoute = destination.h
+                val uri = Uri.parse(
+                    if (destinationRoute != null) "android-app://androidx.navigation/" + destinationRoute else ""
+                )
+                intent.setDataAndType(uri, null)
+                intent.action = null
+                // The intent is carried in the arguments under this key, next to the matched route
+                // arguments.
+                bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
+                navigator.k(destination, bundle, navOptions)
+                return
+            }
+            else -> {
+                // The same skip rule applies as for kind 0.
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as androidx.compose.runtime.r_2
+                    if (composerImpl.y()) {
+                        composerImpl.N()
+                        return
+                    }
+                }
+                val modifier = fg.h0_2.L(
+                    androidx.compose.foundation.layout.e1_2.c, x1.r_2.p,
+                    androidx.compose.foundation.layout.p1_2(3)
+                )
+                val colorScheme = l0.q0_2.a
+                l0.k3_2.a(
+                    modifier, null,
+                    ((composer as androidx.compose.runtime.r_2).l(colorScheme) as l0.n0_2).n,
+                    0L, 0f, 0f, null,
+                    u0.c_2.b(1610333473, ComposeRouteContent(viewModel, 0), composer),
+                    composer, 12582912, 122
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+        content(p1, p2)
+    }
+}

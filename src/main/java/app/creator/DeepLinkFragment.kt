@@ -1,0 +1,250 @@
+package app.creator
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Build
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.addCallback
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import app.complaint.ComplaintFragment
+import auth.authRequest
+import base.BaseBottomSheet
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
+import core.BaseFragment
+import databinding.FragmentDeepLinkBinding
+import discover.DiscoverImageFragment
+import kotlinx.coroutines.launch
+import paywall.PaywallSheet
+import ui.BottomSheetFragment
+
+/**
+ * Routes the activity's launch intent once in onCreate by URI path. It also hosts the bottom
+ * sheets, keeping at most one of each kind open.
+ */
+class DeepLinkFragment : BaseFragment() {
+
+    private var currentSheet: BottomSheetFragment? = null
+
+    private var animatorSheet: BaseBottomSheet? = null
+    private var creatorSheet: CreatorBottomSheet? = null
+    private var paywallSheet: PaywallSheet? = null
+
+    private val permissionLauncher = registerForActivityResult(
+        ActivityResultContracts.RequestPermission()
+    ) { }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+
+        // Assigned before the early returns, because onViewCreated uses viewModel on every launch,
+        // including plain ones. vmFactory must already be set or this throws.
+        viewModel = ViewModelProvider(this, vmFactory)[ProfileViewModel::class.java]
+
+        val intent = requireActivity().intent
+
+        // A plain launcher start carries no deep link, so no screen is routed.
+        if (intent?.action == Intent.ACTION_MAIN) {
+            // Стандартный запуск – ничего не делаем
+            return
+        }
+
+        val uri = intent?.data
+        if (uri == null) {
+            return
+        }
+
+        // A null path becomes empty, so the blank check below skips routing.
+        val path = uri.encodedPath ?: ""
+
+        if (path.isNotBlank()) {
+            // Substring match where the first branch wins, so "/profiles" matches "profile", and a
+            // path with both "discover" and "auth" goes to RESEARCHER.
+            when {
+                path.contains("discover") -> {
+                    val route = Screens.RESEARCHER
+
+                    val tabUid = uri.getQueryParameter("uid")
+
+                    viewModel.screenState.screen.value = route
+                    // Without a uid, only the screen switches and nothing is loaded.
+                    if (tabUid != null) {
+                        viewModel.viewModelScope.launch(viewModel.recentItems) { viewModel.loadByKey(tabUid) }
+                    }
+
+                }
+                path.contains("profile") -> {
+                    val route = Screens.WORKPLACE
+                    viewModel.screenState.screen.value = route
+                }
+
+                path.contains("products") -> {
+
+                    viewModel.screenState.screen.value = Screens.WORKPLACE
+
+
+                    viewModel.navigation.value = Destination.PAY
+
+                }
+                path.contains("auth") -> {
+                    viewModel.screenState.screen.value = Screens.WORKPLACE
+                    viewModel.authRepository.submit(authRequest {
+
+                    })
+                }
+            }
+        }
+
+
+    }
+
+    private lateinit var binding: FragmentDeepLinkBinding
+
+    lateinit var vmFactory: ViewModelProvider.Factory
+    lateinit var  viewModel: ProfileViewModel
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // "Надуваем" ваш layout через View Binding
+        binding = FragmentDeepLinkBinding.inflate(inflater,container,false)
+        // Возвращаем корневой элемент (ComposeView) как корень фрагмента
+        return binding.root
+    }
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        // ⚡ 1. Подписываемся на навигацию
+
+        viewModel.navigation.observe(requireActivity()) { }
+
+
+        // ⚡ 2. Подписываемся на показ сообщений
+
+        viewModel.messages.observe(requireActivity()) { }
+
+        val composeView = binding.composeView
+        composeView.setContent {
+        }
+
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never
+        // count or ask.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            val prefs = viewModel.storage.prefs
+            val installCounter = prefs.getInt("INSTALL_COUNTER", 0)
+            // Counts view creations, not installs. For example, the stored 0 becomes 1, then 1
+            // becomes 2, so the request fires once and never again from 3 onward.
+            val nextCount = installCounter + 1
+
+            prefs.edit().putInt("INSTALL_COUNTER", nextCount).apply()
+
+            if (nextCount == 2) { // показываем диалог при втором запуске
+                if (ContextCompat.checkSelfPermission(requireActivity(), Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED) {
+                    permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
+                }
+            }
+        }
+
+
+        // Tied to this fragment's lifecycle. While it is enabled, back presses come here instead
+        // of the activity's default handling.
+        requireActivity().onBackPressedDispatcher.addCallback(this) {
+
+        }
+
+    }
+
+    /**
+     * A null tab stores a null name under the key.
+     */
+    fun showAnimationSheet(tab: AnimationTab?) {
+        // Dismiss the sheets that are currently shown
+        currentSheet?.dismiss()
+        animatorSheet?.dismiss()
+
+        val sheet = AnimatorBottomSheet()
+
+        // Pass arguments
+        val args = Bundle().apply {
+            putString("AnimatorBottomSheetFragmentUID_KEY", tab?.name)
+        }
+
+        sheet.arguments = args
+
+        // Set up callbacks
+        sheet.onPrimaryAction = {
+        }
+
+        sheet.onSecondaryAction = {
+        }
+
+        // Kept so the next call can dismiss this sheet before showing another.
+        animatorSheet = sheet
+        animatorSheet?.show(parentFragmentManager, null)
+    }
+
+
+
+    fun showCreatorSheet() {
+        // Dismiss the sheets that are currently shown
+        currentSheet?.dismiss()
+        creatorSheet?.dismiss()
+        val sheet = CreatorBottomSheet()
+
+        // Set up callbacks
+        sheet.onPrimaryAction = {
+        }
+
+        sheet.onSecondaryAction = {
+        }
+
+        creatorSheet = sheet
+        creatorSheet?.show(parentFragmentManager, null)
+    }
+
+
+    fun showConfirmSheet(isMe: Boolean) {
+        // Dismiss the sheet that is currently shown
+        currentSheet?.dismiss()
+
+        val sheet = ComplaintFragment()
+
+        sheet.navigator = { }
+
+        // Only currentSheet is replaced, and the animator and creator sheets stay open.
+        currentSheet = sheet
+        currentSheet?.show(parentFragmentManager, null)
+    }
+
+
+    fun showPaywallSheet() {
+        // Dismiss the sheet that is currently shown
+        currentSheet?.dismiss()
+
+        val sheet = DiscoverImageFragment()
+
+        // Set up callbacks
+        sheet.onBackClick = {
+        }
+
+        sheet.onRetryClick = {
+        }
+
+        currentSheet = sheet
+        currentSheet?.show(parentFragmentManager, null)
+
+    }
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+}

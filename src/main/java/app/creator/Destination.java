@@ -1,0 +1,31 @@
+package app.creator;
+
+import enumentries.EnumEntries;
+import enumhelpers.EnumHelpers;
+
+/**
+ * Order matters: DestinationSwitchMap maps each ordinal to cases 1 to 7.
+ */
+public enum Destination {
+
+    CREATOR,
+
+    HOW_CREATE,
+
+    DISCOVER,
+
+    SHOW_IMAGE,
+
+    PAY,
+
+    DISCOVER_VIDEO,
+
+    USER_VIDEO;
+
+    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+
+    public static EnumEntries getEntries() {
+        return $ENTRIES;
+    }
+
+}

@@ -1,0 +1,35 @@
+package app.creator;
+
+import app.data.model.PreferenceStorage;
+import app.data.remote.TokenStore;
+import io.appmetrica.analytics.StartupParamsCallback;
+
+/**
+ * Stores the device id hash received with startup parameters in preferences.
+ */
+public final class DeviceIdCallback implements StartupParamsCallback {
+    public final ProfileViewModel model;
+
+    public DeviceIdCallback(ProfileViewModel model) {
+        this.model = model;
+    }
+
+    @Override
+    public final void onReceive(Result result) {
+        String deviceId;
+        if (result != null) {
+            deviceId = result.deviceIdHash;
+        } else deviceId = null;
+        PreferenceStorage storage = this.model.storage;
+        // A null result or hash is stored as an empty string, so the key is always written on
+        // receive; apply saves in the background.
+        String str = deviceId == null ? "" : deviceId;
+        ((TokenStore) storage).prefs.edit().putString("APPMETRICA_DEVICE_ID", str).apply();
+    }
+
+    @Override 
+    public final void onRequestError(Reason reason, Result result) {
+        // Errors store nothing, so a previously saved id stays.
+        ld.f_2.E(reason, "reason");
+    }
+}

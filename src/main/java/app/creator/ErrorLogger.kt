@@ -1,0 +1,25 @@
+package app.creator
+
+import kotlin.jvm.internal.Ref
+import util.Strings
+
+class ErrorLogger(private val kind: Int, private val payload: Any?) {
+
+    /**
+     * Kinds 0 to 3 only log. Any other kind sets the flag, so its payload must be a
+     * Ref.BooleanRef.
+     */
+    fun invokeRecovery(error: Throwable) {
+        when (kind){
+            0, 1 -> {
+                Strings.log("getDiscoverPagination ", error.message, "evil")
+            }
+            2, 3 -> {
+                Strings.log("getImagePagination ", error.message, "evil")
+            }
+            else -> {
+                (payload as Ref.BooleanRef).element = true
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.creator
+
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Integer division picks the page: imageCount 0 to 19 gives 0, 45 gives 2.
+ */
+suspend fun FlowCollector<List<MediaModel>>.generateMedia(
+    viewModel: MainViewModel,
+    imageCount: Int
+) {
+    // Pages hold 20 items each
+    val images = viewModel.repository.loadImages((imageCount / 20), "desc", "image,video")
+    emit(images)
+}

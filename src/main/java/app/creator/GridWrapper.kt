@@ -1,0 +1,47 @@
+package app.creator
+
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.s3_2
+
+import app.theme.Dimens
+
+import com.priratia.domain.CreatorSettings
+
+/** Lays out the creator grid with padding and the given cell spacing. */
+class GridWrapper(
+    val spacing: Float,
+    val gridState: z.r0_2,
+    val viewModel: MainViewModel,
+    itemsState: m1_2,
+    val callbacks: CreatorSettings,
+    val selectedItem: m1_2
+) : (androidx.compose.runtime.n_2, Int) -> Unit {
+
+    /**
+     * This is stored under the read type. GridContent only reads its value.
+     */
+    val itemsState: s3_2 = itemsState
+
+    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+        // If nothing changed and skipping is allowed, the grid is not laid out again on this pass.
+        if ((p2 and 0xb) == 2 && (p1 as androidx.compose.runtime.r_2).y()) {
+            (p1 as androidx.compose.runtime.r_2).N()
+        } else {
+            val modifier = androidx.compose.foundation.layout.e1_2.a.k(androidx.compose.foundation.layout.e1_2.b)
+            val horizontal = Dimens.gridPadding
+            val top = Dimens.gridTopPadding
+            val paddedModifier = androidx.compose.foundation.layout.b_2.l(
+                modifier,
+                androidx.compose.foundation.layout.v0_2(horizontal, top, horizontal, horizontal)
+            )
+            // The spacing given to the constructor defines the grid cells.
+            val columns = z.b_2(spacing)
+            val gridState = this.gridState
+            be.q_2.s(
+                columns, paddedModifier, gridState, null, false, null, null, null, false,
+                GridContent(gridState, viewModel, this.itemsState, callbacks, selectedItem),
+                p1, 48, 504
+            )
+        }
+    }
+}

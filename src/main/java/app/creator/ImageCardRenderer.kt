@@ -1,0 +1,153 @@
+package app.creator
+
+import androidx.compose.foundation.clickable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.platform.LocalContext
+import app.ui.auth.ComposeWidgets
+import app.ui.theme.Dimens
+import app.data.model.ImageContent
+import app.data.remote.TokenStore
+import okhttp3.Headers
+
+class ImageCardRenderer(
+    val items: List<ImageContent>,
+    val owner: ProfileViewModel,
+    val kind: Int
+) : Function4<z.q_2, Int, Composer, Int, Unit> {
+    override fun invoke(scope: z.q_2, index: Int, composer: Composer, changed: Int) {
+        // Skip the item when neither the scope nor the index changed
+        var dirty = changed
+        if ((changed and 6) == 0) {
+            // Bits 1-2 carry the scope's state. When the caller left them at zero, the composer
+            // decides: 4 for changed, 2 for same.
+            dirty = changed or (if (composer.changed(scope)) 4 else 2)
+        }
+        if ((changed and 0x30) == 0) {
+            dirty = dirty or (if (composer.changed(index)) 32 else 16)
+        }
+        // Mask 0x93 keeps the scope bits, the index bits and bits 0 and 7. A result of 146 means
+        // both are marked unchanged (2 and 16), bit 7 is set and bit 0 is clear. Only then, and
+        // only while the composer is skipping, is the body left out.
+        if ((dirty and 0x93) == 146 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Both branches build the same card. They differ only in group keys and in the action
+        // kinds given to ImageCardAction, 0/1 here versus 2/3 below.
+        when (kind) {
+            0 -> {
+                // Throws IndexOutOfBoundsException when index is outside items.
+                val item = items[index]
+                composer.startReplaceableGroup(-2088413347)
+                var rememberedLikes = composer.rememberedValue()
+                val empty = Composer.Companion.Empty
+                // The count is seeded from item.likes, with null becoming 0, only on first
+                // composition. Later changes to the item do not reset it, so clicks can change it
+                // locally.
+                if (rememberedLikes === empty) {
+                    rememberedLikes = mutableIntStateOf(item.likes ?: 0)
+                    composer.updateRememberedValue(rememberedLikes)
+                }
+                val counter = rememberedLikes as MutableIntState
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(-2088413262)
+                var rememberedFavorite = composer.rememberedValue()
+                if (rememberedFavorite === empty) {
+                    // The favorite flag is seeded the same way: a null iLike starts as false.
+                    rememberedFavorite = mutableStateOf(item.iLike ?: false)
+                    composer.updateRememberedValue(rememberedFavorite)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val fav = rememberedFavorite as MutableState<Boolean>
+                composer.endReplaceableGroup()
+                // A closed video loads the thumbnail of initialUid instead of uid and turns on the
+                // video duration flag.
+                val flagIsReproducing = item.status == "VIDEO_CLOSED"
+                val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
+                val modifier = androidx.compose.foundation.layout.b_2.m(
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
+                    Dimens.imageCard
+                ).clickable(onClick = ImageCardAction(owner, item, fav, counter, 0))
+                val requestBuilder = v5.h_2(composer.consume(LocalContext))
+                // A null uid leaves the path segment empty.
+                requestBuilder.c = "https://backend.example/platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
+                requestBuilder.b()
+                // Throws ClassCastException unless owner.storage is a TokenStore. The token goes
+                // with every thumbnail request.
+                requestBuilder.o = Headers.headersOf(
+                    "Authorization",
+                    (owner.storage as TokenStore).token
+                ).h()
+                ComposeWidgets.ImageCard(
+                    modifier = modifier,
+                    imageRequest = requestBuilder.a(),
+                    onFavoriteClick = ImageCardAction(fav, counter, owner, item, 1),
+                    null,
+                    likeCount = counter.intValue,
+                    isFavorite = fav.value,
+                    showLike = false,
+                    videoDuration = null,
+                    showVideoDuration = flagIsReproducing,
+                    composer = composer,
+                    RTM = 805306432,
+                    compositionSourceHint = 200
+                )
+                return
+            }
+            else -> {
+                val item = items[index]
+                // These group keys differ from those of the kind 0 branch.
+                composer.startReplaceableGroup(-1359131919)
+                var rememberedLikes = composer.rememberedValue()
+                val empty = Composer.Companion.Empty
+                if (rememberedLikes === empty) {
+                    rememberedLikes = mutableIntStateOf(item.likes ?: 0)
+                    composer.updateRememberedValue(rememberedLikes)
+                }
+                val counter = rememberedLikes as MutableIntState
+                composer.endReplaceableGroup()
+                composer.startReplaceableGroup(-1359131837)
+                var rememberedFavorite = composer.rememberedValue()
+                if (rememberedFavorite === empty) {
+                    rememberedFavorite = mutableStateOf(item.iLike ?: false)
+                    composer.updateRememberedValue(rememberedFavorite)
+                }
+                @Suppress("UNCHECKED_CAST")
+                val fav = rememberedFavorite as MutableState<Boolean>
+                composer.endReplaceableGroup()
+                val flagIsReproducing = item.status == "VIDEO_CLOSED"
+                val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
+                val modifier = androidx.compose.foundation.layout.b_2.m(
+                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
+                    Dimens.imageCard
+                ).clickable(onClick = ImageCardAction(owner, item, fav, counter, 2))
+                val requestBuilder = v5.h_2(composer.consume(LocalContext))
+                requestBuilder.c = "https://backend.example/platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
+                requestBuilder.b()
+                requestBuilder.o = Headers.headersOf(
+                    "Authorization",
+                    (owner.storage as TokenStore).token
+                ).h()
+                ComposeWidgets.ImageCard(
+                    modifier = modifier,
+                    imageRequest = requestBuilder.a(),
+                    onFavoriteClick = ImageCardAction(fav, counter, owner, item, 3),
+                    null,
+                    likeCount = counter.intValue,
+                    isFavorite = fav.value,
+                    showLike = false,
+                    videoDuration = null,
+                    showVideoDuration = flagIsReproducing,
+                    composer = composer,
+                    RTM = 805306432,
+                    compositionSourceHint = 200
+                )
+                return
+            }
+        }
+    }
+}

@@ -1,0 +1,94 @@
+package app.creator;
+
+import app.data.remote.TokenStore;
+import continuation.Continuation;
+import dispatching.DispatcherPool;
+import flowops.FlowOperators;
+import flows.Flow;
+import flows.OperatorFlow;
+import flows.SafeFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Saves the received string and returns the flow for the given page
+public final class ImageFetchLambda extends SuspendLambda implements Function2 {
+
+    // Received string
+    public Object query;
+
+    // Page number
+    public final int page;
+
+    public final MainViewModel viewModel;
+
+    public ImageFetchLambda(final MainViewModel mainviewmodel, final int page, final Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = mainviewmodel;
+
+        this.page = page;
+
+    }
+
+    // Creates a new lambda holding the received value
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        // The page is copied into the new instance; only the received string changes between
+        // calls.
+        final ImageFetchLambda imageFetchLambda = new ImageFetchLambda(viewModel, page, continuation);
+
+        imageFetchLambda.query = obj;
+
+        return imageFetchLambda;
+
+    }
+
+    // Invokes create and runs the new lambda
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        return ((ImageFetchLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        // A null passes this cast and is saved as it is.
+        final String query = (String) this.query;
+
+        // Saves the received string
+        ((TokenStore) viewModel.storage).saveToken(query);
+
+        // The string is saved here even if the returned flow is never collected.
+        final ImagePageLoader pageLoader = new ImagePageLoader(viewModel, page, null);
+
+        // Runs the loader on the background dispatcher
+        final Flow filter = FlowOperators.flowOn(new SafeFlow(pageLoader),
+
+                DispatcherPool.background);
+
+        // This is built with 2 here and with 4 in ImageLikeUpdateLambda.
+        final PaginationRecovery paginationRecovery = new PaginationRecovery(2, null);
+
+        // Recovery wraps the flow after flowOn, so it runs downstream of the background
+        // dispatcher.
+        final OperatorFlow read = new OperatorFlow(filter, paginationRecovery);
+
+        // The page is also SwitchFlow's limit; mode 0 picks its first collector branch.
+        return new SwitchFlow(read, page, 0);
+
+    }
+
+}

@@ -1,0 +1,87 @@
+package app.creator;
+
+import continuation.Continuation;
+import flowops.FlowOperators;
+import flows.Flow;
+import flows.SafeFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Merges the three loader flows, each feeding a screen state update
+public final class ImageFlowLambda extends SuspendLambda implements Function2 {
+
+    // Viewmodel that provides the flow
+    public final MainViewModel viewModel;
+
+    public ImageFlowLambda(MainViewModel mainviewmodel, Continuation continuation) {
+
+        super(2, continuation);
+
+        // Sets the viewmodel to flow
+        viewModel = mainviewmodel;
+
+    }
+
+    // Creates a new lambda for the same viewmodel
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        // The received string is not kept; only the viewmodel carries over.
+        return new ImageFlowLambda(viewModel, continuation);
+
+    }
+
+    // Invokes create and runs the new lambda
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        // The value is cast to String, but it is never used.
+        return ((ImageFlowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        // One slot for each loader. All three must be filled before merge.
+        final Flow[] flows = new Flow[3];
+
+        // Each loader is wrapped in SafeFlow and gets its matching state update lambda.
+        final DeviceIdLoader deviceIdLoader = new DeviceIdLoader(viewModel,
+
+                // Empty parameter
+                null);
+
+        // Each user result updates the screen state
+        flows[0] = FlowOperators.onEach(new SafeFlow(deviceIdLoader),
+
+                (Function2) new ModelUpdateLambda(viewModel, (Continuation) null));
+
+        final DeviceIdFetcher deviceIdFetcher = new DeviceIdFetcher(viewModel, (Continuation) null);
+
+        // Each list updates the screen state
+        flows[1] = FlowOperators.onEach(new SafeFlow(deviceIdFetcher),
+
+                (Function2) new ListUpdateLambda(viewModel, (Continuation) null));
+
+        final ProductsLoader productsLoader = new ProductsLoader(viewModel, null);
+
+        // Each products value updates the screen state
+        flows[2] = FlowOperators.onEach(new SafeFlow(productsLoader),
+
+                (Function2) new StateUpdateLambda(viewModel, (Continuation) null));
+
+        // The three flows are merged, so their state updates have no fixed order between them.
+        return FlowOperators.merge(flows);
+
+    }
+
+}

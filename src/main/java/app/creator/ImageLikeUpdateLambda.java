@@ -1,0 +1,99 @@
+package app.creator;
+
+import app.data.remote.TokenStore;
+import continuation.Continuation;
+import dispatching.DispatcherPool;
+import flowops.FlowOperators;
+import flows.Flow;
+import flows.OperatorFlow;
+import flows.SafeFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Saves the received string and returns the flow for the liked image
+public final class ImageLikeUpdateLambda extends SuspendLambda implements Function2 {
+
+    // Received string
+    public Object query;
+
+    // Image like command
+    public final ImageLike image;
+
+    public final MainViewModel viewModel;
+
+    public ImageLikeUpdateLambda(final MainViewModel mainviewmodel, final ImageLike imageLike, final Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = mainviewmodel;
+
+        this.image = imageLike;
+
+    }
+
+    // Creates a new lambda holding the received value
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        // The image is copied into the new instance; only the received string changes between
+        // calls.
+        final ImageLikeUpdateLambda imageLikeUpdateLambda = new ImageLikeUpdateLambda(viewModel, image, continuation);
+
+        imageLikeUpdateLambda.query = obj;
+
+        return imageLikeUpdateLambda;
+
+    }
+
+    // Invokes create and runs the new lambda
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        // The result of invokeSuspend is returned as it is, unlike the lambdas that always return
+        // Unit.
+        return ((ImageLikeUpdateLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        // A null passes this cast and is saved as it is.
+        final String query = (String) this.query;
+
+        // Saves the received string
+        ((TokenStore) viewModel.storage).saveToken(query);
+
+        // The same ImageLike goes to both the loader and ChoiceFlow.
+        final LoadByKeyCoroutine loadByKeyCoroutine = new LoadByKeyCoroutine(viewModel, image,
+
+                // Null param
+                null);
+
+        // Runs the loader on the background dispatcher
+        final Flow filter = FlowOperators.flowOn(new SafeFlow(loadByKeyCoroutine),
+
+                DispatcherPool.background);
+
+        // This is built with 4 here and with 2 in ImageFetchLambda.
+        final PaginationRecovery paginationRecovery = new PaginationRecovery(4, null);
+
+        // Recovery wraps the flow after flowOn, so it runs downstream of the background
+        // dispatcher.
+        final OperatorFlow read = new OperatorFlow(filter, paginationRecovery);
+
+        // ChoiceFlow gets mode 1, while ImageFetchLambda passes 0 to SwitchFlow.
+        return new ChoiceFlow(read, image, 1);
+
+    }
+
+}

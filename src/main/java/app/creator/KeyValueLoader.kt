@@ -1,0 +1,16 @@
+package app.creator
+
+import app.data.remote.ImageRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+class KeyValueLoader(private val store: ProfileViewModel, private val key: String) {
+
+    suspend fun load(collector: FlowCollector<Any?>) {
+        // Emits exactly one value, and throws unless mainRepository is an ImageRepositoryImpl.
+        collector.emit(
+            (store.mainRepository as ImageRepositoryImpl).fetchImageRequest(
+                key
+            )
+        )
+    }
+}

@@ -1,0 +1,76 @@
+package app.creator;
+
+import continuation.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import java.util.List;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Stores the received list in the screen state
+public final class ListUpdateLambda extends SuspendLambda implements Function2 {
+
+    public Object list;
+
+    public final MainViewModel viewModel;
+
+    public ListUpdateLambda(MainViewModel viewmodel, Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = viewmodel;
+
+    }
+
+    // Creates a new lambda holding the received value
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        final ListUpdateLambda
+                receiptUpdateLambda = new ListUpdateLambda(viewModel, continuation);
+
+        receiptUpdateLambda.list = obj;
+
+        return receiptUpdateLambda;
+
+    }
+
+    // Runs the new lambda and returns unit
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // A value that is not a List throws ClassCastException; null passes the cast.
+        final ListUpdateLambda receiptUpdateLambda = (ListUpdateLambda) create((List) obj,
+
+                (Continuation) obj2);
+
+        final Unit unit = Unit.INSTANCE;
+
+        // Runs the flow
+        receiptUpdateLambda.invokeSuspend(unit);
+
+        // Always Unit, even if invokeSuspend returned a suspension marker.
+        return unit;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(o);
+
+        final List list = (List) this.list;
+
+        // Whatever list arrives, empty included, replaces the previous items value.
+        viewModel.screenState.items.setValue(list);
+
+        return Unit.INSTANCE;
+
+    }
+
+}

@@ -1,0 +1,12 @@
+package app.creator
+
+import kotlinx.coroutines.flow.FlowCollector
+
+private suspend fun FlowCollector<Unit>.loadById(viewModel: ProfileViewModel, uid: String) {
+    val repository = viewModel.mainRepository
+
+    // The response is discarded, and the emit only signals the request finished.
+    repository.api.getItemById(uid)
+    emit(Unit)
+
+}

@@ -1,0 +1,86 @@
+package app.creator;
+
+import app.create.AnalyticsEvents;
+import app.data.model.AnalyticsBoundary;
+import app.data.model.UserResult;
+import continuation.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Stores the received user result in the screen state and reports its user id
+public final class ModelUpdateLambda extends SuspendLambda implements Function2 {
+
+    public Object update;
+
+    public final MainViewModel viewModel;
+
+    public ModelUpdateLambda(MainViewModel viewmodel, Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = viewmodel;
+
+    }
+
+    // Creates a new lambda holding the received value
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        final ModelUpdateLambda
+                receiptUpdateLambda = new ModelUpdateLambda(viewModel, continuation);
+
+        receiptUpdateLambda.update = obj;
+
+        return receiptUpdateLambda;
+
+    }
+
+    // Runs the new lambda and returns unit
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+
+        // A first argument that is not a UserResult throws ClassCastException here.
+        final ModelUpdateLambda receiptUpdateLambda = (ModelUpdateLambda) create((UserResult) obj,
+
+                (Continuation) obj2);
+
+        final Unit unit = Unit.INSTANCE;
+
+        // Runs the flow
+        receiptUpdateLambda.invokeSuspend(unit);
+
+        // Always Unit, whatever invokeSuspend returned.
+        return unit;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(Object o) {
+
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(o);
+
+        final UserResult update = (UserResult) this.update;
+
+        // The state is set before the report, so the user stays in the state even if the report
+        // throws.
+        viewModel.screenState.user.setValue(update);
+
+        final AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
+
+        // A null result or user throws NullPointerException here, after the state was already set.
+        final String userId = update.user.id;
+
+        ((AnalyticsEvents) analyticsBoundary).reportGetUser(userId);
+
+        return Unit.INSTANCE;
+
+    }
+
+}

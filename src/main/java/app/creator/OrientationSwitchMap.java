@@ -1,0 +1,29 @@
+package app.creator;
+
+import app.data.model.ImageFormat;
+
+// Maps each image format ordinal to its switch case
+public abstract class OrientationSwitchMap {
+
+    public static final int[] $SwitchMap$app$data$model$ImageFormat;
+
+    static {
+        // Sized from values(); a format with no try below keeps 0 and matches no case.
+        int[] ordinals = new int[ImageFormat.values().length];
+        // A missing constant leaves its slot at 0 instead of failing class setup.
+        try {
+            ordinals[ImageFormat.SQUARE.ordinal()] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageFormat.STORIES.ordinal()] = 2;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageFormat.LANDSCAPE.ordinal()] = 3;
+        } catch (NoSuchFieldError e) {}
+        try {
+            ordinals[ImageFormat.PORTRAIT.ordinal()] = 4;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$app$data$model$ImageFormat = ordinals;
+    }
+
+}

@@ -1,0 +1,84 @@
+package app.creator;
+
+import continuation.Continuation;
+import flowops.FlowOperators;
+import flows.OperatorFlow;
+import flows.SourceFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Lambda that takes a page number and switches the token flow to ImageFetchLambda
+public final class PageCountLambda extends SuspendLambda implements Function2 {
+
+    // Page number
+    public int page;
+
+    // Viewmodel that provides the flow
+    public final MainViewModel viewModel;
+
+    public PageCountLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = mainviewmodel;
+
+    }
+
+    // Creates a new lambda holding the page number
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        final PageCountLambda pageCountLambda = new PageCountLambda(viewModel, continuation);
+
+        // Any Number is accepted. intValue drops a fraction and keeps only the low 32 bits of a
+        // long.
+        pageCountLambda.page = ((Number) obj).intValue();
+
+        return pageCountLambda;
+
+    }
+
+    // Invokes create and runs the new lambda
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        final int intValue = ((Number) obj).intValue();
+
+        final Continuation continuation = (Continuation) obj2;
+
+        // The int is boxed again because create takes an Object.
+        return ((PageCountLambda) create(Integer.valueOf(intValue), continuation)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        final int page = this.page;
+
+        final SourceFlow tokens = viewModel.authRepository.tokenFlow();
+
+        // This is built with 1 here and with 2 in ImageLikeCollectLambda.
+        final ErrorLogger errorLogger = new ErrorLogger(1, null);
+
+        final OperatorFlow isSent = new OperatorFlow(tokens, errorLogger);
+
+        // The page is fixed for this lambda, so every token value fetches the same page.
+        final ImageFetchLambda imageFetchLambda = new ImageFetchLambda(viewModel, page, null);
+
+        // Each token that passes ErrorLogger is mapped to the page flow from ImageFetchLambda. The
+        // result is returned uncollected.
+        return FlowOperators.flatMap(isSent, imageFetchLambda);
+
+    }
+
+}

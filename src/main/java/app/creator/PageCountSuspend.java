@@ -1,0 +1,47 @@
+package app.creator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda taking a page number; it returns a flow that joins auth observation with a page
+ * load for that number.
+ */
+public final class PageCountSuspend extends SuspendLambda implements Function2 {
+    public final ProfileViewModel model;
+    public int page;
+
+    public PageCountSuspend(ProfileViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PageCountSuspend pageCountSuspend = new PageCountSuspend(this.model, continuation);
+        // Any Number is narrowed to int, so a Long above Integer.MAX_VALUE wraps; 4294967299
+        // becomes 3.
+        pageCountSuspend.page = ((Number) obj).intValue();
+        return pageCountSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageCountSuspend) create(((Number) obj).intValue(), (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ga.i_2.W0(obj);
+        int i = this.page;
+        ProfileViewModel profileModel = this.model;
+        ig.c_2 observe = profileModel.authRepository.observe();
+        // The auth flow is wrapped with ErrorLogger(3) first, and a PageLoadSuspend bound to the
+        // captured page is built on each call.
+        return hg.j_2.g(new ig.q_2(observe, new ErrorLogger(3, null)), new PageLoadSuspend(profileModel, i, null));
+    }
+}

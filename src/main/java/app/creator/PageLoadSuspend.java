@@ -1,0 +1,51 @@
+package app.creator;
+
+import app.data.remote.TokenStore;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda taking a token string: it saves the token, then builds the flow that loads the
+ * captured page.
+ */
+public final class PageLoadSuspend extends SuspendLambda implements Function2 {
+    public final ProfileViewModel model;
+    public final int page;
+    public Object query;
+
+    public PageLoadSuspend(ProfileViewModel model, int page, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+        this.page = page;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PageLoadSuspend pageLoadSuspend = new PageLoadSuspend(this.model, this.page, continuation);
+        // The argument is kept in query because invokeSuspend reads it from this field, not from
+        // its own parameter.
+        pageLoadSuspend.query = obj;
+        return pageLoadSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PageLoadSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ga.i_2.W0(obj);
+        String token = (String) this.query;
+        ((TokenStore) this.model.storage).saveToken(token);
+        ProfileViewModel profileModel = this.model;
+        int pageIndex = this.page;
+        // The page index is passed both to the loader and to SwitchFlow; PaginationRecovery is
+        // given 5 here.
+        return new SwitchFlow(new ig.q_2(hg.j_2.h(new ig.i_2(new LoadPageCoroutine(profileModel, pageIndex, null)), fg.p0_2.b), new PaginationRecovery(5, null)), pageIndex, 1);
+    }
+}

@@ -1,0 +1,44 @@
+package app.creator;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Suspend lambda taking an EditSession; it returns a flow that joins auth observation with a
+ * LoadProfileSuspend for that session.
+ */
+public final class ProfileSetSuspend extends SuspendLambda implements Function2 {
+    public final ProfileViewModel model;
+    public Object value;
+
+    public ProfileSetSuspend(ProfileViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        ProfileSetSuspend profileSetSuspend = new ProfileSetSuspend(this.model, continuation);
+        profileSetSuspend.value = obj;
+        return profileSetSuspend;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ProfileSetSuspend) create((EditSession) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ga.i_2.W0(obj);
+        EditSession profile = (EditSession) this.value;
+        ProfileViewModel profileModel = this.model;
+        // Each call builds a new LoadProfileSuspend bound to this session; ErrorLogger is given 0
+        // here and 3 in PageCountSuspend.
+        return hg.j_2.g(new ig.q_2(profileModel.authRepository.observe(), new ErrorLogger(0, null)), new LoadProfileSuspend(profileModel, profile, null));
+    }
+}

@@ -1,0 +1,76 @@
+package app.creator;
+
+import app.data.remote.TokenStore;
+import continuation.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Saves each received string in the token store
+public final class QueryUpdateLambda extends SuspendLambda implements Function2 {
+
+    // Received string
+    public Object query;
+
+    // Viewmodel that provides the flow
+    public final MainViewModel viewModel;
+
+    public QueryUpdateLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+
+        // Arity 2: the received string and the continuation.
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = mainviewmodel;
+
+    }
+
+    // Creates a new lambda holding the received value
+    @Override
+    public final Continuation create(final Object o, final Continuation continuation) {
+
+        final QueryUpdateLambda queryUpdateLambda = new QueryUpdateLambda(viewModel, continuation);
+
+        // Kept on the new instance because invokeSuspend reads the string from this field.
+        queryUpdateLambda.query = o;
+
+        return queryUpdateLambda;
+
+    }
+
+    // Runs the new lambda and returns unit
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        final QueryUpdateLambda queryUpdateLambda = (QueryUpdateLambda) create((String) obj, (Continuation) obj2);
+
+        final Unit unit = Unit.INSTANCE;
+
+        // The return value of invokeSuspend is dropped, so callers always get Unit.
+        queryUpdateLambda.invokeSuspend(unit);
+
+        return unit;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        // A null passes this cast and reaches saveToken. Another type throws ClassCastException.
+        final String query = (String) this.query;
+
+        // Sends the value to save
+        ((TokenStore) viewModel.storage).saveToken(query);
+
+        return Unit.INSTANCE;
+
+    }
+
+}

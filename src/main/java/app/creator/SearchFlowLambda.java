@@ -1,0 +1,64 @@
+package app.creator;
+
+import continuation.Continuation;
+import flowops.FlowOperators;
+import flows.SafeFlow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Suspend lambda that takes a string and returns the flow of LoadStylesSuspend with PaySetSuspend applied to each value
+public final class SearchFlowLambda extends SuspendLambda implements Function2 {
+
+    // Viewmodel that provides the flow
+    public final MainViewModel viewModel;
+
+    // Constructor that takes a viewmodel and the continuation
+    public SearchFlowLambda(MainViewModel mainviewmodel, Continuation continuation) {
+
+        // Lambda arity is 2
+        super(2, continuation);
+
+        // Set the viewmodel value of the flow to the class field
+        viewModel = mainviewmodel;
+
+    }
+
+    // Creates a new lambda for the same viewmodel
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        // The received string is not kept; the new lambda carries only the same viewmodel.
+        return new SearchFlowLambda(viewModel, continuation);
+
+    }
+
+    // Invokes create and runs the new lambda
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        // A first argument that is not a String throws ClassCastException here, before any flow is
+        // built.
+        return ((SearchFlowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        // Each call builds its own loader, so every received string gets a separate flow.
+        final LoadStylesSuspend loadStylesSuspend = new LoadStylesSuspend(this.viewModel, null);
+
+        // The flow is returned, not collected; PaySetSuspend runs once per value it emits.
+        return FlowOperators.onEach(new SafeFlow(loadStylesSuspend), new PaySetSuspend(viewModel, null));
+
+    }
+
+}

@@ -1,0 +1,13 @@
+package app.creator
+
+import app.data.remote.ImageRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+class SessionFetcher(private val store: ProfileViewModel, private val request: ImageLike) {
+
+    suspend fun fetch(collector: FlowCollector<Unit>) {
+        (store.mainRepository as ImageRepositoryImpl).markViewed(request.uid)
+        // Unit is emitted only after markViewed returns. If it throws, nothing is emitted.
+        collector.emit(Unit)
+    }
+}

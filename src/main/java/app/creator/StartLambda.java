@@ -1,0 +1,73 @@
+package app.creator;
+
+import continuation.Continuation;
+import flowops.FlowOperators;
+import flows.Flow;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Suspend lambda that builds the token flow and switches it to SearchFlowLambda
+public final class StartLambda extends SuspendLambda implements Function2 {
+
+    // Viewmodel that provides the flow
+    public final MainViewModel viewModel;
+
+    public StartLambda(MainViewModel mainviewmodel, Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = mainviewmodel;
+
+    }
+
+    // Creates a new lambda for the same viewmodel
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+
+        // The Unit argument is dropped; only the viewmodel carries over.
+        return new StartLambda(viewModel, continuation);
+
+    }
+
+    // Invokes create and runs the new lambda
+    @Override
+    public final Object invoke(final Object obj,     // Takes unit as parameter
+
+                               final Object obj2) {
+
+        // A first argument that is not Unit throws ClassCastException here.
+        return ((StartLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        final MainViewModel viewModel = this.viewModel;
+
+        // Runs StoreDeviceIdSuspend on each token value
+        final Flow hostCreate = FlowOperators.onEach(viewModel.authRepository.tokenFlow(),
+
+            new StoreDeviceIdSuspend(viewModel,
+
+                // Null parameters
+                (Continuation) null));
+
+        // StoreDeviceIdSuspend runs on each token before flatMap hands it to SearchFlowLambda, so
+        // the store always comes first. The combined flow is returned uncollected.
+        return FlowOperators.flatMap(hostCreate,
+
+                new SearchFlowLambda(viewModel, null));
+
+    }
+
+}

@@ -1,0 +1,75 @@
+package app.creator;
+
+import app.data.model.Products;
+import continuation.Continuation;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import results.ResultChecks;
+import suspend.SuspendLambda;
+import unit.Unit;
+
+// Stores the received products in the screen state
+public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+
+    // Received value
+    public Object state;
+
+    // Viewmodel that provides the flow
+    public final MainViewModel viewModel;
+
+    public StateUpdateLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+
+        super(2, continuation);
+
+        // Set the viewmodel of the flow to viewmodel
+        viewModel = mainviewmodel;
+
+    }
+
+    // Creates a new lambda holding the received value
+    @Override
+    public final Continuation create(final Object obj, final Continuation continuation) {
+
+        final StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(viewModel, continuation);
+
+        // Kept on the new instance because invokeSuspend reads it from this field.
+        stateUpdateLambda.state = obj;
+
+        return stateUpdateLambda;
+
+    }
+
+    // Runs the new lambda and returns unit
+    @Override
+    public final Object invoke(final Object obj, final Object obj2) {
+
+        // A value that is not a Products throws ClassCastException here.
+        final StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((Products) obj, (Continuation) obj2);
+
+        final Unit unit = Unit.INSTANCE;
+
+        stateUpdateLambda.invokeSuspend(unit);
+
+        // Always Unit, whatever invokeSuspend returned.
+        return unit;
+
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object obj) {
+
+        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+
+        // Rethrows a failed result
+        ResultChecks.throwOnFailure(obj);
+
+        final Products update = (Products) this.state;
+
+        // A null passes the cast and is stored as the products value.
+        viewModel.screenState.products.setValue(update);
+
+        return Unit.INSTANCE;
+
+    }
+
+}

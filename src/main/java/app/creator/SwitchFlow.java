@@ -1,0 +1,75 @@
+package app.creator;
+
+import continuation.Continuation;
+import flows.Flow;
+import flows.FlowCollector;
+import flows.OperatorFlow;
+import intrinsics.CoroutineSingletons;
+import unit.Unit;
+
+// Flow that collects the source through a ChunkingCollector in the chosen mode
+public final class SwitchFlow implements Flow {
+
+    // Mode passed to the collector: 0, or 1 for any other value
+    public final int mode;
+
+    // Flow that is collected
+    public final Flow source;
+
+    // Value passed to the collector
+    public final int limit;
+
+    /**
+     * The source must be an OperatorFlow, though it is kept as a plain Flow.
+     */
+    public SwitchFlow(final OperatorFlow source, final int limit, final int mode) {
+
+        // Sets the mode of flow
+        this.mode = mode;
+
+        // Stores the flow to the source value
+        this.source = source;
+
+        // Stores the value passed to the collector
+        this.limit = limit;
+
+    }
+
+    // Collects the source and returns unit unless the collection suspended
+    @Override
+    public final Object collect(final FlowCollector collector, final Continuation continuation) {
+
+        final Object o = Unit.INSTANCE;
+
+        final int mode = this.mode;
+
+        final Flow source = this.source;
+
+        final int limit = this.limit;
+
+        // Only 0 is matched. Every other mode, negative ones included, collects with mode 1.
+        switch (mode) {
+
+            case 0: {
+
+                final Object result = source.collect(new ChunkingCollector(collector, limit, 0), continuation);
+
+                // A suspension marker is passed up unchanged so the caller suspends too. Any other
+                // result is replaced by Unit.
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o;
+
+            }
+
+            default: {
+
+                final Object result = source.collect(new ChunkingCollector(collector, limit, 1), continuation);
+
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o;
+
+            }
+
+        }
+
+    }
+
+}

@@ -1,0 +1,43 @@
+package app.creator;
+
+import continuation.Continuation;
+import imaging.ScaleService;
+import suspend.ContinuationImpl;
+
+// Continuation used while ScaleService processes
+public final class UpdateContinuation extends ContinuationImpl {
+
+    // Result passed back when resuming
+    public Object result;
+
+    // Label of the state machine
+    public int label;
+
+    public final ScaleService service;
+
+    public UpdateContinuation(final ScaleService observableScaleService, final Continuation continuation) {
+
+        super(continuation);
+
+        // Sets the service
+        this.service = observableScaleService;
+
+    }
+
+    // Stores the result, marks the label and calls the service again
+    @Override
+    public final Object invokeSuspend(final Object o) {
+
+        // Stores the result parameter
+        this.result = o;
+
+        // Only the sign bit is set; the other bits of label stay as they were.
+        this.label |= Integer.MIN_VALUE;
+
+        // process is called again with a null first argument. The stored result travels in this
+        // continuation.
+        return this.service.process(null, this);
+
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.data.remote;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+import hg.n_2;
+import hg.o_2;
+import kotlin.Unit;
+import pb.i_2;
+
+// Forwards the outcome of a task to the waiting producer and closes it.
+public final class CompleteListener implements OnCompleteListener {
+   public final o_2 target;
+   // Selects which kind of task result is expected.
+   public final int kind;
+
+   public CompleteListener(o_2 target, int kind) {
+      this.kind = kind;
+      this.target = target;
+   }
+
+   @Override
+    public final void onComplete(Task task) {
+      Unit unit;
+      unit = Unit.INSTANCE;
+      o_2 scope;
+      // Kinds 0 to 2 behave the same. On success Unit is forwarded before the null close. On
+      // failure the task's exception closes it and nothing is forwarded.
+      switch (this.kind) {
+          case 0:
+              scope = this.target;
+              if (!task.isSuccessful()) {
+                  Exception exception = task.getException();
+                  ((n_2)scope).a(exception);
+              } else {
+                  ((n_2)scope).j(unit);
+                  ((n_2)scope).a(null);
+              }
+              break;
+          case 1:
+              scope = this.target;
+              if (!task.isSuccessful()) {
+                  Exception exception = task.getException();
+                  ((n_2)scope).a(exception);
+              } else {
+                  ((n_2)scope).j(unit);
+                  ((n_2)scope).a(null);
+              }
+              break;
+          case 2:
+              scope = this.target;
+              if (!task.isSuccessful()) {
+                  Exception exception = task.getException();
+                  ((n_2)scope).a(exception);
+              } else {
+                  ((n_2)scope).j(unit);
+                  ((n_2)scope).a(null);
+              }
+              break;
+          // Any kind outside 0 to 2 forwards a String result. Failure closes with the exception,
+          // the same as the other kinds.
+          default:
+              scope = this.target;
+              if (task.isSuccessful()) {
+                  i_2 result = (i_2)task.getResult();
+                  String token;
+                  // A null result, or a null field a, becomes an empty string, so the receiver
+                  // always gets a non-null String.
+                  if (result == null || (token = result.a) == null) {
+                      token = "";
+                  }
+                  ((n_2)scope).j(token);
+                  ((n_2)scope).a(null);
+              } else {
+                  Exception exception = task.getException();
+                  ((n_2)scope).a(exception);
+              }
+      }
+   }
+}

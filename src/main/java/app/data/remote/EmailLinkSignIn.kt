@@ -1,0 +1,28 @@
+package app.data.remote
+
+import app.listener.AuthCompleteListener
+import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.channels.awaitClose
+
+/**
+ * If f is null no request is made, and the wait below lasts until the scope closes by other means.
+ */
+suspend fun emailLinkSignIn(repository: AuthStateSource, link: String, scope: ProducerScope<*>) {
+
+    with(repository.auth) {
+        val listener = AuthCompleteListener(3, repository, scope)
+
+        val credential = pb.k_2(link, null)
+
+        // The credential is applied through the auth instance of the user's own app.
+        f?.let { user ->
+            FirebaseAuth.getInstance(gb.g_2.e((user as qb.d_2).c))
+                .c(user, credential)
+                ?.addOnCompleteListener(listener)
+        }
+    }
+
+    // Suspends until the channel closes or is cancelled; AuthOperation.h runs then.
+    scope.awaitClose(AuthOperation.h)
+}

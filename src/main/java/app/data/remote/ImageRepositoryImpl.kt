@@ -1,0 +1,181 @@
+package app.data.remote
+
+import app.data.model.ImageContent
+import app.data.model.Product
+import app.data.model.Products
+import app.data.model.PromptBody
+import app.data.model.PromptTheme
+import app.data.model.Subscriptions
+import app.data.model.UserProfile
+import app.data.model.UserResult
+import com.priratia.data.dto.ImageContentDto
+import com.priratia.data.dto.ImageDto
+import com.priratia.data.dto.PayBody
+import com.priratia.data.dto.PromptBodyDto
+
+/**
+ * Maps DTOs to models, replacing missing fields with defaults so callers never see nulls except in
+ * ImageContent fields.
+ */
+class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
+
+    override suspend fun requestPromptUid(body: PromptBody): String {
+        val promptBody = PromptBodyDto(
+            prompt = body.prompt,
+            style = body.style,
+            resolution = body.resolution
+        )
+        // A missing uid comes back as an empty string, so callers must treat "" as a failed
+        // request.
+        return api.generateImage(promptBody).data ?: ""
+    }
+
+    override suspend fun requestUid(prompt: String): String {
+        return api.generateVideo(prompt).data ?: ""
+    }
+
+    override suspend fun loadImages(
+        page: Int,
+        filter: String?,
+        order: String
+    ): List<ImageContent> {
+        // Page size is fixed at 20; loadFilteredImages uses the same size.
+        val response = api.getDiscover(page, 20, filter, order)
+        return response.toImageList()
+    }
+
+    override suspend fun fetchImageStatus(uid: String): String {
+        return api.getImageStatus(uid).status ?: ""
+    }
+
+    override suspend fun createPayLink(item: String): String {
+        return api.pay(PayBody(item)).url ?: ""
+    }
+
+    override suspend fun fetchProducts(platform: String): Products {
+        val response = api.getProducts(platform)
+        val product =
+            response.products?.map { product ->
+                Product(
+                    productId = product.productId ?: "",
+                    promoId = product.promoId ?: "",
+                    platform = product.platform ?: "",
+                    point = product.point ?: "",
+                    priceRu = product.priceRu ?: "",
+                    titleRu = product.titleRu ?: "",
+                    descriptionRu = product.descriptionRu ?: "",
+                    priceEn = product.priceEn ?: "",
+                    titleEn = product.titleEn ?: "",
+                    descriptionEn = product.descriptionEn ?: ""
+                )
+            } ?: emptyList()
+        return Products(
+            title = response.title ?: "",
+            subtitle = response.subtitle ?: "",
+            products = product
+        )
+    }
+
+    override suspend fun fetchSubscription(): Subscriptions {
+        val response = api.getSubscriptions()
+        // Missing subscription data reads as not recurring with expiration 0.
+        return Subscriptions(
+            recurring = response.subscriptions?.recurring ?: false,
+            expirationDate = response.subscriptions?.expirationDate ?: 0L
+        )
+    }
+
+    override suspend fun fetchPromptThemes(): List<PromptTheme> {
+       val response = api.getStyles().styles
+        // A null styles list falls back to ApiProvider.defaultThemes, but an empty list is
+        // returned as empty.
+        return response?.map { themes ->
+            PromptTheme(
+                themes.id ?: "",
+                themes.title ?: "",
+                themes.image ?: "",
+                themes.paid ?: true
+            )
+        } ?: ApiProvider.defaultThemes
+    }
+
+    override suspend fun fetchUserData(uid: String): UserResult {
+        val response = api.getUser(uid)
+        return UserResult(
+            status = response.status ?: "",
+            user = UserProfile(
+                uid = response.user?.uid ?: "",
+                userName = response.user?.userName ?: "",
+                avatar = response.user?.avatar ?: "",
+                balance = response.user?.balance ?: "",
+                points = response.user?.points ?: 0L
+            )
+        )
+    }
+
+    override suspend fun loadFilteredImages(
+        page: Int,
+        like: Boolean,
+        filter: String?,
+        order: String
+    ): List<ImageContent> {
+        val response = api.getProfile(page, 20, like, filter, order)
+        return response.toImageList()
+    }
+
+    override suspend fun fetchVideoData(uid: String): String {
+        return api.getVideoData(uid).data ?: ""
+    }
+
+    override suspend fun markViewed(uid: String) {
+        api.likeImage(uid)
+    }
+
+    /**
+     * The response body is passed through without a default, unlike the other calls.
+     */
+    override suspend fun sendFeedback(uid: String, text: String) =
+        api.downloadImage(uid, text).body()
+
+    override suspend fun fetchImageRequest(uid: String): ImageContent {
+        return api.getImageData(uid, "content").request.toImageModel()
+    }
+
+    override suspend fun fetchDiscoverImage(uid: String): ImageContent {
+        return api.discoverImage(uid).request.toImageModel()
+    }
+
+    override suspend fun fetchSubscriptionStatus(): Subscriptions {
+        // Maps the same way as fetchSubscription, so both give identical defaults.
+        val response =  api.updateSubscriptions()
+        return Subscriptions(
+            recurring = response.subscriptions?.recurring ?: false,
+            expirationDate = response.subscriptions?.expirationDate ?: 0L
+        )
+    }
+
+    companion object {
+        /**
+         * The receiver is nullable: a null DTO yields an ImageContent with every field null.
+         */
+        private fun ImageDto?.toImageModel(): ImageContent {
+            return ImageContent(
+                uid = this?.uid,
+                status = this?.status,
+                style = this?.style,
+                discover = this?.discover,
+                resolution = this?.resolution,
+                userMessage = this?.userMessage,
+                views = this?.views,
+                iLike = this?.iLike,
+                likes = this?.likes,
+                videoUrl = this?.videoUrl,
+                initialUid = this?.initialUid
+            )
+        }
+        private fun ImageContentDto.toImageList(): List<ImageContent> {
+            // A null requests or content list yields an empty list rather than an error.
+            return this.requests?.content?.map { it.toImageModel() } ?: emptyList()
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.data.remote;
+
+import jf.n_2;
+import lambdas.LoadSuspend;
+import app.data.model.PreferenceStorage;
+import qd.b_2;
+
+public final class TokenHolder {
+   public final n_2 lazyToken;
+   public final PreferenceStorage tokenStore;
+
+   public TokenHolder(PreferenceStorage tokenStore) {
+      // This is assigned before the loader captures this, so it is already set if the loader reads
+      // it early.
+      this.tokenStore = tokenStore;
+      this.lazyToken = b_2.z0(new LoadSuspend(this, 23));
+   }
+}

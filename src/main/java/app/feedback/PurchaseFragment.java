@@ -1,0 +1,70 @@
+package app.feedback;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.animation.DispatchLambda2;
+
+import base.BaseFragment;
+
+import composable.ComposableLambda;
+import composable.ComposerRef;
+
+import functions.ZeroArgFunction;
+
+import support.KtSupport;
+
+import widget.PurchaseBinding;
+
+public final class PurchaseFragment extends BaseFragment {
+    
+    public PurchaseBinding binding;
+    public PurchaseViewModel viewModel;
+    public ZeroArgFunction action;
+    public ViewModelProvider.Factory vmFactory;
+    
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        // Injection must run before vmFactory is read below.
+        KtSupport.inject(this);
+        ViewModelProvider.Factory factory = this.vmFactory;
+        // A missing factory is reported as an uninitialized vmFactory property.
+        if (factory == null) {
+            KtSupport.throwUninitializedProperty("vmFactory");
+            throw null;
+        }
+        // The provider is scoped to this fragment, so the same view model returns while this
+        // fragment's store lives.
+        this.viewModel = (PurchaseViewModel) new ViewModelProvider(this, factory).get(PurchaseViewModel.class);
+    }
+    
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        PurchaseBinding inflate = PurchaseBinding.inflate(inflater, container);
+        // Kept for K, which fails if binding is still null.
+        this.binding = inflate;
+        ComposeView purchaseBinding = (ComposeView) inflate.root;
+        return purchaseBinding;
+    }
+    
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        super.K(view, savedInstanceState);
+        PurchaseBinding purchaseBinding = this.binding;
+        if (purchaseBinding == null) {
+            KtSupport.throwUninitializedProperty("binding");
+            throw null;
+        }
+        ComposeView composeView = (ComposeView) purchaseBinding.composeView;
+        DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 22);
+        Object x = ComposerRef.VALUE;
+        // Content is set only after super.K has run, on the compose view taken from the binding.
+        composeView.setContent(new ComposableLambda(-1768875900, dispatchLambda2, true));
+    }
+}

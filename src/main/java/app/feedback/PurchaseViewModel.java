@@ -1,0 +1,63 @@
+package app.feedback;
+
+import android.app.Application;
+import android.os.Bundle;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.s0_2;
+
+import analytics.AnalyticsLogger;
+
+import app.data.model.AnalyticsBoundary;
+import app.data.model.PreferenceStorage;
+
+import app.data.remote.ApiProvider;
+import app.data.remote.AuthStateSource;
+
+import channels.OverflowPolicy;
+
+import events.EventBundle;
+
+import flow.EventFlow;
+import flow.SharedFlowFactory;
+
+import image.loader.CoroutineErrorHandler;
+
+import io.appmetrica.analytics.AppMetrica;
+
+import navigation.Router;
+
+import app.create.MainState;
+import app.create.MainStateHolder;
+
+import support.KtSupport;
+
+public final class PurchaseViewModel extends AndroidViewModel {
+    
+    public final PreferenceStorage storage;
+    public final ApiProvider mainRepository;
+    public final AuthStateSource authRepository;
+    public final Router router;
+    public final AnalyticsBoundary analyticsBoundary;
+    public final MainState stateHolder;
+    public final EventFlow events;
+    
+    public PurchaseViewModel(PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, Router router, AnalyticsBoundary analyticsBoundary, MainStateHolder stateStorage, Application app) {
+        super(app);
+        this.storage = storage;
+        this.mainRepository = mainRepository;
+        this.authRepository = authRepository;
+        this.router = router;
+        this.analyticsBoundary = analyticsBoundary;
+        // Only the holder's state is kept, not the holder itself.
+        this.stateHolder = stateStorage.state;
+        // With DROP_OLDEST a new event displaces the oldest pending one instead of being refused.
+        this.events = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST);
+        // The view event is reported to both services once for each view model constructed.
+        AppMetrica.reportEvent("view_purchase");
+        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_purchase");
+        // EditSession starts as soon as the view model is built. Its errors go to a
+        // CoroutineErrorHandler built on stateStorage.
+        KtSupport.launch(s0_2.h(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
+    }
+}

@@ -1,0 +1,34 @@
+package app.feedback
+
+import android.os.Bundle
+import l.a0_2
+import w7.EventBundle
+import app.textinput.p3_2
+import app.textinput.r1_2
+
+class TapLinkHandler(
+    private val owner: PurchaseViewModel,
+    private val navigator: p3_2,
+    private val route: String,
+    private val kind: Int,
+) : (Any?) -> Unit {
+    /**
+     * A non-Number argument throws ClassCastException; the number itself is ignored.
+     */
+    override fun invoke(it: Any?) = (it as Number).toInt().let { openTapLink() }
+
+    /**
+     * Kind 0 sends "tap_policy", any other kind "tap_terms"; both then pass route to navigator.
+     */
+    fun openTapLink(): Unit = when (kind) {
+        0 -> {
+            a0_2.g(owner.g, "tap_policy").a(EventBundle(10, 0).b as Bundle, "tap_policy")
+            (navigator as r1_2).a(route)
+        }
+
+        else -> {
+            a0_2.g(owner.g, "tap_terms").a(EventBundle(10, 0).b as Bundle, "tap_terms")
+            (navigator as r1_2).a(route)
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.flow
+
+import fg.h0_2
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs [action] on the value that [transform] makes from the scope. The job of the run
+ * registered before in [latest] is cancelled and joined first; [latest] is cleared again
+ * when this run ends, unless a newer run has taken its place.
+ */
+class SwapLatestCollector(
+    private val latest: AtomicReference<StylesState?>,
+    private val transform: (CoroutineScope) -> Any?,
+    private val action: suspend (Any?) -> Any?,
+) {
+    suspend fun invoke(scope: CoroutineScope): Any? {
+        val state = StylesState(
+            h0_2.W(scope.coroutineContext),
+            transform(scope),
+        )
+        // The new state is swapped in before the old job is touched, so a concurrent run sees this
+        // run as latest.
+        val oldState = latest.getAndSet(state)
+        oldState?.job?.let { h0_2.J(it) }
+
+        try {
+            return action(state.value)
+        } finally {
+            // Clears latest only while it still holds this state; a newer run's state is left in
+            // place.
+            while (!latest.compareAndSet(state, null)) {
+                if (latest.get() != state) break
+            }
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.injection;
+
+import app.auth2.StateViewModelFactory;
+import app.complaint.ComplaintFragment;
+import app.complaint.ComplaintViewModel;
+import app.create.AppViewModelProvider;
+import app.create.ViewModelFactoryProvider;
+import app.creator.DeepLinkFragment;
+import app.creator.MainViewModel;
+import app.feedback.PurchaseFragment;
+import app.feedback.PurchaseViewModel;
+import app.module.ContextBindingProvider;
+import app.subscription.MainFragment;
+import app.subscription.MainViewModelFactory;
+import app.ui.image.ProfileImageFragment;
+import app.ui.image.ProfileImageViewModel;
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet;
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheetViewModel;
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.ViewModelFactory;
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorViewModel;
+import com.google.common.collect.v_2;
+import com.google.common.collect.w_2;
+import discover.DiscoverImageFragment;
+import discover.DiscoverImageViewModel;
+
+/**
+ * Injects the view model factory into one screen type, chosen by switchId when the object is
+ * built. Every instance registers the same eight view model keys, so whichever screen it serves
+ * can obtain any of those eight view models through the factory.
+ */
+public final class ScreenMembersInjector implements ce.b_2 {
+
+    public final AppComponent component;
+    public final AppViewModelProvider homeViewModelProvider;
+    public final ViewModelFactory creatorViewModelProvider;
+    public final StateViewModelFactory previewViewModelProvider;
+    public final StateViewModelFactory exportViewModelProvider;
+    public final ContextBindingProvider dialogProvider;
+    public final ViewModelFactory settingsViewModelProvider;
+    public final ViewModelFactory animationViewModelProvider;
+    public final MainViewModelFactory sharedViewModelProvider;
+    // Selects which screen type a(Object) injects.
+    public int switchId;
+
+    // The second parameter only selects the constructor overload and is always null.
+    public ScreenMembersInjector(AppComponent component) {
+        // Delegates with a cast null so the AnimatorSheetInjectorTag overload runs, which sets
+        // switchId 0. A bare null would match several overloads and not compile, so each
+        // delegation needs its cast.
+        this(component, (AnimatorSheetInjectorTag) null);
+    }
+
+    /**
+     * The int value is ignored. This path ends with switchId 1 (ComplaintFragment).
+     */
+    public ScreenMembersInjector(AppComponent component, int tag) {
+        this(component, (ComplaintInjectorTag) null);
+    }
+
+    /**
+     * Overloads are picked by static type, so any argument typed as Object reaches this one,
+     * whatever it holds at run time. It ends with switchId 2 (CreatorBottomSheet).
+     */
+    public ScreenMembersInjector(AppComponent component, Object tag) {
+        this(component, (CreatorSheetInjectorTag) null);
+    }
+
+    /**
+     * Ends with switchId 3 (DiscoverImageFragment).
+     */
+    public ScreenMembersInjector(AppComponent component, l.a0_2 tag) {
+        this(component, (DiscoverInjectorTag) null);
+    }
+
+    /**
+     * Ends with switchId 4 (ProfileImageFragment).
+     */
+    public ScreenMembersInjector(AppComponent component, ProfileImageTag tag) {
+        this(component, (ProfileImageInjectorTag) null);
+    }
+
+    /**
+     * Ends with switchId 7, which a(Object) handles through its default branch (MainFragment).
+     */
+    public ScreenMembersInjector(AppComponent component, MainFragmentTag tag) {
+        this(component, (MainFragmentInjectorTag) null);
+    }
+
+    /**
+     * Ends with switchId 5 (DeepLinkFragment).
+     */
+    public ScreenMembersInjector(AppComponent component, DeepLinkTag tag) {
+        this(component, (DeepLinkInjectorTag) null);
+    }
+
+    /**
+     * Ends with switchId 6 (PurchaseFragment).
+     */
+    public ScreenMembersInjector(AppComponent component, PurchaseTag tag) {
+        this(component, (PurchaseInjectorTag) null);
+    }
+
+    /**
+     * The eight typed constructors differ only in the switchId they set. The provider setup is
+     * copied into each one. A change to one provider must be made in all eight, or screens would
+     * be injected with differently built factories. The provider fields are final, so every
+     * constructor must assign each of them exactly once.
+     */
+    public ScreenMembersInjector(AppComponent component, DeepLinkInjectorTag tag) {
+        switchId = 5;
+        this.component = component;
+        // Most factory arguments share the type if_.a_2, so a swapped argument order still
+        // compiles. The factories do not take them in one fixed order. For example,
+        // ofCreatorViewModel takes bitmapProvider before fileManagerProvider, while
+        // ofDiscoverImageViewModel takes them the other way round.
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        // This is the entry later registered under ComplaintViewModel.
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        // Registered under app.subscription.MainViewModel, not the imported
+        // app.creator.MainViewModel that homeViewModelProvider serves.
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, CreatorSheetInjectorTag tag) {
+        switchId = 2;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, ComplaintInjectorTag tag) {
+        switchId = 1;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, DiscoverInjectorTag tag) {
+        switchId = 3;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, ProfileImageInjectorTag tag) {
+        switchId = 4;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, PurchaseInjectorTag tag) {
+        switchId = 6;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, AnimatorSheetInjectorTag tag) {
+        switchId = 0;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    public ScreenMembersInjector(AppComponent component, MainFragmentInjectorTag tag) {
+        switchId = 7;
+        this.component = component;
+        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
+        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+    }
+
+    /**
+     * The instance must be of the type that switchId names; any other type throws
+     * ClassCastException at the cast. Each call builds a fresh map and a new
+     * ViewModelFactoryProvider, so two injected screens never share one factory object.
+     */
+    @Override
+    public void a(Object instance) {
+        switch (switchId) {
+            case 0:
+                ((AnimatorBottomSheet) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            case 1:
+                ((ComplaintFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            case 2:
+                ((CreatorBottomSheet) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            case 3:
+                ((DiscoverImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            case 4:
+                ((ProfileImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            // DeepLinkFragment also receives component.createInjectorMap(). That map is built anew
+            // on each call, in addition to the view model factory.
+            case 5:
+                ((DeepLinkFragment) instance).injector = component.createInjectorMap();
+                ((DeepLinkFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            case 6:
+                ((PurchaseFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+            // Reached for switchId 7 and for any other value not listed above. An unexpected id
+            // therefore throws ClassCastException unless the instance happens to be a
+            // MainFragment.
+            default:
+                ((MainFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                break;
+        }
+    }
+
+    /**
+     * Keys are view model classes, and each one maps to a provider field built in the constructor.
+     * A screen asking for a class not listed here gets no entry from this map.
+     */
+    private v_2 createMapBuilder() {
+        // The 8 equals the number of entries added below, as 11 does in
+        // AppComponent.createInjectorMap. Adding or removing an entry without changing it leaves
+        // the two apart.
+        v_2 builder = w_2.a(8);
+        builder.b(MainViewModel.class, homeViewModelProvider);
+        builder.b(CreatorViewModel.class, creatorViewModelProvider);
+        builder.b(DiscoverImageViewModel.class, previewViewModelProvider);
+        builder.b(ProfileImageViewModel.class, exportViewModelProvider);
+        // ComplaintViewModel is served by a ContextBindingProvider built from pathProvider and
+        // applicationContext. The other keys are served by providers from the factory methods.
+        builder.b(ComplaintViewModel.class, dialogProvider);
+        builder.b(PurchaseViewModel.class, settingsViewModelProvider);
+        builder.b(AnimatorBottomSheetViewModel.class, animationViewModelProvider);
+        // Fully qualified because the simple name MainViewModel already refers to the app.creator
+        // class in this file. The two keys are distinct classes and do not replace each other.
+        builder.b(app.subscription.MainViewModel.class, sharedViewModelProvider);
+        return builder;
+    }
+}

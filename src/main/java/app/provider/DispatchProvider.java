@@ -1,0 +1,137 @@
+package app.provider;
+
+import android.app.Application;
+
+import ge.b1_2;
+import ge.c1_2;
+
+import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.logging.Logger;
+
+import app.textinput.LoadSuspend;
+
+import xe.e1_2;
+import xe.x0_2;
+import xe.z0_2;
+
+public final class DispatchProvider implements dc.b_2 {
+    public final int mode;
+    public final if_.a_2 source;
+    public final Object dependency;
+
+    public DispatchProvider(Object obj, if_.a_2 s, int i) {
+        this.mode = i;
+        this.dependency = obj;
+        this.source = s;
+    }
+
+    @Override
+    public final Object get() {
+        switch (this.mode) {
+            case 0:
+                ProtoStore local = (ProtoStore) this.source.get();
+                pc.a_2 clock = (pc.a_2) ((if_.a_2) this.dependency).get();
+                return new CacheController(local, clock);
+            case 1:
+                oc.b_2 mod = (oc.b_2) this.dependency;
+                ServiceChannel d = (ServiceChannel) this.source.get();
+                mod.getClass();
+                return new ServiceClient(d);
+            case 2:
+                jc.a_2 scheduler = (jc.a_2) this.dependency;
+                Executor ex = (Executor) this.source.get();
+                scheduler.getClass();
+                return new ExecutorHolder(ex);
+            case 3:
+                com.google.android.gms.measurement.internal.e0_2 util = (com.google.android.gms.measurement.internal.e0_2) this.dependency;
+                Application app = (Application) this.source.get();
+                util.getClass();
+                ActivityLifecycleTracker bus = new ActivityLifecycleTracker();
+                oe.a_2 overflow = oe.a_2.BUFFER;
+                hf.b_2 processor = bus.events;
+                processor.getClass();
+                xe.l0_2 source = new xe.l0_2(processor, 2);
+                oe.d_2 flowable = source;
+                // Wraps the event stream according to the backpressure strategy
+                switch (overflow) {
+                    case DROP:
+                        flowable = new x0_2(source);
+                        break;
+                    case LATEST:
+                        flowable = new z0_2(source, 1);
+                        break;
+                    case MISSING:
+                        break;
+                    case ERROR:
+                        flowable = new z0_2(source, 0);
+                        break;
+                    default:
+                        int i = oe.d_2.a;
+                        te.c_2.b(i, "bufferSize");
+                        flowable = new xe.v0_2(source, i);
+                        break;
+                }
+                e1_2 connectable = flowable.c();
+                connectable.f();
+                app.registerActivityLifecycleCallbacks(bus);
+                return connectable;
+            default:
+                com.google.android.gms.measurement.internal.b0_2 provider = (com.google.android.gms.measurement.internal.b0_2) this.dependency;
+                String addr = (String) this.source.get();
+                provider.getClass();
+                Logger logger = c1_2.c;
+                c1_2 registry;
+                // Lazily builds the shared registry of available channel providers
+                synchronized (c1_2.class) {
+                    if (c1_2.d == null) {
+                        Class<b1_2> cls = b1_2.class;
+                        List hardcoded = c1_2.a();
+                        ClassLoader classLoader = b1_2.class.getClassLoader();
+                        com.google.android.gms.measurement.internal.e0_2 priorities = new com.google.android.gms.measurement.internal.e0_2((com.google.android.gms.measurement.internal.d0_2) null);
+                        List<b1_2> found = qd.b_2.A0(cls, hardcoded, classLoader, priorities);
+                        c1_2.d = new c1_2();
+                        Iterator<b1_2> iter = found.iterator();
+                        while (iter.hasNext()) {
+                            b1_2 item = iter.next();
+                            c1_2.c.fine("Service loader found " + item);
+                            c1_2 instance = c1_2.d;
+                            synchronized (instance) {
+                                ga.i_2.q("isAvailable() returned false", item.b());
+                                instance.a.add(item);
+                            }
+                        }
+                        c1_2 current = c1_2.d;
+                        synchronized (current) {
+                            ArrayList<b1_2> list = new ArrayList<>(current.a);
+                            Collections.sort(list, Collections.reverseOrder(new LoadSuspend(current, 5)));
+                            current.b = Collections.unmodifiableList(list);
+                        }
+                    }
+                    registry = c1_2.d;
+                }
+                List<b1_2> providers = null;
+                synchronized (registry) {
+                    providers = registry.b;
+                }
+                b1_2 selected = providers.isEmpty() ? null : providers.get(0);
+                if (selected != null) {
+                    ge.z0_2 channel = selected.a(addr).a();
+                    ld.f_2.D(channel);
+                    return channel;
+                }
+                throw new ManagedChannelProvider$ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");
+        }
+    }
+
+    public DispatchProvider(if_.a_2 s1, if_.a_2 s2) {
+        this.mode = 0;
+        this.source = s1;
+        this.dependency = s2;
+    }
+}

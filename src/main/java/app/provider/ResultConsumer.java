@@ -1,0 +1,29 @@
+package app.provider;
+
+public final class ResultConsumer implements re.b_2 {
+    public final int mode;
+    public final CacheController manager;
+
+    public ResultConsumer(CacheController controller, int i) {
+        this.mode = i;
+        this.manager = controller;
+    }
+
+    @Override
+    public final void accept(Object item) {
+        int messageMode = this.mode;
+        CacheController controller = this.manager;
+        switch (messageMode) {
+            case 0:
+                CacheEntryMap data = (CacheEntryMap) item;
+                controller.getClass();
+                controller.result = oe.h_2.c(data);
+                break;
+            default:
+                Throwable throwable = (Throwable) item;
+                controller.getClass();
+                controller.result = ye.e_2.a;
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.e0_2;
+
+import u9.q0_2;
+
+import i9.a_2;
+
+import ld.f_2;
+
+public final class ResolveAccountResponse extends a_2 {
+    public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new q0_2(24);
+    public final int version;
+    public final h9.b_2 account;
+    public final e0_2 resolveOptions;
+
+    public ResolveAccountResponse(int version, h9.b_2 account, e0_2 resolveOptions) {
+        this.version = version;
+        this.account = account;
+        this.resolveOptions = resolveOptions;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = f_2.b1(20293, parcel);
+        // Fields 1 to 3 are version, account and resolveOptions. Their ids and order must match
+        // what CREATOR reads.
+        f_2.f1(parcel, 1, 4);
+        parcel.writeInt(this.version);
+        f_2.V0(parcel, 2, this.account, flags, false);
+        f_2.V0(parcel, 3, this.resolveOptions, flags, false);
+        f_2.e1(header, parcel);
+    }
+}

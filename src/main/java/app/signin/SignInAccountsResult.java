@@ -1,0 +1,46 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.r_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import u9.q0_2;
+
+import i9.a_2;
+
+import ld.f_2;
+
+public
+final class SignInAccountsResult extends a_2 implements r_2 {
+
+    public static final Parcelable.Creator<SignInAccountsResult> CREATOR = new q0_2(22);
+
+    public final List accounts;
+    public final String accountName;
+
+    public SignInAccountsResult(ArrayList accounts, String accountName) {
+        this.accounts = accounts;
+        this.accountName = accountName;
+    }
+
+    @Override
+    public final Status getStatus() {
+        // Status depends only on accountName being present; an empty or null accounts list has no
+        // effect.
+        return this.accountName != null ? Status.e : Status.i;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = f_2.b1(20293, parcel);
+        // Ids 1 and 2 and their order must match what CREATOR reads.
+        f_2.X0(parcel, 1, this.accounts);
+        f_2.W0(parcel, 2, this.accountName, false);
+        f_2.e1(header, parcel);
+    }
+}

@@ -1,0 +1,36 @@
+package app.signin;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.internal.d0_2;
+
+import u9.q0_2;
+
+import i9.a_2;
+
+import ld.f_2;
+
+public
+final class SignInRequest extends a_2 {
+
+    public static final Parcelable.Creator<SignInRequest> CREATOR = new q0_2(23);
+
+    public final int version;
+    public final d0_2 options;
+
+    public SignInRequest(int version, d0_2 options) {
+        this.version = version;
+        this.options = options;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        int header = f_2.b1(20293, parcel);
+        // Field 1 is version as an int and field 2 is options. Ids must match what CREATOR reads.
+        f_2.f1(parcel, 1, 4);
+        parcel.writeInt(this.version);
+        f_2.V0(parcel, 2, this.options, flags, false);
+        f_2.e1(header, parcel);
+    }
+}

@@ -1,0 +1,52 @@
+package app.signin;
+
+import android.content.Intent;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.android.gms.common.api.Status;
+import com.google.android.gms.common.api.r_2;
+
+import u9.q0_2;
+
+import i9.a_2;
+
+import ld.f_2;
+
+public
+final class SignInResult extends a_2 implements r_2 {
+
+    public static final Parcelable.Creator<SignInResult> CREATOR = new q0_2(21);
+
+    public final int resultCode;
+    public final int statusCode;
+    public final Intent data;
+
+    public SignInResult(int resultCode, int statusCode, Intent data) {
+        this.resultCode = resultCode;
+        this.statusCode = statusCode;
+        this.data = data;
+    }
+
+    @Override
+    public final Status getStatus() {
+        // Only statusCode 0 gives Status.e; every other code, negative included, gives Status.i.
+        // resultCode plays no part.
+        return this.statusCode == 0
+                ? Status.e
+                : com.google.android.gms.common.api.Status.i;
+    }
+
+    @Override
+    public final void writeToParcel(Parcel parcel, int flags) {
+        // The header from b1 goes to e1 at the end, and every field write must fall between them.
+        // Ids 1 to 3 must match what CREATOR reads.
+        int header = f_2.b1(20293, parcel);
+        f_2.f1(parcel, 1, 4);
+        parcel.writeInt(this.resultCode);
+        f_2.f1(parcel, 2, 4);
+        parcel.writeInt(this.statusCode);
+        f_2.V0(parcel, 3, this.data, flags, false);
+        f_2.e1(header, parcel);
+    }
+}

@@ -1,0 +1,43 @@
+package app.subscription;
+
+import androidx.lifecycle.s0_2;
+
+import fg.e0_2;
+
+import jf.x_2;
+
+import ld.f_2;
+
+public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
+    public final MainViewModel viewModel;
+
+    public LaunchViewModelWork(MainViewModel viewModel, nf.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final nf.e_2 create(Object value, nf.e_2 completion) {
+        return new LaunchViewModelWork(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // Each call builds a new instance, so no state carries over between invocations.
+        LaunchViewModelWork work = (LaunchViewModelWork) create((e0_2) scope, (nf.e_2) continuation);
+        work.invokeSuspend(x_2.a);
+        return x_2.a;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        of.a_2 suspended;
+        suspended = of.a_2.COROUTINE_SUSPENDED;
+        ga.i_2.W0($result);
+        // Only effect is a NullPointerException if viewModel is null.
+        this.viewModel.getClass();
+        // Launch the loading coroutine in the view model's scope
+        f_2.i0(s0_2.h(this.viewModel), null, null, new LoadSubscriptionCoroutine(viewModel, null), 3);
+        return x_2.a;
+    }
+}

@@ -1,0 +1,61 @@
+package app.subscription;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.z0_2;
+
+import app.animation.DispatchLambda2;
+import app.views.ComposeBinding;
+
+import ga.j_2;
+
+import ld.f_2;
+
+public final class MainFragment extends j_2 {
+
+    public MainViewModel viewModel;
+    public ComposeBinding binding;
+    public z0_2 viewModelFactory;
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        // Inject dependencies into this fragment
+        f_2.d0(this);
+        // viewModelFactory must already be set by the injection call above, or the provider gets
+        // null.
+        viewModel = (MainViewModel) new c1_2(this, viewModelFactory).a(MainViewModel.class);
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        f_2.E(inflater, "inflater");
+        // Kept as a field because K reads binding.content later.
+        binding = ComposeBinding.inflate(inflater, container);
+        return (ComposeView) binding.root;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        f_2.E(view, "view");
+        // Requires B to have run first; before that, binding is null.
+        ComposeView content = (ComposeView) binding.content;
+        DispatchLambda2 composable = new DispatchLambda2(this, 24);
+        // Reads u0.c_2.a so that class is initialised first.
+        Object lambdaSupport = u0.c_2.a;
+        // A new u0.b_2 is made on each call of K, always with the same key and true.
+        content.setContent(
+                new u0.b_2(
+                        1535237138,
+                        composable,
+                        true
+                ));
+    }
+
+    public vf.a_2 callback;
+}

@@ -1,0 +1,34 @@
+package app.subscription;
+
+import android.app.Application;
+
+import app.data.remote.ApiProvider;
+
+import app.data.model.AnalyticsBoundary;
+
+public 
+final class MainViewModelFactory implements ee.b_2 {
+
+    @Override
+    public final Object get() {
+        // Each get queries every provider again and returns a new MainViewModel.
+        ApiProvider mainRepository = (ApiProvider) mainRepositoryProvider.get();
+        AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) analyticsBoundaryProvider.get();
+        // Casts throw ClassCastException if a provider yields another type.
+        Application app = (Application) appProvider.get();
+        return new MainViewModel(mainRepository, analyticsBoundary, app);
+    }
+
+    public final if_.a_2 mainRepositoryProvider;
+    public final if_.a_2 analyticsBoundaryProvider;
+    public final if_.a_2 appProvider;
+
+    public MainViewModelFactory(
+            if_.a_2 mainRepositoryProvider,
+            if_.a_2 analyticsBoundaryProvider,
+            ee.c_2 appProvider) {
+        this.mainRepositoryProvider = mainRepositoryProvider;
+        this.analyticsBoundaryProvider = analyticsBoundaryProvider;
+        this.appProvider = appProvider;
+    }
+}

@@ -1,0 +1,29 @@
+package app.textinput
+
+import androidx.compose.runtime.t3_2
+import checks.InterceptorChecks
+import locals.CompositionLocalValues
+import node.NodeUtils
+import node.Owner
+import support.TextInputModifierNode
+import ui.Components
+
+val textInputSession: t3_2<Any?> = t3_2 { null }
+
+suspend fun TextInputModifierNode.establishTextInputSession(
+    session: suspend Any?.() -> Nothing,
+): Nothing {
+    // Owner and layout-node lookups need an attached node, so this fails early with
+    // IllegalArgumentException instead of later inside NodeUtils.
+    require(node.isAttached) { "establishTextInputSession called from an unattached node" }
+    val owner = NodeUtils.requireOwner(this)
+    val locals = NodeUtils.requireLayoutNode(this).compositionLocals as CompositionLocalValues
+    // The check runs before the session starts, so if it throws, no session is opened.
+    InterceptorChecks.verify(Components.currentValueOf(locals, textInputSession))
+    runInputSession(owner, session)
+}
+
+suspend fun runInputSession(
+    owner: Owner,
+    session: suspend Any?.() -> Nothing,
+): Nothing = (owner as AndroidComposeOwner).textInputSession(session)

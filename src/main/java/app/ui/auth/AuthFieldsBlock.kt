@@ -1,0 +1,34 @@
+package app.ui.auth
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import k1.b_2
+import kotlin.jvm.internal.Lambda
+import app.flow.q_2
+
+// Re-invokes IconTextButton with the captured arguments when its scope recomposes.
+class AuthFieldsBlock(
+    val widgets: ComposeWidgets,
+    val modifier: q_2,
+    val vector: b_2,
+    val description: String,
+    val enabled: Boolean,
+    val onClick: () -> Unit,
+    val changedFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * Only changedFlags is replayed, with bit 0 set to force recomposition; IconTextButton
+     * receives no default mask.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        widgets.IconTextButton(
+            modifier,
+            vector,
+            description,
+            enabled,
+            onClick,
+            composer,
+            updateChangedFlags(changedFlags or 1)
+        )
+    }
+}

@@ -1,0 +1,45 @@
+package app.ui.auth
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+import u1.n_2
+import v5.j_2
+import app.flow.q_2
+
+// Re-invokes ImageCard with the captured arguments when its scope recomposes.
+class AuthFormContent(
+    val widgets: ComposeWidgets,
+    val modifier: q_2,
+    val model: j_2,
+    val contentDescription: () -> Unit,
+    val code: String,
+    val success: Int?,
+    val message: Boolean,
+    val cached: Boolean,
+    val content: n_2,
+    val customModel: Boolean,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    /**
+     * Arguments are positional, so their order must match ImageCard's parameters exactly; bit 0
+     * forces recomposition and defaultFlags passes through unchanged.
+     */
+    override fun invoke(composer: Composer, changed: Int) {
+        widgets.ImageCard(
+            modifier,
+            model,
+            contentDescription,
+            code,
+            success,
+            message,
+            cached,
+            content,
+            customModel,
+            composer,
+            updateChangedFlags(changedFlags or 1),
+            defaultFlags
+        )
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.auth
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+import app.flow.q_2
+
+// Re-invokes LottieAnimation with the captured arguments when its scope recomposes.
+class AuthSpacerContent(
+    val widgets: ComposeWidgets,
+    val modifier: q_2,
+    val value: Float,
+    val changedFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // The changed argument is ignored; setting bit 0 forces LottieAnimation to recompose.
+        widgets.LottieAnimation(modifier, value, composer, updateChangedFlags(changedFlags or 1))
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.auth
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.updateChangedFlags
+import kotlin.jvm.internal.Lambda
+
+// Re-invokes PromptDialog with the captured arguments when its scope recomposes.
+class AuthToggleContent(
+    val widgets: ComposeWidgets,
+    val state: m1_2,
+    val enabled: Boolean,
+    val changedFlags: Int,
+    val defaultFlags: Int,
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        // defaultFlags is passed through unchanged, while bit 0 forces PromptDialog to recompose.
+        widgets.PromptDialog(state, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+    }
+}

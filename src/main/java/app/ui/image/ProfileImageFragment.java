@@ -1,0 +1,76 @@
+package app.ui.image;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.animation.DispatchLambda2;
+
+import databinding.ComposeViewBinding;
+
+import ld.f_2;
+
+public final class ProfileImageFragment extends t6.b_2 {
+    public ComposeViewBinding binding;
+
+    public ProfileImageViewModel viewModel;
+
+    public vf.a_2 onCameraClick;
+
+    public vf.a_2 onDeleteClick;
+
+    public vf.a_2 onDismiss;
+
+    public vf.a_2 onGalleryClick;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        f_2.d0(this);
+        // viewModelFactory must be set once f_2.d0(this) has run; if it is null, f_2.G0 is called
+        // and null is thrown.
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        if(factory == null) {
+            f_2.G0("vmFactory");
+            throw null;
+        } else {
+            // Scoped to this fragment, so the same ProfileImageViewModel is returned for the
+            // fragment's lifetime.
+            Object obj = (new ViewModelProvider(this, factory)).get(ProfileImageViewModel.class);
+            this.viewModel = (ProfileImageViewModel)obj;
+        }
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        f_2.E(inflater, "inflater");
+        ComposeViewBinding inflated = ComposeViewBinding.inflate(inflater, container);
+        // Kept for K, which sets the Compose content on this binding.
+        this.binding = inflated;
+        ComposeView root = (ComposeView)inflated.root;
+        f_2.B(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        f_2.E(view, "view");
+        super.K(view, savedInstanceState);
+        ComposeViewBinding currentBinding = this.binding;
+        // K relies on B having run first; a null binding reaches f_2.G0 and throws.
+        if(currentBinding != null) {
+            DispatchLambda2 content = new DispatchLambda2(this, 23);
+            Object singletons = u0.c_2.a;
+            ((ComposeView)currentBinding.composeView).setContent(new u0.b_2(-49666931, content, true));
+        } else {
+            f_2.G0("binding");
+            throw null;
+        }
+    }
+}

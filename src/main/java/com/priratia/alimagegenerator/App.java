@@ -1,0 +1,24 @@
+package com.priratia.alimagegenerator;
+
+import ce.c_2;
+
+import io.appmetrica.analytics.AppMetrica;
+import io.appmetrica.analytics.AppMetricaConfig;
+import io.appmetrica.analytics.push.AppMetricaPush;
+
+import ld.f_2;
+
+public final class App extends c_2 {
+    @Override
+    public final void onCreate() {
+        // The base class setup runs first.
+        super.onCreate();
+        AppMetricaConfig build = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
+        f_2.B(build, "build(...)");
+        // Activation comes before auto tracking and push are turned on, since both of those calls
+        // follow it.
+        AppMetrica.activate(getApplicationContext(), build);
+        AppMetrica.enableActivityAutoTracking(this);
+        AppMetricaPush.activate(getApplicationContext());
+    }
+}

@@ -1,0 +1,73 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.c1_2;
+import androidx.lifecycle.z0_2;
+
+import app.animation.DispatchLambda2;
+
+public final class AnimatorBottomSheet extends t6.b_2 {
+    public l.b0_2 binding;
+    public AnimatorBottomSheetViewModel viewModel;
+    public vf.a_2 primaryCallback;
+    public vf.a_2 secondaryCallback;
+    public z0_2 vmFactory;
+    public final jf.n_2 argument = qd.b_2.z0(new ArgumentLambda(this, 2));
+
+    @Override
+    public final void A(Bundle bundle) {
+        // vmFactory must be set by the ld.f_2.d0 call before it is read. If it is unset, G0
+        // reports the field name.
+        super.A(bundle);
+        ld.f_2.d0(this);
+        z0_2 factory = this.vmFactory;
+        if (factory != null) {
+            // The model is obtained through c1_2 with this sheet as owner, using the injected
+            // factory.
+            this.viewModel = (AnimatorBottomSheetViewModel) new c1_2(this, factory).a(AnimatorBottomSheetViewModel.class);
+        } else {
+            ld.f_2.G0("vmFactory");
+            throw null;
+        }
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ld.f_2.E(layoutInflater, "inflater");
+        l.b0_2 inflated = l.b0_2.E(layoutInflater, viewGroup);
+        // The binding is kept because K reads its compose view later.
+        this.binding = inflated;
+        ComposeView composeView = (ComposeView) inflated.b;
+        ld.f_2.B(composeView, "getRoot(...)");
+        return composeView;
+    }
+
+    @Override
+    public final void K(View view, Bundle bundle) {
+        ld.f_2.E(view, "view");
+        // Needs binding from B and viewModel from A. Using this before both have run hits the G0
+        // null reports.
+        super.K(view, bundle);
+        l.b0_2 currentBinding = this.binding;
+        if (currentBinding == null) {
+            ld.f_2.G0("binding");
+            throw null;
+        }
+        Object ignored = u0.c_2.a;
+        ((ComposeView) currentBinding.c).setContent(new u0.b_2(-924630806, new DispatchLambda2(this, 16), true));
+        AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
+        if (animatorBottomSheetViewModel == null) {
+            ld.f_2.G0("viewModel");
+            throw null;
+        }
+        // without an argument the sheet starts a new generation
+        if (((String) this.argument.getValue()) == null) {
+            animatorBottomSheetViewModel.generate();
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
+
+import android.app.Application;
+
+import androidx.lifecycle.s0_2;
+
+import app.create.LoaderState;
+import app.create.MainState;
+import app.create.MainStateHolder;
+
+import image.loader.CoroutineErrorHandler;
+
+import app.data.model.AnalyticsBoundary;
+import app.data.model.ImageContent;
+import app.data.model.PreferenceStorage;
+
+import app.data.remote.ApiProvider;
+import app.data.remote.AuthStateSource;
+import app.data.remote.TriggerChannel;
+
+public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.a_2 {
+    public final AuthStateSource authRepository;
+    public final AnalyticsBoundary analyticsBoundary;
+    public final TriggerChannel dataUpdater;
+    public final ApiProvider mainRepository;
+    public final PreferenceStorage storage;
+    public final MainState state;
+
+    public AnimatorBottomSheetViewModel(PreferenceStorage preferenceStorage, AuthStateSource authStateSource, ApiProvider apiProvider, AnalyticsBoundary analyticsBoundary,
+                                        TriggerChannel triggerChannel, MainStateHolder mainStateHolder, Application application) {
+        super(application);
+        // Each dependency is null-checked under its role name before any field is assigned.
+        ld.f_2.E(preferenceStorage, "storage");
+        ld.f_2.E(authStateSource, "authRepository");
+        ld.f_2.E(apiProvider, "mainRepository");
+        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
+        ld.f_2.E(triggerChannel, "dataUpdater");
+        ld.f_2.E(mainStateHolder, "stateStorage");
+        ld.f_2.E(application, "app");
+        this.storage = preferenceStorage;
+        this.authRepository = authStateSource;
+        this.mainRepository = apiProvider;
+        this.analyticsBoundary = analyticsBoundary;
+        this.dataUpdater = triggerChannel;
+        // Keeps the state object read at construction; if the holder's state field is reassigned
+        // later, this model does not see the new object.
+        this.state = mainStateHolder.state;
+    }
+
+    public final void generate() {
+        CoroutineErrorHandler coroutineErrorHandler = new CoroutineErrorHandler(this);
+        // imageForAnimateState must hold an ImageContent here; a null value throws
+        // NullPointerException before loading starts.
+        String uid = ((ImageContent) this.state.imageForAnimateState.getValue()).uid;
+        LoaderState loaderState = LoaderState.instance;
+        // The loader state is set before the coroutine is launched, so the screen shows loading
+        // before any result arrives. Failures go to the error handler.
+        this.state.creatorState.setValue(loaderState);
+        ld.f_2.i0(s0_2.h(this), coroutineErrorHandler, null, new CollectAnimationFlow(this, uid, null), 2);
+    }
+}

@@ -1,0 +1,10 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation
+
+import kotlinx.coroutines.flow.FlowCollector
+import app.data.remote.ImageRepositoryImpl
+
+suspend fun FlowCollector<Any?>.loadAndEmitAlt(viewModel: AnimatorBottomSheetViewModel, key: String){
+    (viewModel.mainRepository as ImageRepositoryImpl).markViewed(key)
+            // Unit is emitted only after markViewed returns; if it throws, nothing is emitted.
+            emit(Unit)
+}

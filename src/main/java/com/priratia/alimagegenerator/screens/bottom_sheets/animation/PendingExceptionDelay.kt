@@ -1,0 +1,17 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Only a PendingException waits two seconds and returns true; any other error returns false at
+ * once.
+ */
+suspend fun pendingExceptionDelay(flow: FlowCollector<*>, left: Throwable, right: Long): Boolean {
+    return if (left is AnimatorBottomSheetViewModel.PendingException) {
+                            delay(2000)
+                            true
+                        } else {
+                            false
+                        }
+}

@@ -1,0 +1,40 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
+
+import rd.f0_2;
+
+import app.sheets.EventCollector;
+
+public final class PromptFlow implements ig.g_2 {
+    public final int mode;
+    public final ig.g_2 flow;
+    public final Object value;
+
+    public PromptFlow(ig.g_2 upstream, Object obj, int mode) {
+        // Modes 0 and 1 need value to be a String, and the other modes need an f0_2. A mismatch
+        // fails with ClassCastException at collect time.
+        this.mode = mode;
+        this.flow = upstream;
+        this.value = obj;
+    }
+
+    @Override
+    public final Object a(ig.h_2 collector, nf.e_2 continuation) {
+        Object unit = jf.x_2.a;
+        int i = this.mode;
+        ig.g_2 upstream = this.flow;
+        Object obj = this.value;
+        switch (i) {
+            case 0:
+                Object mapped = upstream.a(new MappingCollector(collector, (String) obj, 0), continuation);
+                // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
+                // other outcome is reported as unit.
+                return mapped == of.a_2.COROUTINE_SUSPENDED ? mapped : unit;
+            case 1:
+                Object retried = upstream.a(new MappingCollector(collector, (String) obj, 1), continuation);
+                return retried == of.a_2.COROUTINE_SUSPENDED ? retried : unit;
+            default:
+                Object forwarded = upstream.a(new EventCollector(11, collector, (f0_2) obj), continuation);
+                return forwarded == of.a_2.COROUTINE_SUSPENDED ? forwarded : unit;
+        }
+    }
+}

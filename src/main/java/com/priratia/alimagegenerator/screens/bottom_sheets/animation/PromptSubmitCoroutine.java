@@ -1,0 +1,46 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
+
+import app.data.remote.TokenStore;
+
+/**
+ * Suspend block built per call around a fixed view model and prompt. Its input is the token
+ * string, set by create and read back in invokeSuspend.
+ */
+public final class PromptSubmitCoroutine extends pf.i_2 implements vf.e_2 {
+
+    public Object input;
+    public final String prompt;
+    public final AnimatorBottomSheetViewModel viewModel;
+
+    public PromptSubmitCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, nf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = animatorBottomSheetViewModel;
+        this.prompt = str;
+    }
+
+    @Override
+    public final nf.e_2 create(Object obj, nf.e_2 continuation) {
+        PromptSubmitCoroutine promptSubmitCoroutine = new PromptSubmitCoroutine(this.viewModel, this.prompt, continuation);
+        promptSubmitCoroutine.input = obj;
+        return promptSubmitCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument is cast to String, so any other type throws ClassCastException here.
+        return ((PromptSubmitCoroutine) create((String) obj, (nf.e_2) obj2)).invokeSuspend(jf.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        of.a_2 coroutineSingletons = of.a_2.COROUTINE_SUSPENDED;
+        ga.i_2.W0(obj);
+        String str = (String) this.input;
+        AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
+        ((TokenStore) animatorBottomSheetViewModel.storage).saveToken(str);
+        ig.i_2 safeFlow = new ig.i_2(new PromptFlowSuspend(animatorBottomSheetViewModel, this.prompt, null));
+        // Three steps are chained in order: PromptFlowSuspend, then GenerateLambda, then
+        // RetryLambda. The prompt goes to both the first and the last step.
+        return hg.j_2.g(hg.j_2.g(safeFlow, new GenerateLambda(animatorBottomSheetViewModel, null)), new RetryLambda(animatorBottomSheetViewModel, this.prompt, null));
+    }
+}

@@ -1,0 +1,117 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
+
+import android.app.Application;
+
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheetViewModel;
+import com.google.firebase.perf.config.RemoteConfigManager;
+import com.google.firebase.perf.session.SessionManager;
+
+import app.create.MainStateHolder;
+
+import app.feedback.PurchaseViewModel;
+
+import app.data.model.AnalyticsBoundary;
+import app.data.model.PreferenceStorage;
+
+import navigation.Router;
+
+import app.data.remote.ApiProvider;
+import app.data.remote.AuthStateSource;
+import app.data.remote.TriggerChannel;
+
+/**
+ * The constructor order of the seven providers has to match what get() expects for the chosen
+ * mode.
+ */
+public final class ViewModelFactory implements ee.b_2 {
+    // selects which object get() builds
+    public final int mode;
+    public final if_.a_2 firstProvider;
+    public final if_.a_2 secondProvider;
+    public final if_.a_2 thirdProvider;
+    public final if_.a_2 fourthProvider;
+    public final if_.a_2 fifthProvider;
+    public final if_.a_2 sixthProvider;
+    public final if_.a_2 seventhProvider;
+
+    /**
+     * This public constructor is the only way to reach modes above 2.
+     */
+    public ViewModelFactory(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, if_.a_2 seventhProvider, int mode) {
+        this.mode = mode;
+        this.firstProvider = firstProvider;
+        this.secondProvider = secondProvider;
+        this.thirdProvider = thirdProvider;
+        this.fourthProvider = fourthProvider;
+        this.fifthProvider = fifthProvider;
+        this.sixthProvider = sixthProvider;
+        this.seventhProvider = seventhProvider;
+    }
+
+    public static ViewModelFactory forAnimator(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, ee.c_2 applicationProvider) {
+        return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 0);
+    }
+
+    public static ViewModelFactory forCreator(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, ee.c_2 applicationProvider) {
+        return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 1);
+    }
+
+    public static ViewModelFactory forPurchase(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, ee.c_2 applicationProvider) {
+        return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 2);
+    }
+
+    @Override
+    public final Object get() {
+        // 0 builds the animator model, 1 the creator model, 2 the purchase model, and any other
+        // value builds zc.c_2 from the Firebase providers.
+        switch (this.mode) {
+            case 0: {
+                // Every call to get() asks each provider again, so the objects passed in come
+                // fresh from the providers on every call.
+                PreferenceStorage storage = (PreferenceStorage) this.firstProvider.get();
+                AuthStateSource authRepository = (AuthStateSource) this.secondProvider.get();
+                ApiProvider mainRepository = (ApiProvider) this.thirdProvider.get();
+                AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) this.fourthProvider.get();
+                TriggerChannel dataUpdater = (TriggerChannel) this.fifthProvider.get();
+                MainStateHolder stateStorage = (MainStateHolder) this.sixthProvider.get();
+                Application application = (Application) this.seventhProvider.get();
+                return new AnimatorBottomSheetViewModel(storage, authRepository, mainRepository, analyticsBoundary, dataUpdater, stateStorage, application);
+            }
+            case 1: {
+                PreferenceStorage storage = (PreferenceStorage) this.firstProvider.get();
+                AuthStateSource authRepository = (AuthStateSource) this.secondProvider.get();
+                ApiProvider mainRepository = (ApiProvider) this.thirdProvider.get();
+                AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) this.fourthProvider.get();
+                TriggerChannel dataUpdater = (TriggerChannel) this.fifthProvider.get();
+                MainStateHolder stateStorage = (MainStateHolder) this.sixthProvider.get();
+                Application application = (Application) this.seventhProvider.get();
+                return new CreatorBottomSheetViewModel(storage, authRepository, mainRepository, analyticsBoundary, dataUpdater, stateStorage, application);
+            }
+            case 2: {
+                // Purchase uses a different order: provider 2 is ApiProvider, provider 3 is
+                // AuthStateSource and provider 4 is Router. Swapping them only fails here, with
+                // ClassCastException.
+                PreferenceStorage storage = (PreferenceStorage) this.firstProvider.get();
+                ApiProvider mainRepository = (ApiProvider) this.secondProvider.get();
+                AuthStateSource authRepository = (AuthStateSource) this.thirdProvider.get();
+                Router router = (Router) this.fourthProvider.get();
+                AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) this.fifthProvider.get();
+                MainStateHolder stateStorage = (MainStateHolder) this.sixthProvider.get();
+                Application application = (Application) this.seventhProvider.get();
+                return new PurchaseViewModel(storage, mainRepository, authRepository, router, analyticsBoundary, stateStorage, application);
+            }
+            default: {
+                // These casts run only on get(), so a wrongly wired provider shows up at first
+                // use, not at construction.
+                gb.g_2 firebaseApp = (gb.g_2) this.firstProvider.get();
+                rc.c_2 firstComponent = (rc.c_2) this.secondProvider.get();
+                sc.e_2 installations = (sc.e_2) this.thirdProvider.get();
+                rc.c_2 secondComponent = (rc.c_2) this.fourthProvider.get();
+                RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.fifthProvider.get();
+                bd.a_2 config = (bd.a_2) this.sixthProvider.get();
+                SessionManager sessionManager = (SessionManager) this.seventhProvider.get();
+                return new zc.c_2(firebaseApp, firstComponent, installations, secondComponent, remoteConfigManager, config, sessionManager);
+            }
+        }
+    }
+}

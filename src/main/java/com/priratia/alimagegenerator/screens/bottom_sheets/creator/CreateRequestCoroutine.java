@@ -1,0 +1,41 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
+
+import app.data.remote.TokenStore;
+
+/**
+ * Suspend block that takes a token string, stores it, and returns the submission flow.
+ */
+public final class CreateRequestCoroutine extends pf.i_2 implements vf.e_2 {
+
+    public Object input;
+    public final BottomSheetCreatorViewModel viewModel;
+
+    public CreateRequestCoroutine(BottomSheetCreatorViewModel creatorViewModel, nf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = creatorViewModel;
+    }
+
+    @Override
+    public final nf.e_2 create(Object obj, nf.e_2 continuation) {
+        CreateRequestCoroutine createRequestCoroutine = new CreateRequestCoroutine(this.viewModel, continuation);
+        createRequestCoroutine.input = obj;
+        return createRequestCoroutine;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CreateRequestCoroutine) create((String) obj, (nf.e_2) obj2)).invokeSuspend(jf.x_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        of.a_2 coroutineSingletons = of.a_2.COROUTINE_SUSPENDED;
+        ga.i_2.W0(obj);
+        String str = (String) this.input;
+        BottomSheetCreatorViewModel creatorViewModel = this.viewModel;
+        ((TokenStore) creatorViewModel.storage).saveToken(str);
+        // Values from SubmitImageRequest flow into CreateProgressCoroutine, which casts each one
+        // to String.
+        return hg.j_2.g(new ig.i_2(new SubmitImageRequest(creatorViewModel, null)), new CreateProgressCoroutine(creatorViewModel, null));
+    }
+}

@@ -1,0 +1,69 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+
+import base.BaseBottomSheetFragment;
+
+import common.BottomSheetCreatorBinding;
+
+import app.animation.DispatchLambda2;
+
+/**
+ * Bottom sheet hosting the creator screen. It depends on vmFactory and, later, on the binding made
+ * in B.
+ */
+public final class CreatorBottomSheet extends BaseBottomSheetFragment {
+    public BottomSheetCreatorBinding binding;
+    public BottomSheetCreatorViewModel viewModel;
+    public vf.a_2 onSuccess;
+    public vf.a_2 onFailure;
+    public ViewModelProvider.Factory vmFactory;
+
+    @Override
+    public final void A(Bundle bundle) {
+        super.A(bundle);
+        ld.f_2.d0(this);
+        ViewModelProvider.Factory factory = this.vmFactory;
+        // If vmFactory was never set, creation stops here by throwing rather than building a view
+        // model.
+        if (factory == null) {
+            ld.f_2.G0("vmFactory");
+            throw null;
+        }
+        // Scoped to this fragment, so the same view model instance comes back across configuration
+        // changes.
+        this.viewModel = (BottomSheetCreatorViewModel) new ViewModelProvider(this, factory).get(BottomSheetCreatorViewModel.class);
+    }
+
+    @Override
+    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        ld.f_2.E(layoutInflater, "inflater");
+        // The binding is assigned here and read in K, so K has to run after B.
+        this.binding = BottomSheetCreatorBinding.inflate(layoutInflater, viewGroup);
+        ComposeView composeView = this.binding.rootView;
+        ld.f_2.B(composeView, "getRoot(...)");
+        return composeView;
+    }
+
+    @Override
+    public final void K(View view, Bundle bundle) {
+        ld.f_2.E(view, "view");
+        super.K(view, bundle);
+        BottomSheetCreatorBinding bottomSheetCreatorBinding = this.binding;
+        if (bottomSheetCreatorBinding == null) {
+            ld.f_2.G0("binding");
+            throw null;
+        }
+        ComposeView composeView = bottomSheetCreatorBinding.composeView;
+        DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 18);
+        Object composableRegistry = u0.c_2.a;
+        // Content goes on the inner composeView, not on the root returned from B.
+        composeView.setContent(new u0.b_2(-1493463416, dispatchLambda2, true));
+    }
+}

@@ -1,0 +1,722 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator
+
+import android.content.Context
+
+import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.e1_2
+import androidx.compose.foundation.layout.z0_2
+import androidx.compose.foundation.layout.z_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+
+import com.priratia.alimagegenerator.R
+
+import fg.h0_2
+
+import jf.x_2
+
+import l.a0_2
+
+import l0.g1_2
+import l0.k3_2
+import l0.n0_2
+import l0.q0_2
+import l0.y3_2
+
+import components.CommonComponents
+import theme.Dimens
+import theme.ThemeColors
+import app.ui.auth.ComposeWidgets
+import vf.a_2
+import vf.e_2
+import kotlin.jvm.internal.l_2
+
+/**
+ * Body for the creator help sheet, chosen by variant. 0 and 1 draw a button with
+ * Command.firstButtonContent or Command.secondButtonContent, and 2 draws the scrolling help
+ * column. Any other value, such as 3 or -1, wraps a fresh variant 2 instance in k3_2.a. The same
+ * onDismiss backs both buttons and the close icon.
+ */
+class CreatorBottomSheetLambda(
+    val variant: Int,
+    val onDismiss: a_2,
+) : l_2(2),
+    e_2 {
+    /**
+     * p1 must be an n_2 and p2 a Number, or a ClassCastException is thrown before anything is
+     * drawn. Every path, including the early return, returns x_2.a.
+     */
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        val composer = p1 as n_2
+        val i =
+            (p2 as Number).toInt()
+        val unit = x_2.a
+        when (variant) {
+            0 -> {
+                // Skips the content when nothing changed since the last composition.
+                when {
+                    // 0x0b keeps bits 0, 1 and 3 of i. The test passes only when bit 1 is set and
+                    // bits 0 and 3 are clear: i = 2 or 6 passes (6 and 11 = 2), while i = 3 gives
+                    // 3 and i = 10 gives 10, so those always draw. Even when it passes, drawing
+                    // continues unless y() returns true.
+                    i and 0x0000000b == 0x00000002 -> {
+                        val composer2 = composer as r_2
+                        if (composer2.y()) {
+                            composer2.N()
+                            return unit
+                        }
+                    }
+                }
+                val composer3 =
+                    composer as r_2
+                // This U call is matched by q(false) once the handler is chosen. The other two
+                // handler picks in this file keep the same pairing and order.
+                composer3.U(1759164065)
+                val value = androidx.compose.runtime.m_2.a
+                val callbackChanged = composer3.g(onDismiss)
+                val rememberedValue =
+                    composer3.I()
+                val h = if (callbackChanged || rememberedValue == value) {
+                    a0_2.h(8, onDismiss, composer3)
+                } else {
+                    rememberedValue
+                }
+                composer3.q(false)
+                kotlin.jvm.internal.k_2.h(
+                    h as a_2,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    Command.firstButtonContent,
+                    composer3,
+                    805306368,
+                    510,
+                )
+            }
+
+            1 -> {
+                when {
+                    i and 0x0000000b == 0x00000002 -> {
+                        val composer2 = composer as r_2
+                        if (composer2.y()) {
+                            composer2.N()
+                            return unit
+                        }
+                    }
+                }
+                val composer3 =
+                    composer as r_2
+                // Same handler rule as variant 0, with 9 as the first argument of a0_2.h and the
+                // second button content.
+                composer3.U(1759164318)
+                val value = androidx.compose.runtime.m_2.a
+                val callbackChanged = composer3.g(onDismiss)
+                val rememberedValue =
+                    composer3.I()
+                val h = if (callbackChanged || rememberedValue == value) {
+                    a0_2.h(9, onDismiss, composer3)
+                } else {
+                    rememberedValue
+                }
+                composer3.q(false)
+                kotlin.jvm.internal.k_2.h(
+                    h as a_2,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    null,
+                    Command.secondButtonContent,
+                    composer3,
+                    805306368,
+                    510,
+                )
+            }
+
+            2 -> {
+                when {
+                    i and 0x0000000b == 0x00000002 -> {
+                        val composer2 = composer as r_2
+                        if (composer2.y()) {
+                            composer2.N()
+                            return unit
+                        }
+                    }
+                }
+                // The help column is opened by the node steps below and closed by the last q(true)
+                // of this branch. The header row inside it is closed by its own q(true) right
+                // after the close icon, so those two closing calls must stay in that order.
+                val value = androidx.compose.runtime.m_2.a
+                val emptyModifier = y0.n_2.b
+                // scrollModifier becomes the column's modifier through h0_2.i0. The children below
+                // use their own modifiers.
+                val scrollModifier =
+                    androidx.compose.foundation.a_2.m(
+                        e1_2.c,
+                        androidx.compose.foundation.a_2.j(composer),
+                    )
+                val columnPolicy =
+                    z_2.a(
+                        y0.b_2.l,
+                        composer,
+                        0,
+                    )
+                val composer2 =
+                    composer as r_2
+                val columnKeyHash =
+                    composer2.P
+                val columnLocals =
+                    composer2.n()
+                val columnModifier =
+                    h0_2.i0(
+                        composer,
+                        scrollModifier,
+                    )
+                val nodeFactory =
+                    w1.k_2.b
+                // When the applier is not an f_2, h0_2.b0() runs before the node starts. The row
+                // below repeats this check with the same flag.
+                val hasApplier = composer2.a is androidx.compose.runtime.f_2
+                // Column node
+                if (!hasApplier) {
+                    h0_2.b0()
+                }
+                // The column and the row share the same node set-up order: X(), then
+                // m(nodeFactory) if O is true or g0() otherwise, then measure policy, locals, key
+                // hash and modifier. The values passed in were all read before X() is called.
+                composer2.X()
+                if (composer2.O) {
+                    composer2.m(nodeFactory)
+                } else {
+                    composer2.g0()
+                }
+                val setMeasurePolicy = w1.k_2.e
+                CommonComponents.setNodeValue(
+                    composer,
+                    columnPolicy,
+                    setMeasurePolicy,
+                )
+                val setLocals = w1.k_2.d
+                CommonComponents.setNodeValue(
+                    composer,
+                    columnLocals,
+                    setLocals,
+                )
+                val setKeyHash = w1.k_2.f
+                if (composer2.O || !ld.f_2.o(composer2.I(), columnKeyHash)) {
+                    a0_2.r(
+                        columnKeyHash,
+                        composer2,
+                        columnKeyHash,
+                        setKeyHash,
+                    )
+                }
+                val setModifier = w1.k_2.c
+                CommonComponents.setNodeValue(
+                    composer,
+                    columnModifier,
+                    setModifier,
+                )
+                // Header row with the title and the close icon
+                val rowPolicy =
+                    z0_2.a(
+                        androidx.compose.foundation.layout.l_2.a,
+                        y0.b_2.j,
+                        composer,
+                        0,
+                    )
+                // rowKeyHash and rowLocals are read again after the column node has started, not
+                // reused from the column's values.
+                val rowKeyHash =
+                    composer2.P
+                val rowLocals =
+                    composer2.n()
+                // The row gets emptyModifier passed through h0_2.i0, so it has no padding or
+                // scroll of its own.
+                val rowModifier = h0_2.i0(
+                    composer,
+                    emptyModifier,
+                )
+                if (!hasApplier) {
+                    h0_2.b0()
+                }
+                composer2.X()
+                if (composer2.O) {
+                    composer2.m(nodeFactory)
+                } else {
+                    composer2.g0()
+                }
+                CommonComponents.setNodeValue(
+                    composer,
+                    rowPolicy,
+                    setMeasurePolicy,
+                )
+                CommonComponents.setNodeValue(
+                    composer,
+                    rowLocals,
+                    setLocals,
+                )
+                if (composer2.O || !ld.f_2.o(composer2.I(), rowKeyHash)) {
+                    a0_2.r(
+                        rowKeyHash,
+                        composer2,
+                        rowKeyHash,
+                        setKeyHash,
+                    )
+                }
+                CommonComponents.setNodeValue(
+                    composer,
+                    rowModifier,
+                    setModifier,
+                )
+                // The header children come in this order: title, the c1_2.a() element, then the
+                // close icon.
+                CommonComponents.SectionTitle(
+                    0,
+                    composer,
+                    qd.b_2.h1(R.string.main_creator_screen_btn_how, composer),
+                )
+                androidx.compose.foundation.layout.b_2.d(
+                    c1_2.a(),
+                    composer,
+                )
+                // The tint uses the value read from q0_2.a, cast to n0_2. The closing text reads
+                // the same local again for its colour.
+                val closeIcon =
+                    y0.a_2.p(
+                        R.drawable.ic_close,
+                        composer,
+                    )
+                val colorSchemeLocal = q0_2.a
+                val iconTint = ThemeColors.contentColor(
+                    (composer2.l(colorSchemeLocal) as n0_2),
+                )
+                val horizontalPadding = Dimens.horizontalPadding
+                val iconModifier = androidx.compose.foundation.layout.b_2.m(
+                    emptyModifier,
+                    horizontalPadding,
+                )
+                // This is the third handler pick, with the same rule as variants 0 and 1 and 15
+                // passed to a0_2.h. Its q(false) must come before the icon is drawn.
+                composer2.U(-359796445)
+                val closeChanged = composer2.g(onDismiss)
+                val closeRemembered = composer2.I()
+                val onClose = if (closeChanged || closeRemembered == value) {
+                    a0_2.h(15, onDismiss, composer2)
+                } else {
+                    closeRemembered
+                }
+                composer2.q(false)
+                // The chosen handler is attached on top of iconModifier through
+                // androidx.compose.foundation.a_2.g, so the icon carries onDismiss. The horizontal
+                // padding from Dimens is already in iconModifier.
+                g1_2.a(
+                    closeIcon,
+                    "",
+                    androidx.compose.foundation.a_2.g(
+                        iconModifier,
+                        false,
+                        null,
+                        onClose as a_2,
+                        7,
+                    ),
+                    iconTint,
+                    composer,
+                    56,
+                    0,
+                )
+                // This closes the header row; every call after it adds a direct child of the
+                // column.
+                composer2.q(true)
+                // Each section is a title and description, then bad and good examples or a
+                // subtitle, then image cards each followed by a caption. The order of calls is the
+                // order in the column.
+                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_description, composer))
+                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_concrete, composer))
+                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_description, composer))
+                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_bad, composer))
+                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_good, composer))
+                val widgets = ComposeWidgets.instance
+                val fillWidth = e1_2.a
+                // Each image card gets its own modifier: full width from fillWidth via b_2.f, then
+                // padding given as horizontal, vertical, horizontal, vertical. The later cards
+                // rebuild the same chain instead of reusing concreteModifier.
+                val concreteWidth = androidx.compose.foundation.layout.b_2.f(fillWidth)
+                val verticalPadding = Dimens.verticalPadding
+                val concreteModifier = androidx.compose.foundation.layout.b_2.p(
+                    concreteWidth,
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val contextLocal = AndroidCompositionLocals_androidKt.b
+                // Each image gets a new v5.h_2 built from the Context read through
+                // AndroidCompositionLocals_androidKt.b, and no request is shared between cards.
+                // Every request follows the same order: set c, call b(), then pass a() to
+                // ImageCard. Adding an image means repeating all three steps.
+                val concreteRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                concreteRequest.c = "https://cdn.example/files/67c431f3fa0f19a244036.png"
+                concreteRequest.b()
+                widgets.ImageCard(
+                    concreteModifier,
+                    concreteRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_example, composer))
+                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_style, composer))
+                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_style_description, composer))
+                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_style_value, composer))
+                val styleModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val styleRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                styleRequest.c = "https://cdn.example/files/e3aa45bc1bbf9159c1627.png"
+                styleRequest.b()
+                widgets.ImageCard(
+                    styleModifier,
+                    styleRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_example, composer))
+                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_information, composer))
+                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_information_description, composer))
+                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_information_bad, composer))
+                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_information_good, composer))
+                val informationModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val informationRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                informationRequest.c = "https://cdn.example/files/e25666ad7af368f9f8447.png"
+                informationRequest.b()
+                widgets.ImageCard(
+                    informationModifier,
+                    informationRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_information_good, composer))
+                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_double, composer))
+                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_double_description, composer))
+                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_double_bad, composer))
+                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_double_good, composer))
+                val doubleModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val doubleRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                doubleRequest.c = "https://cdn.example/files/d5a99ad52865667354759.png"
+                doubleRequest.b()
+                widgets.ImageCard(
+                    doubleModifier,
+                    doubleRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_double_good, composer))
+                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_experimental, composer))
+                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_description, composer))
+                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_bad, composer))
+                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_good, composer))
+                val experimentalModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val experimentalRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                experimentalRequest.c = "https://cdn.example/files/5d72ab34caae0fbf66606.png"
+                experimentalRequest.b()
+                widgets.ImageCard(
+                    experimentalModifier,
+                    experimentalRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_good, composer))
+                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_more, composer))
+                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_greg_tockini, composer))
+                val gregTockiniModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val gregTockiniRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                gregTockiniRequest.c = "https://cdn.example/files/2dea58a1b001651006584.png"
+                gregTockiniRequest.b()
+                widgets.ImageCard(
+                    gregTockiniModifier,
+                    gregTockiniRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_greg_tockini_prompt, composer))
+                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch, composer))
+                val charcoalFirstModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val charcoalFirstRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                charcoalFirstRequest.c = "https://cdn.example/files/72c3e0a990582b32c04cf.png"
+                charcoalFirstRequest.b()
+                widgets.ImageCard(
+                    charcoalFirstModifier,
+                    charcoalFirstRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch_prompt_one, composer))
+                val charcoalSecondModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val charcoalSecondRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                charcoalSecondRequest.c = "https://cdn.example/files/8275e0cc90f09cc93e4c9.png"
+                charcoalSecondRequest.b()
+                widgets.ImageCard(
+                    charcoalSecondModifier,
+                    charcoalSecondRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch_prompt_two, composer))
+                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_watercolor, composer))
+                val watercolorModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val watercolorRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                watercolorRequest.c = "https://cdn.example/files/679e93f1856d299996e3f.png"
+                watercolorRequest.b()
+                widgets.ImageCard(
+                    watercolorModifier,
+                    watercolorRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_watercolor_prompt, composer))
+                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_anime, composer))
+                val animeModifier = androidx.compose.foundation.layout.b_2.p(
+                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val animeRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                animeRequest.c = "https://cdn.example/files/f3e31e4fa886c13ce9b7f.png"
+                animeRequest.b()
+                widgets.ImageCard(
+                    animeModifier,
+                    animeRequest.a(),
+                    null,
+                    null,
+                    null,
+                    false,
+                    false,
+                    null,
+                    false,
+                    composer,
+                    805306438,
+                    508,
+                )
+                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_anime_prompt, composer))
+                // The closing text uses emptyModifier without the fillWidth step the images use,
+                // but with the same padding pattern.
+                val endModifier = androidx.compose.foundation.layout.b_2.p(
+                    emptyModifier,
+                    horizontalPadding,
+                    verticalPadding,
+                    horizontalPadding,
+                    verticalPadding,
+                )
+                val endText = qd.b_2.h1(R.string.how_create_screen_end, composer)
+                val textSize = Dimens.textSize
+                // The text colour is computed again through ThemeColors.contentColor from the same
+                // colour scheme local as iconTint. The size comes from Dimens.textSize.
+                y3_2.b(
+                    endText,
+                    endModifier,
+                    ThemeColors.contentColor(
+                        (composer2.l(colorSchemeLocal) as n0_2),
+                    ),
+                    textSize,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    p2.i_2(3),
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    3120,
+                    0,
+                    130544,
+                )
+                // This is the last child of the column, built from emptyModifier with
+                // Dimens.bottomSpacing. New content belongs before this call.
+                androidx.compose.foundation.layout.b_2.d(
+                    e1_2.b(
+                        emptyModifier,
+                        Dimens.bottomSpacing,
+                    ),
+                    composer,
+                )
+                // This closes the column and must remain the last call in this branch.
+                composer2.q(true)
+            }
+
+            else -> {
+                when {
+                    i and 0x0000000b == 0x00000002 -> {
+                        val composer2 = composer as r_2
+                        if (composer2.y()) {
+                            composer2.N()
+                            return unit
+                        }
+                    }
+                }
+                // The nested scroll connection comes from
+                // CommonComponents.rememberNestedScrollConnection. The content is a new
+                // CreatorBottomSheetLambda with variant 2 and the same onDismiss, built on every
+                // pass and handed to u0.c_2.b with a fixed key.
+                k3_2.a(
+                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                        CommonComponents.rememberNestedScrollConnection(composer),
+                        null,
+                    ),
+                    null,
+                    0L,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    u0.c_2.b(
+                        310229870,
+                        CreatorBottomSheetLambda(2, onDismiss),
+                        composer,
+                    ),
+                    composer,
+                    12582912,
+                    126,
+                )
+            }
+        }
+        return unit
+    }
+}

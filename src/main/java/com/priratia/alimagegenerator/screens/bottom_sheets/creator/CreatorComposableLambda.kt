@@ -1,0 +1,50 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator
+
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import app.creator.NamedType
+import be.ComposeActivity
+import app.ui.auth.ComposeWidgets
+import app.data.model.UserResult
+
+/**
+ * Runs one composable call chosen by variant. The targets and arguments are untyped, so each must
+ * match what that variant casts them to.
+ */
+class CreatorComposableLambda(
+    private val variant: Int,
+    private val target: Any,
+    private val callee: () -> Unit,
+    private val arg0: Any?,
+    private val arg1: Any?,
+    private val arg2: Any?,
+) {
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    operator fun invoke() {
+        // Variant 0 is the creator screen and 1 is the nav top bar. Any other value falls through
+        // to the title header.
+        when (variant) {
+            0 -> ComposeActivity.CreatorScreen(
+                target as CreatorViewModel,
+                callee,
+                arg0 as () -> Unit,
+                arg1 as () -> Unit,
+                arg2 as () -> Unit,
+            )
+
+            1 -> (target as ComposeWidgets).NavTopBar(
+                arg0 as Modifier, callee,
+                arg1 as MutableState<Boolean>, arg2 as NamedType
+            )
+
+            else -> (target as ComposeWidgets).TitleHeader(
+                arg0 as UserResult, callee,
+                arg1 as u0_2, arg2 as String
+            )
+        }
+    }
+}

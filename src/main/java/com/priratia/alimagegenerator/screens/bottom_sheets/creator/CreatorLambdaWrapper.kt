@@ -1,0 +1,106 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator
+
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.t_2
+
+import jf.x_2
+
+import components.CommonComponents
+import discover.DiscoverImageViewModel
+import discoverscreen.DiscoverImageScreens
+import app.ui.auth.ComposeWidgets
+import vf.a_2
+import vf.e_2
+import kotlin.jvm.internal.l_2
+
+/**
+ * One class serves three bodies. Each constructor fixes variant and the types stored in content,
+ * first and second, and invoke casts them back by variant. The fields are set only in
+ * constructors, so the casts match what was stored.
+ */
+class CreatorLambdaWrapper : l_2,
+    e_2 {
+    val variant: Int
+    val content: Any?
+    val first: Any?
+    val second: Any?
+    val block: a_2
+    val changed: Int
+
+    /**
+     * Variant 2 keeps the ComposeWidgets in content, and NextStepField is called on it with first
+     * and second.
+     */
+    constructor(composeWidgets: ComposeWidgets, first: m1_2, second: m1_2, block: a_2, changed: Int) : super(2) {
+        variant = 2
+        content = composeWidgets
+        this.first = first
+        this.second = second
+        this.block = block
+        this.changed = changed
+    }
+
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        // p2 is still cast to Number, so a non-number throws, but its value is dropped. changed
+        // gets bit 0 forced on before t_2.p: 4 becomes 5 and 1 stays 1.
+        val composer = p1 as n_2
+        (p2 as Number).toInt()
+        // The stored flags are used instead of the ones passed in.
+        val updatedChanged = t_2.p(changed or 0x00000001)
+        when (variant) {
+            0 -> {
+                CommonComponents.ConfirmDialog(block, (content as a_2), (first as String), (second as String), composer, updatedChanged)
+            }
+
+            1 -> {
+                DiscoverImageScreens.DiscoverImageScreen(
+                    (first as DiscoverImageViewModel),
+                    block,
+                    (content as a_2),
+                    (second as a_2),
+                    composer,
+                    updatedChanged,
+                )
+            }
+
+            else -> {
+                (content as ComposeWidgets).NextStepField(
+                    (first as m1_2),
+                    (second as m1_2),
+                    block,
+                    composer,
+                    updatedChanged,
+                )
+            }
+        }
+        return x_2.a
+    }
+
+    /**
+     * Variant 0 passes its arguments to ConfirmDialog in the order block, content, first, second.
+     */
+    constructor(block: a_2, content: a_2, first: String, second: String, changed: Int) : super(2) {
+        variant = 0
+        this.block = block
+        this.content = content
+        this.first = first
+        this.second = second
+        this.changed = changed
+    }
+
+    /**
+     * Variant 1 keeps the view model in first, not in content.
+     */
+    constructor(viewModel: DiscoverImageViewModel, block: a_2, content: a_2, second: a_2, changed: Int) : super(2) {
+        variant = 1
+        first = viewModel
+        this.block = block
+        this.content = content
+        this.second = second
+        this.changed = changed
+    }
+}

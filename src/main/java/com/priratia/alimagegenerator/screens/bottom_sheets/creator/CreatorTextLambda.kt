@@ -1,0 +1,105 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator
+
+import androidx.compose.runtime.n_2
+import androidx.compose.runtime.r_2
+
+import jf.x_2
+
+import l0.y3_2
+
+import vf.e_2
+import kotlin.jvm.internal.l_2
+
+/**
+ * Shows text with every other y3_2.b argument left at its default. Both variant branches hold the
+ * same body, so any variant value draws the same output.
+ */
+class CreatorTextLambda(
+    val text: String,
+    val variant: Int,
+) : l_2(2),
+    e_2 {
+    override fun invoke(
+        p1: Any?,
+        p2: Any?,
+    ): Any {
+        val composer = p1 as n_2
+        val i =
+            (p2 as Number).toInt()
+        val unit = x_2.a
+        when (variant) {
+            0 -> {
+                when {
+                    // This is the same skip test as the sheet body: with mask 0x0b, i = 2 or 6 can
+                    // skip when y() is true, while i = 3 always draws.
+                    i and 0x0000000b == 0x00000002 -> {
+                        val composer2 = composer as r_2
+                        if (composer2.y()) {
+                            composer2.N()
+                            return unit
+                        }
+                    }
+                }
+                y3_2.b(
+                    text,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070,
+                )
+            }
+
+            else -> {
+                when {
+                    i and 0x0000000b == 0x00000002 -> {
+                        val composer2 = composer as r_2
+                        if (composer2.y()) {
+                            composer2.N()
+                            return unit
+                        }
+                    }
+                }
+                y3_2.b(
+                    text,
+                    null,
+                    0L,
+                    0L,
+                    null,
+                    null,
+                    null,
+                    0L,
+                    null,
+                    null,
+                    0L,
+                    0,
+                    false,
+                    0,
+                    0,
+                    null,
+                    null,
+                    composer,
+                    0,
+                    0,
+                    131070,
+                )
+            }
+        }
+        return unit
+    }
+}

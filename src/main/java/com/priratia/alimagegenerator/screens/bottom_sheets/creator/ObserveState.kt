@@ -1,0 +1,16 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator
+
+import effects.EffectCollector
+import kotlinx.coroutines.CoroutineScope
+
+suspend fun CoroutineScope.observeState(
+    viewModel: CreatorViewModel
+) {
+    // Collecting suspends this coroutine until the flow completes or the scope is cancelled.
+    hg.j_2.g(
+        viewModel.generateRequests.observe(),
+        ObserveBlock(viewModel, null)
+    ).collect(
+        collector = EffectCollector(viewModel, 2)
+    )
+}

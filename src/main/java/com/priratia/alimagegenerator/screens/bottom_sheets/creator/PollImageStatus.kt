@@ -1,0 +1,21 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.creator
+
+import app.data.remote.ImageRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+suspend fun FlowCollector<String>.pollImageStatus(
+    viewModel: CreatorViewModel,
+    imageId: String
+) {
+    val result: String =
+        (viewModel.repository as ImageRepositoryImpl).fetchImageStatus(uid = imageId)
+    // A status containing ERROR fails outright. Any status other than IMAGE_CLOSED throws
+    // PendingException, which retryOnPending treats as "poll again".
+    if (result.contains("ERROR")) {
+        throw RuntimeException()
+    } else if (result != "IMAGE_CLOSED") {
+        throw BottomSheetCreatorViewModel.PendingException()
+    } else {
+        emit(imageId)
+    }
+}

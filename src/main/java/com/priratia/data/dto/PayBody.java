@@ -1,0 +1,23 @@
+package com.priratia.data.dto;
+
+import ld.f_2;
+
+import vd.b_2;
+
+/**
+ * The only DTO here whose constructor passes its value through f_2.E before storing it.
+ */
+public final class PayBody {
+
+    @b_2("product_id")
+    private final String productId;
+
+    public PayBody(String str) {
+        f_2.E(str, "productId");
+        this.productId = str;
+    }
+
+    public final String getProductId() {
+        return this.productId;
+    }
+}

@@ -1,0 +1,28 @@
+package com.priratia.data.dto;
+
+import vd.b_2;
+
+/**
+ * Ordered status then url. Both are Strings and may be null.
+ */
+public final class PayDto {
+
+    @b_2("status")
+    private final String status;
+
+    @b_2("payment_url")
+    private final String url;
+
+    public PayDto(String str, String str2) {
+        this.status = str;
+        this.url = str2;
+    }
+
+    public final String getStatus() {
+        return this.status;
+    }
+
+    public final String getUrl() {
+        return this.url;
+    }
+}

@@ -1,0 +1,33 @@
+package core
+
+import app.creator.CompletionFlag
+import kotlin.jvm.internal.Ref
+
+/**
+ * Runs the action with a flow over the holder's channel, if the callback is enabled,
+ * and checks that the action collected that flow.
+ * @param action The side effect that is given the progress flow
+ */
+class ProgressCollector(
+    val callback: b.v_2,
+    val action: suspend (ig.o_2) -> Unit,
+    val holder: ProgressChannelHolder
+) : suspend (fg.e0_2) -> Unit {
+    override suspend fun invoke(scope: fg.e0_2) {
+        // When callback.a is false the action never runs and no check is made.
+        if (!callback.a) {
+            return
+        }
+        // Set once the progress flow completes
+        val completedDefinitely = Ref.BooleanRef()
+        val flow = ig.o_2(
+            ig.d_2(holder.channel as hg.g_2, true),
+            CompletionFlag(completedDefinitely, null)
+        )
+        action(flow)
+        // The action must collect the flow to completion before returning; otherwise this throws.
+        if (!completedDefinitely.element) {
+            throw IllegalStateException("You must collect the progress flow")
+        }
+    }
+}

@@ -1,0 +1,76 @@
+package discover;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.compose.ui.platform.ComposeView;
+import androidx.lifecycle.ViewModelProvider;
+
+import app.animation.DispatchLambda2;
+
+import base.BaseFragment;
+
+import databinding.DiscoverImageBinding;
+
+import ld.f_2;
+
+import u0.b_2;
+import u0.c_2;
+
+import vf.a_2;
+
+public final class DiscoverImageFragment extends BaseFragment {
+
+    public DiscoverImageViewModel viewModel;
+
+    public a_2 onBackClick;
+
+    public a_2 onRetryClick;
+
+    public ViewModelProvider.Factory viewModelFactory;
+
+    public DiscoverImageBinding binding;
+
+    @Override
+    public final void A(Bundle savedInstanceState) {
+        super.A(savedInstanceState);
+        f_2.d0(this);
+        // The factory must be assigned before this point; a missing factory ends in an exception.
+        ViewModelProvider.Factory factory = this.viewModelFactory;
+        if (factory == null) {
+            f_2.G0("vmFactory");
+            throw null;
+        }
+        // Scoped to this fragment, so the same ViewModel is returned after recreation.
+        this.viewModel = (DiscoverImageViewModel) new ViewModelProvider(this, factory).get(DiscoverImageViewModel.class);
+    }
+
+    @Override
+    public final View B(LayoutInflater inflater, ViewGroup container) {
+        f_2.E(inflater, "inflater");
+        DiscoverImageBinding discoverImageBindingInflate = DiscoverImageBinding.inflate(inflater, container);
+        // Kept for K, which sets the Compose content on it.
+        this.binding = discoverImageBindingInflate;
+        ComposeView root = (ComposeView) discoverImageBindingInflate.root;
+        f_2.B(root, "getRoot(...)");
+        return root;
+    }
+
+    @Override
+    public final void K(View view, Bundle savedInstanceState) {
+        f_2.E(view, "view");
+        super.K(view, savedInstanceState);
+        DiscoverImageBinding discoverImageBinding = this.binding;
+        // Depends on B having run first; without a binding this throws. The composable content
+        // receives this fragment through DispatchLambda2.
+        if (discoverImageBinding != null) {
+            Object composeKey = c_2.a;
+            ((ComposeView) discoverImageBinding.composeView).setContent(new b_2(-1434898625, new DispatchLambda2(this, 20), true));
+        } else {
+            f_2.G0("binding");
+            throw null;
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package discover;
+
+import app.data.model.AspectRatio;
+
+public abstract class NavItems {
+
+    /**
+     * Built once at class load from every AspectRatio constant.
+     */
+    public static final qf.b_2 ITEMS = qd.b_2.V(AspectRatio.values());
+}

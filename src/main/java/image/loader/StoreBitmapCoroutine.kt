@@ -1,0 +1,27 @@
+package image.loader
+
+import android.graphics.Bitmap
+import image.intercept.BitmapLoader
+import image.request.ImageRequest
+import ui.scale.Size
+
+suspend fun storeBitmapCoroutine(
+    request: ImageRequest,
+    owner: ErrorHandlerResult,
+    size: Size,
+    strategy: StoreStrategy,
+    bitmap: Bitmap?,
+): Any {
+    // The same request fills both request slots. Only whether a bitmap was given is passed, not
+    // the bitmap itself.
+    val loader = BitmapLoader(
+        request,
+        owner.interceptors,
+        0,
+        request,
+        size,
+        strategy,
+        bitmap != null,
+    )
+    return loader.proceed(request)
+}

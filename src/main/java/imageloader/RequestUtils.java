@@ -1,0 +1,61 @@
+package imageloader;
+
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import be.q_2;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public abstract class RequestUtils {
+  public static final v5.c_2 defaultOptions = new v5.c_2();
+
+  /**
+   * EXACT is never inexact and INEXACT always is; AUTOMATIC is inexact only when request.L.b is
+   * null and request.B is a w5.c_2.
+   */
+  public static final boolean isInexact(v5.j_2 request) {
+    boolean flag = false;
+    switch (request.i) {
+      case EXACT:
+        return flag;
+      case INEXACT:
+        break;
+      case AUTOMATIC:
+        if (request.L.b == null && request.B instanceof w5.c_2) {
+          break;
+        }
+        return flag;
+      default:
+        throw new NoWhenBranchMatchedException();
+    }
+    return true;
+  }
+
+  public static final Drawable resolvePlaceholder(v5.j_2 request, Drawable currentPlaceholder, Integer placeholderResId, Drawable outputPlaceholder) {
+    Drawable displayable = currentPlaceholder;
+    if (currentPlaceholder == null) {
+      if (placeholderResId != null) {
+        // An ID of 0 means no placeholder, not a lookup.
+        if (placeholderResId.intValue() == 0) {
+          displayable = null;
+        } else {
+          Context context = request.a;
+          int resId = placeholderResId;
+          Drawable requestDrawable = q_2.m0(context, resId);
+          // A nonzero ID that yields no drawable is an error, not a silent fallback.
+          if (requestDrawable == null) {
+            String message = a3.l_2.e("Invalid resource ID: ", resId);
+            throw new IllegalStateException(message.toString());
+          }
+
+          displayable = requestDrawable;
+        }
+      } else {
+        displayable = outputPlaceholder;
+      }
+    }
+
+    return displayable;
+  }
+}

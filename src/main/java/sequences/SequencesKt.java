@@ -1,0 +1,76 @@
+package sequences;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+import sequences.h_2;
+
+import kf.t_2;
+import kf.v_2;
+
+public abstract class SequencesKt extends SequenceBuildersKt {
+    /**
+     * Pulls at most one item. Null is returned both for no match and for a first match that is
+     * itself null.
+     */
+    public static final Object firstOrNull(FilterSequence filterSequence) {
+        Iterator it = new FilteringIterator(filterSequence);
+        if (it.hasNext()) {
+            return it.next();
+        }
+        return null;
+    }
+
+    public static final FilterSequence filter(h_2 sequence, vf.c_2 function) {
+        // Maps each item through function first, then keeps those for which l_2.e gives false.
+        return new FilterSequence(new TransformingSequence(sequence, function, 1));
+    }
+
+    public static final List toList(h_2 sequence) {
+        ld.f_2.E(sequence, "<this>");
+        Iterator it = sequence.iterator();
+        // An empty sequence returns the shared t_2.a and a single item goes through j0, so only
+        // lists of two or more items are new ArrayLists.
+        if (!it.hasNext()) {
+            return t_2.a;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            return ld.f_2.j0(next);
+        }
+        ArrayList arrayList = new ArrayList();
+        // The item already taken to probe for a second one has to be added before the loop, or it
+        // would be lost.
+        arrayList.add(next);
+        while (it.hasNext()) {
+            arrayList.add(it.next());
+        }
+        return arrayList;
+    }
+
+    public static final Set toSet(h_2 sequence) {
+        Set singleton;
+        Iterator it = sequence.iterator();
+        if (!it.hasNext()) {
+            return v_2.a;
+        }
+        Object next = it.next();
+        if (!it.hasNext()) {
+            singleton = Collections.singleton(next);
+            ld.f_2.B(singleton, "singleton(...)");
+            return singleton;
+        }
+        // LinkedHashSet keeps the first occurrence of each duplicate and keeps encounter order.
+        // The one-item case returns an immutable singleton.
+        LinkedHashSet linkedHashSet = new LinkedHashSet();
+        linkedHashSet.add(next);
+        while (it.hasNext()) {
+            linkedHashSet.add(it.next());
+        }
+        return linkedHashSet;
+    }
+}

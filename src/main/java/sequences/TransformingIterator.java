@@ -1,0 +1,35 @@
+package sequences;
+
+import java.util.Iterator;
+
+import sequences.h_2;
+
+/**
+ * Maps items lazily. The function runs once per call to next and never runs in hasNext.
+ */
+public final class TransformingIterator implements Iterator, wf.a_2 {
+    public final Iterator iterator;
+    public final TransformingSequence owner;
+
+    public TransformingIterator(TransformingSequence transformingSequence) {
+        this.owner = transformingSequence;
+        this.iterator = ((h_2) transformingSequence.source).iterator();
+    }
+
+    @Override
+    public final boolean hasNext() {
+        return this.iterator.hasNext();
+    }
+
+    @Override
+    public final Object next() {
+        // Each call to next runs the function again, so a second pass over the sequence recomputes
+        // every result.
+        return this.owner.transform.invoke(this.iterator.next());
+    }
+
+    @Override
+    public final void remove() {
+        throw new UnsupportedOperationException("Operation is not supported for read-only collection");
+    }
+}

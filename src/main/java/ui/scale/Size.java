@@ -1,0 +1,50 @@
+package ui.scale;
+
+import gb.b_2;
+
+import ld.f_2;
+
+public final class Size {
+
+    /**
+     * Both edges share the same UndefinedDimension instance.
+     */
+    public static final Size UNDEFINED;
+    public final b_2 width;
+
+    public final b_2 height;
+
+    static {
+        UndefinedDimension undefinedDimension = UndefinedDimension.UNDEFINED;
+        UNDEFINED = new Size(undefinedDimension, undefinedDimension);
+    }
+
+    public Size(b_2 dimension, b_2 dimension2) {
+        this.width = dimension;
+        this.height = dimension2;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Size)) {
+            return false;
+        }
+        Size size = (Size) obj;
+        return f_2.o(this.width, size.width) && f_2.o(this.height, size.height);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Edge order matters: with PxDimension hashes, 100x200 gives 100*31+200 = 3300, while
+        // 200x100 gives 6300.
+        return this.height.hashCode() + (this.width.hashCode() * 31);
+    }
+
+    @Override
+    public final String toString() {
+        return "Size(width=" + this.width + ", height=" + this.height + ')';
+    }
+}

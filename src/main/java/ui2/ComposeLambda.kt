@@ -1,0 +1,114 @@
+package ui2
+
+import kotlin.jvm.internal.Lambda
+import u2.w_2
+
+/**
+ * Each constructor fixes kind. 0 draws AnchoredPopup and 1 forwards three Function1 fields to
+ * a_2.b.
+ */
+public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_2, Int, Unit> {
+    public val kind: Int
+    public val state: Any?
+
+    public val content: Function<*>
+
+    public val slot: y0.q_2
+
+    /**
+     * Holds an AnchoredPopupState for kind 0 and a Function1 for kind 1, hence Any?.
+     */
+    public val modifier: Any?
+
+    public val onClick: Function1<Any?, Unit>
+
+    public val changed: Int
+
+    public val changed2: Int
+    public constructor(
+        state: w_2,
+        content: Function0<Unit>,
+        slot: y0.q_2,
+        modifier: AnchoredPopupState,
+        onClick: Function1<Any?, Unit>,
+        changed: Int,
+        changed2: Int
+    ) : super(2) {
+        this.kind = 0
+        this.state = state
+        this.content = content
+        this.slot = slot
+        this.modifier = modifier
+        this.onClick = onClick
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    public constructor(
+        onClick: Function1<Any?, Unit>,
+        slot: y0.q_2,
+        state: Function1<Any?, Unit>,
+        content: Function1<Any?, Unit>,
+        modifier: Function1<Any?, Unit>,
+        changed: Int,
+        changed2: Int
+    ) : super(2) {
+        this.kind = 1
+        this.onClick = onClick
+        this.slot = slot
+        this.state = state
+        this.content = content
+        this.modifier = modifier
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Sets the low bit of changed before passing it through t_2.p. changed2 goes through
+     * unchanged.
+     */
+    @Suppress("UNCHECKED_CAST")
+    public fun renderContent(
+        composer: androidx.compose.runtime.n_2,
+        i: Int
+    ) {
+        when (kind) {
+            0 -> {
+                AnchoredPopup(
+                    state as w_2,
+                    content as Function0<Unit>,
+                    slot,
+                    modifier as AnchoredPopupState,
+                    onClick,
+                    composer,
+                    androidx.compose.runtime.t_2.p(changed or 1),
+                    changed2
+                )
+                return
+            }
+
+            else -> {
+                // Reached only by kind 1, whose constructor stores Function1 values in state,
+                // content and modifier, so these casts hold.
+                androidx.compose.ui.viewinterop.a_2.b(
+                    onClick,
+                    slot,
+                    state as Function1<Any?, Unit>,
+                    content as Function1<Any?, Unit>,
+                    modifier as Function1<Any?, Unit>,
+                    composer,
+                    androidx.compose.runtime.t_2.p(changed or 1),
+                    changed2
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+        renderContent(
+            p1,
+            p2
+        )
+    }
+}

@@ -1,0 +1,134 @@
+package ui2
+
+import androidx.compose.foundation.lazy.layout.i0_2
+import kotlin.jvm.internal.Lambda
+import l0.a4_2
+import l0.i1_2
+import l0.i2_2
+import l0.n0_2
+import u2.w_2
+import u2.x_2
+
+/**
+ * One class stands in for several composables, chosen by kind. Fields are untyped and cast back in
+ * renderContent, so each caller must pass values matching the casts for its kind, or a
+ * ClassCastException follows.
+ */
+public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_2, Int, Unit> {
+    public val kind: Int
+    public val state: Any?
+    public val first: Any?
+    public val second: Any?
+    public val content: Function<*>
+    public val changed: Int
+    public val changed2: Int
+
+    public constructor(
+        state: Any?,
+        content: Any?,
+        modifier: Any?,
+        slot: Function<*>,
+        changed: Int,
+        changed2: Int,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        this.state = state
+        this.first = content
+        this.second = modifier
+        this.content = slot
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    /**
+     * Stores the same fields as the other constructor. Only the parameter types and their order
+     * differ.
+     */
+    public constructor(
+        content: Function0<Unit>,
+        modifier: y0.q_2,
+        state: Any?,
+        slot: Function2<androidx.compose.runtime.n_2, Int, Unit>,
+        changed: Int,
+        changed2: Int,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        this.first = content
+        this.second = modifier
+        this.state = state
+        this.content = slot
+        this.changed = changed
+        this.changed2 = changed2
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public fun renderContent(
+        composer: androidx.compose.runtime.n_2,
+        i: Int
+    ) {
+        // Every branch forces the low bit of changed on before passing it through t_2.p. changed2
+        // is passed unchanged.
+        when (kind) {
+            0 -> PopupWindow(
+                state as w_2,
+                first as Function0<Unit>,
+                second as y0.q_2,
+                content as Function1<Any?, Unit>,
+                composer,
+                androidx.compose.runtime.t_2.p(changed or 1),
+                changed2
+            )
+
+            1 -> androidx.compose.foundation.lazy.layout.o_2.b(
+                first as Function0<Unit>,
+                second as y0.q_2,
+                state as i0_2,
+                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                composer,
+                androidx.compose.runtime.t_2.p(changed or 1),
+                changed2
+            )
+
+            2 -> l0.l_2.d(
+                first as Function0<Unit>,
+                second as y0.q_2,
+                state as u2.p_2,
+                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                composer,
+                androidx.compose.runtime.t_2.p(changed or 1),
+                changed2
+            )
+
+            // Unlike the other kinds, kind 3 passes state as the first argument, ahead of first
+            // and second.
+            3 -> i1_2.a(
+                state as n0_2,
+                first as i2_2,
+                second as a4_2,
+                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                composer,
+                androidx.compose.runtime.t_2.p(changed or 1),
+                changed2
+            )
+
+            else -> u2.j_2.a(
+                state as w_2,
+                first as Function0<Unit>,
+                second as x_2,
+                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                composer,
+                androidx.compose.runtime.t_2.p(changed or 1),
+                changed2
+            )
+        }
+    }
+
+    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+        renderContent(
+            p1,
+            p2
+        )
+    }
+}

@@ -1,0 +1,344 @@
+package ui2
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.e1_2
+import androidx.compose.foundation.layout.p1_2
+import androidx.compose.foundation.layout.u0_2
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.t3_2
+import androidx.compose.runtime.x1_2
+import fg.h0_2
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import l.a0_2
+import l0.k3_2
+import l0.n0_2
+import l0.q0_2
+import l0.v1_2
+import u.o1_2
+import u1.p0_2
+import ui.j1_2
+import v4.w_2
+import app.textinput.b2_2
+import app.textinput.d0_2
+import app.textinput.r1_2
+import z.g0_2
+
+/**
+ * kinds 1 and 5 are handled directly in invoke. Every other kind goes through renderContent. A
+ * kind missing from renderContent's branches falls into its else branch and is cast as a Context,
+ * Uri and m1_2.
+ */
+public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
+    public val kind: Int
+    public val first: Any?
+    public val second: Any?
+    public val content: Any?
+
+    public constructor(
+        content: Any?,
+        first: Any?,
+        second: Any?,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        // The parameters shift by one slot: content is stored in first, first in second and second
+        // in content. Callers must order their arguments with that in mind.
+        this.first = content
+        this.second = first
+        this.content = second
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    public fun renderContent(
+        composer: androidx.compose.runtime.n_2,
+        i2: Int
+    ) {
+        val alignment = y0.b_2.a
+        val modifier = y0.n_2.b
+        when (kind) {
+            0 -> {
+                // When the low two bits of i2 equal 2 and y() is true, N() is called and nothing
+                // else is emitted. Otherwise the content is rebuilt.
+                if ((i2 and 3) == 2) {
+                    val composeNode = composer as androidx.compose.runtime.r_2
+                    if (composeNode.y()) {
+                        composeNode.N()
+                        return
+                    }
+                }
+                val state = first as AnchoredPopupState
+                PopupAnchor(
+                    state,
+                    second as y0.q_2,
+                    u0.c_2.b(
+                        1156688164,
+                        j1_2(
+                            1,
+                            content as Function1<Any?, Unit>,
+                            state
+                        ),
+                        composer
+                    ),
+                    composer,
+                    384,
+                    0
+                )
+                return
+            }
+
+            2 -> {
+                if ((i2 and 3) == 2) {
+                    val composeNode = composer as androidx.compose.runtime.r_2
+                    if (composeNode.y()) {
+                        composeNode.N()
+                        return
+                    }
+                }
+                val padded = androidx.compose.foundation.layout.b_2.l(modifier, l0.l_2.g)
+                // A null second selects alignment l, and a non-null one selects m.
+                val horizontal = if ((second as Function2<*, *, *>?) == null) y0.b_2.l else y0.b_2.m
+                val aligned = padded.k(HorizontalAlignElement(horizontal))
+                val body = content as Function2<androidx.compose.runtime.n_2, Int, Unit>
+                val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, false)
+                // Emits the layout node that hosts the content.
+                val composeNode = composer as androidx.compose.runtime.r_2
+                val compositeKeyHash = composeNode.P
+                val localMap: x1_2 = composeNode.n()
+                val materialized = h0_2.i0(composer, aligned)
+                val constructor = w1.k_2.b
+                // When the node's a is not an f_2, h0_2.b0() is called before the node is started.
+                if (composeNode.a !is androidx.compose.runtime.f_2) {
+                    h0_2.b0()
+                }
+                composeNode.X()
+                // O chooses between building the node with the constructor and calling g0().
+                if (composeNode.O) {
+                    composeNode.m(constructor)
+                } else {
+                    composeNode.g0()
+                }
+                be.q_2.U0(composer, measurePolicy, w1.k_2.e)
+                be.q_2.U0(composer, localMap, w1.k_2.d)
+                val setKeyHash = w1.k_2.f
+                // The key hash is written only when O is set or the stored hash differs from P, so
+                // an unchanged hash costs no write.
+                if (composeNode.O || composeNode.I() != compositeKeyHash) {
+                    a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
+                }
+                be.q_2.U0(composer, materialized, w1.k_2.c)
+                // body runs between X() and q(true), so whatever it emits lands inside this node.
+                // Moving it outside that pair would detach the content.
+                body.invoke(composer, 0)
+                composeNode.q(true)
+                return
+            }
+
+            3 -> {
+                if ((i2 and 3) == 2) {
+                    val composeNode = composer as androidx.compose.runtime.r_2
+                    if (composeNode.y()) {
+                        composeNode.N()
+                        return
+                    }
+                }
+                // Tags the modifier with the layout id "Container" before drawing is applied.
+                val layoutId = androidx.compose.ui.layout.a_2.h(modifier, "Container")
+                val valueRef = (first as m1_2)::value
+                val padding = second as u0_2
+                val defaultSize = v1_2.a
+                val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
+                val body = content as Function2<androidx.compose.runtime.n_2, Int, Unit>
+                val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, true)
+                // Emits the layout node that hosts the content.
+                val composeNode = composer as androidx.compose.runtime.r_2
+                val compositeKeyHash = composeNode.P
+                val localMap: x1_2 = composeNode.n()
+                val materialized = h0_2.i0(composer, drawn)
+                val constructor = w1.k_2.b
+                if (composeNode.a !is androidx.compose.runtime.f_2) {
+                    h0_2.b0()
+                }
+                composeNode.X()
+                if (composeNode.O) {
+                    composeNode.m(constructor)
+                } else {
+                    composeNode.g0()
+                }
+                be.q_2.U0(composer, measurePolicy, w1.k_2.e)
+                be.q_2.U0(composer, localMap, w1.k_2.d)
+                val setKeyHash = w1.k_2.f
+                if (composeNode.O || composeNode.I() != compositeKeyHash) {
+                    a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
+                }
+                be.q_2.U0(composer, materialized, w1.k_2.c)
+                body.invoke(composer, 0)
+                composeNode.q(true)
+                return
+            }
+
+            4 -> {
+                if ((i2 and 3) == 2) {
+                    val composeNode = composer as androidx.compose.runtime.r_2
+                    if (composeNode.y()) {
+                        composeNode.N()
+                        return
+                    }
+                }
+                b2_2.a(
+                    first as d0_2,
+                    second as r1_2,
+                    content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                    composer,
+                    0
+                )
+                return
+            }
+
+            6 -> {
+                // Mask 11 also checks bit 3, so that bit must be clear as well for the early
+                // return to happen.
+                if ((i2 and 11) == 2) {
+                    val composeNode = composer as androidx.compose.runtime.r_2
+                    if (composeNode.y()) {
+                        composeNode.N()
+                        return
+                    }
+                }
+                val clickable = androidx.compose.foundation.a_2.f(
+                    h0_2.L(
+                        e1_2.c,
+                        x1.r_2.p,
+                        p1_2(3)
+                    ),
+                    first as y.l_2,
+                    null,
+                    false,
+                    null,
+                    s6.i_2(second as d1.j_2, 0),
+                    28
+                )
+                val compositionLocal: t3_2 = q0_2.a
+                k3_2.a(
+                    clickable,
+                    null,
+                    ((composer as androidx.compose.runtime.r_2).l(compositionLocal) as n0_2).n,
+                    0L,
+                    0.0f,
+                    0.0f,
+                    null,
+                    u0.c_2.b(
+                        -345753340,
+                        androidx.compose.material3.internal.f_2(
+                            1,
+                            content as Function2<androidx.compose.runtime.n_2, Int, Unit>
+                        ),
+                        composer
+                    ),
+                    composer,
+                    12582912,
+                    122
+                )
+                return
+            }
+
+            else -> {
+                if ((i2 and 11) == 2) {
+                    val composeNode = composer as androidx.compose.runtime.r_2
+                    if (composeNode.y()) {
+                        composeNode.N()
+                        return
+                    }
+                }
+                androidx.compose.ui.viewinterop.a_2.a(
+                    c.m_2(
+                        first as Context,
+                        second as Uri,
+                        content as m1_2,
+                        20
+                    ),
+                    null,
+                    null,
+                    composer,
+                    0,
+                    6
+                )
+                return
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        when (kind) {
+            1 -> {
+                val density = p1 as q2.b_2
+                val constraints = (p2 as q2.a_2).a
+                // An unbounded width (h equal to Int.MAX_VALUE) cannot be divided into columns, so
+                // it is rejected with an IllegalArgumentException.
+                if (q2.a_2.h(constraints) == Int.MAX_VALUE) {
+                    throw IllegalArgumentException(
+                        "LazyVerticalGrid's width should be bound by parent.".toString()
+                    )
+                }
+                val padding = first as u0_2
+                // Padding is always resolved left to right, whatever the real layout direction.
+                val layoutDirection = q2.k_2.Ltr
+                val startPadding = androidx.compose.foundation.layout.b_2.h(padding, layoutDirection)
+                val horizontalPadding =
+                    androidx.compose.foundation.layout.b_2.g(padding, layoutDirection) + startPadding
+                val availableWidth = q2.a_2.h(constraints) - density.S(horizontalPadding)
+                val cells = second as z.c_2
+                val arrangement = content as androidx.compose.foundation.layout.h_2
+                val spacing = density.S(arrangement.a())
+                // Counts how many cells of the minimum size fit, with at least one column. For
+                // example, width 1000, spacing 10 and minimum 100 give (1000 + 10) / (100 + 10) =
+                // 9. A width narrower than one cell still yields 1.
+                val count = Math.max((availableWidth + spacing) / (density.S((cells as z.b_2).a) + spacing), 1)
+                // Splits the width left after spacing evenly, handing the remainder to the first columns.
+                val cellSpace = availableWidth - (count - 1) * spacing
+                val cellWidth = cellSpace / count
+                val extra = cellSpace % count
+                val widths: ArrayList<Int> = ArrayList(count)
+                for (i in 0 until count) {
+                    widths.add((if (i < extra) 1 else 0) + cellWidth)
+                }
+                val sizes = widths.toIntArray()
+                val positions = IntArray(sizes.size)
+                // arrangement.c fills positions in place from the sizes and the full available
+                // width.
+                arrangement.c(density, availableWidth, sizes, q2.k_2.Ltr, positions)
+                return g0_2(sizes, positions)
+            }
+
+            5 -> {
+                // p1 may be any Number. It is converted to float before the coroutine is launched
+                // in first's scope.
+                val value = (p1 as Number).toFloat()
+                (first as CoroutineScope).launch(
+                    block = w_2(
+                        value,
+                        second as o1_2,
+                        content as u4.i_2,
+                        null
+                    )
+                )
+                return Unit
+            }
+
+            else -> {
+                // All other kinds are composable calls, where p1 is the composer and p2 the
+                // changed bits.
+                val composer = p1 as androidx.compose.runtime.n_2
+                val bits = p2 as Int
+                renderContent(
+                    composer,
+                    bits
+                )
+                return Unit
+            }
+        }
+    }
+}
