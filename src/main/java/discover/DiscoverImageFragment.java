@@ -19,15 +19,15 @@ import ld.f_2;
 import u0.b_2;
 import u0.c_2;
 
-import vf.a_2;
+import kotlin.jvm.functions.Function0;
 
 public final class DiscoverImageFragment extends BaseFragment {
 
     public DiscoverImageViewModel viewModel;
 
-    public a_2 onBackClick;
+    public Function0 onBackClick;
 
-    public a_2 onRetryClick;
+    public Function0 onRetryClick;
 
     public ViewModelProvider.Factory viewModelFactory;
 

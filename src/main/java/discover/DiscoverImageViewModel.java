@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import analytics.AnalyticsLogger;
+import analyticsutil.AnalyticsLogger;
 
 import app.create.MainStateHolder;
 import app.create.MainState;
@@ -16,7 +16,7 @@ import app.data.model.PreferenceStorage;
 import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 
-import events.EventBundle;
+import bundles.EventBundle;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -51,6 +51,6 @@ public final class DiscoverImageViewModel extends AndroidViewModel {
         // The screen-view event goes to both analytics sinks on each ViewModel creation. A
         // retained ViewModel is reused on fragment recreation, so recreation does not log again.
         AppMetrica.reportEvent("view_discover_image");
-        AnalyticsLogger.getInstance().logEvent((Bundle) new EventBundle(10, 0).bundle, "view_discover_image");
+        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_discover_image");
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.m1_2;
 
-import app.analytics.EventBundle;
+import bundles.EventBundle;
 import app.create.AnalyticsEvents;
 import app.create.InputState;
 
@@ -13,11 +13,10 @@ import app.data.remote.AuthStateSource;
 import app.data.remote.EmailSignInSuspend;
 import app.data.remote.UpdateNameSuspend;
 
-import app.util.AnalyticsHelper;
 
 import com.priratia.alimagegenerator.R;
 
-import jf.Unit;
+import kotlin.Unit;
 
 // Flow collector shared by the auth flows; id selects what happens on each emission.
 public final class AuthContinuation implements ig.h_2 {
@@ -37,7 +36,7 @@ public final class AuthContinuation implements ig.h_2 {
     /**
      * Only ids other than 0, 1 and 3 log reg_success before onLoginSuccess.
      */
-    public final Object handleSuccess(String userId, nf.e_2 continuation) {
+    public final Object handleSuccess(String userId, kotlin.coroutines.Continuation continuation) {
         Unit result = Unit.INSTANCE;
         int id = this.id;
         LoginViewModel viewModel = this.viewModel;
@@ -52,7 +51,7 @@ public final class AuthContinuation implements ig.h_2 {
                 LoginViewModel.onLoginSuccess(viewModel, userId);
                 return result;
             default:
-                AnalyticsHelper.report((AnalyticsEvents) viewModel.analyticsBoundary, "reg_success").logEvent((Bundle) new EventBundle(10, 0).bundle, "reg_success");
+                l.a0_2.g((AnalyticsEvents) viewModel.analyticsBoundary, "reg_success").a((Bundle) new EventBundle(10, 0).bundle, "reg_success");
                 LoginViewModel.onLoginSuccess(viewModel, userId);
                 return result;
         }
@@ -61,13 +60,13 @@ public final class AuthContinuation implements ig.h_2 {
     /**
      * Ignores the emitted value; it reads everything it needs from the view model state.
      */
-    public final Object runFlow(nf.e_2 continuation) {
+    public final Object runFlow(kotlin.coroutines.Continuation continuation) {
         Object result = Unit.INSTANCE;
         int id = this.id;
         LoginViewModel viewModel = this.viewModel;
         switch (id) {
             case 2: {
-                AnalyticsHelper.report((AnalyticsEvents) viewModel.analyticsBoundary, "recover_success").logEvent((Bundle) new EventBundle(10, 0).bundle, "recover_success");
+                l.a0_2.g((AnalyticsEvents) viewModel.analyticsBoundary, "recover_success").a((Bundle) new EventBundle(10, 0).bundle, "recover_success");
                 AuthState state = viewModel.state;
                 // After recovery, shows a toast, returns to AUTH, re-enables the button and clears
                 // both error flags while keeping the typed text.
@@ -94,7 +93,7 @@ public final class AuthContinuation implements ig.h_2 {
                 Object flowResult = hg.j_2.a(new EmailSignInSuspend(authRepository, email, password, null)).a(new AuthContinuation(viewModel, 4), continuation);
                 // The suspension marker is passed up so the caller suspends; otherwise returns
                 // Unit.
-                return flowResult == of.a_2.COROUTINE_SUSPENDED ? flowResult : result;
+                return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
             }
             default: {
                 Log.e("evil", "registration success");
@@ -102,7 +101,7 @@ public final class AuthContinuation implements ig.h_2 {
                 String name = ((InputState) viewModel.state.nameState.getValue()).text;
                 ld.f_2.E(name, "name");
                 Object flowResult = hg.j_2.a(new UpdateNameSuspend(authRepository, name, null)).a(new AuthContinuation(viewModel, 5), continuation);
-                return flowResult == of.a_2.COROUTINE_SUSPENDED ? flowResult : result;
+                return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
             }
         }
     }
@@ -112,7 +111,7 @@ public final class AuthContinuation implements ig.h_2 {
      * ClassCastException.
      */
     @Override
-    public final Object i(Object value, nf.e_2 continuation) {
+    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
         int id = this.id;
         Unit result = Unit.INSTANCE;
         switch (id) {

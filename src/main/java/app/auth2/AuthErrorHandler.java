@@ -6,7 +6,7 @@ import app.data.model.AnalyticsBoundary;
 import com.google.firebase.auth.FirebaseAuthException;
 
 // id: 0 sign-in, 1 password recovery, 2 registration
-public final class AuthErrorHandler extends nf.a_2 implements fg.c0_2 {
+public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements fg.c0_2 {
     /**
      * Any id other than 0 or 1 takes the registration branch.
      */
@@ -20,7 +20,7 @@ public final class AuthErrorHandler extends nf.a_2 implements fg.c0_2 {
     }
 
     @Override
-    public final void g(nf.j_2 context, Throwable throwable) {
+    public final void g(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         int id = this.id;
         String fallback = "";
         LoginViewModel viewModel = this.viewModel;

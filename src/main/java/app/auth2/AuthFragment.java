@@ -9,10 +9,10 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.common.BackPressedCallback;
-import app.common.ObserverAdapter;
+import observers.ObserverAdapter;
 import app.creator.PendingLiveData;
 import app.ui.LoadSuspend;
 import app.util.FragmentAuthBinding;
@@ -25,14 +25,14 @@ public final class AuthFragment extends de.b_2 {
     public static final int INITIAL_ARG = 0;
     public FragmentAuthBinding binding;
     public LoginViewModel viewModel;
-    public z0_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
         // viewModelFactory must be assigned before A runs; if it is null, A ends in a throw and no
         // view model is created.
-        z0_2 vmFactory = this.viewModelFactory;
+        ViewModelProvider.Factory vmFactory = this.viewModelFactory;
         if (vmFactory == null) {
             ld.f_2.G0("vmFactory");
             throw null;

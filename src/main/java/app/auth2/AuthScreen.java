@@ -9,9 +9,9 @@ public enum AuthScreen {
      * Built once from values(), so entries follow declaration order: AUTH, REGISTRATION,
      * RESTORE_PASSWORD.
      */
-    private static final qf.a_2 entries = qd.b_2.V(values());
+    private static final kotlin.enums.EnumEntries entries = qd.b_2.V(values());
 
-    public static qf.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.runtime.m1_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.s0_2;
 
-import app.analytics.EventBundle;
+import bundles.EventBundle;
 import app.create.AnalyticsEvents;
 import app.create.InputState;
 
@@ -20,9 +20,8 @@ import app.data.remote.AuthStateSource;
 import app.data.remote.TokenStore;
 import app.data.remote.TriggerChannel;
 
-import app.metrics.AnalyticsLogger;
-import app.navigation.Router;
-import app.util.AnalyticsHelper;
+import analyticsutil.AnalyticsLogger;
+import navigation.Router;
 
 import com.priratia.alimagegenerator.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -34,7 +33,7 @@ import io.appmetrica.analytics.AppMetrica;
  * Drives the auth screens. Each of the three error handlers is bound to one flow, and every flow
  * disables the button before launch.
  */
-public final class LoginViewModel extends androidx.lifecycle.a_2 {
+public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     public final PreferenceStorage storage;
     public final AuthStateSource authRepository;
     public final Application app;
@@ -68,7 +67,7 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         // view_login is reported to both AppMetrica and AnalyticsLogger each time a view model is
         // created.
         AppMetrica.reportEvent("view_login");
-        AnalyticsLogger.getInstance().logEvent((Bundle) new EventBundle(10, 0).bundle, "view_login");
+        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_login");
     }
 
     /**
@@ -80,7 +79,7 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         // storage must be a TokenStore, or this cast throws ClassCastException.
         TokenStore tokenStore = (TokenStore) viewModel.storage;
         tokenStore.saveUserId(userId);
-        AnalyticsHelper.report((AnalyticsEvents) viewModel.analyticsBoundary, "login_success").logEvent((Bundle) new EventBundle(10, 0).bundle, "login_success");
+        l.a0_2.g((AnalyticsEvents) viewModel.analyticsBoundary, "login_success").a((Bundle) new EventBundle(10, 0).bundle, "login_success");
         tokenStore.prefs.edit().putBoolean("IS_USER_AUTH", true).apply();
         viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
         viewModel.userDataUpdater.trigger();
@@ -145,7 +144,7 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
         // From registration or restore (or no value), back returns to AUTH, logs view_login and
         // clears both error flags; only from AUTH does the router go back.
         if (currentScreen != auth) {
-            AnalyticsHelper.report((AnalyticsEvents) this.analyticsBoundary, "view_login").logEvent((Bundle) new EventBundle(10, 0).bundle, "view_login");
+            l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "view_login").a((Bundle) new EventBundle(10, 0).bundle, "view_login");
             this.state.authScreen.i(auth);
             m1_2 emailState = state.emailState;
             emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
@@ -159,13 +158,13 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
     public final void signInWithGoogle(GoogleSignInAccount account) {
         // tap_google is logged even when the account or its token is null. In that case nothing
         // else happens and the button stays enabled.
-        AnalyticsHelper.report((AnalyticsEvents) this.analyticsBoundary, "tap_google").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_google");
+        l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "tap_google").a((Bundle) new EventBundle(10, 0).bundle, "tap_google");
         if (account != null) {
             String idToken = account.c;
             if (idToken != null) {
                 // Disabled before launch; loginErrorHandler re-enables it on failure.
                 this.state.btnEnabledState.setValue(Boolean.FALSE);
-                q4.a_2 scope = s0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
                 VerifyTokenCoroutine verifyTokenCoroutine = new VerifyTokenCoroutine(this, idToken, null);
                 ld.f_2.i0(scope, this.loginErrorHandler, null, verifyTokenCoroutine, 2);
             }
@@ -186,35 +185,35 @@ public final class LoginViewModel extends androidx.lifecycle.a_2 {
             case 1: {
                 AuthScreen registration = AuthScreen.REGISTRATION;
                 state.authScreen.i(registration);
-                AnalyticsHelper.report((AnalyticsEvents) analytics, "view_reg").logEvent((Bundle) new EventBundle(10, 0).bundle, "view_reg");
+                l.a0_2.g((AnalyticsEvents) analytics, "view_reg").a((Bundle) new EventBundle(10, 0).bundle, "view_reg");
                 break;
             }
             case 4: {
-                AnalyticsHelper.report((AnalyticsEvents) analytics, "tap_recover").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_recover");
+                l.a0_2.g((AnalyticsEvents) analytics, "tap_recover").a((Bundle) new EventBundle(10, 0).bundle, "tap_recover");
                 state.btnEnabledState.setValue(Boolean.FALSE);
-                q4.a_2 scope = s0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
                 PasswordResetCoroutine passwordResetCoroutine = new PasswordResetCoroutine(this, null);
                 ld.f_2.i0(scope, this.recoverErrorHandler, null, passwordResetCoroutine, 2);
                 break;
             }
             case 0: {
                 state.btnEnabledState.setValue(Boolean.FALSE);
-                AnalyticsHelper.report((AnalyticsEvents) analytics, "tap_email").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_email");
-                q4.a_2 scope = s0_2.h(this);
+                l.a0_2.g((AnalyticsEvents) analytics, "tap_email").a((Bundle) new EventBundle(10, 0).bundle, "tap_email");
+                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
                 SignInCoroutine signInCoroutine = new SignInCoroutine(this, null);
                 ld.f_2.i0(scope, this.loginErrorHandler, null, signInCoroutine, 2);
                 break;
             }
             case 2: {
                 state.btnEnabledState.setValue(Boolean.FALSE);
-                AnalyticsHelper.report((AnalyticsEvents) analytics, "tap_reg").logEvent((Bundle) new EventBundle(10, 0).bundle, "tap_reg");
-                q4.a_2 scope = s0_2.h(this);
+                l.a0_2.g((AnalyticsEvents) analytics, "tap_reg").a((Bundle) new EventBundle(10, 0).bundle, "tap_reg");
+                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
                 SignUpCoroutine signUpCoroutine = new SignUpCoroutine(this, null);
                 ld.f_2.i0(scope, this.registerErrorHandler, null, signUpCoroutine, 2);
                 break;
             }
             case 3: {
-                AnalyticsHelper.report((AnalyticsEvents) analytics, "view_recover").logEvent((Bundle) new EventBundle(10, 0).bundle, "view_recover");
+                l.a0_2.g((AnalyticsEvents) analytics, "view_recover").a((Bundle) new EventBundle(10, 0).bundle, "view_recover");
                 AuthScreen restorePassword = AuthScreen.RESTORE_PASSWORD;
                 state.authScreen.i(restorePassword);
                 break;

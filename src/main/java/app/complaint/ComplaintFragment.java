@@ -13,14 +13,14 @@ import app.base.BaseFragment;
 
 import app.databinding.ComplaintBinding;
 
-import app.navigation.Navigator;
+import kotlin.jvm.functions.Function0;
 
 public final class ComplaintFragment extends BaseFragment {
 
     public ComplaintBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
     public ComplaintViewModel viewModel;
-    public Navigator navigator;
+    public Function0 navigator;
 
     @Override
     public void onCreate(Bundle savedInstanceState)

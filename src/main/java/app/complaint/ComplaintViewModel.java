@@ -9,9 +9,9 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.data.model.AnalyticsBoundary;
 
-import app.analytics.AnalyticsLogger;
+import analyticsutil.AnalyticsLogger;
 
-import app.event.EventBundle;
+import bundles.EventBundle;
 
 /**
  * Constructing this view model reports the screen view, so it fires once per view model instance
@@ -29,7 +29,7 @@ public final class ComplaintViewModel extends AndroidViewModel {
 
         AppMetrica.reportEvent("view_discover_complaint");
         // The same event name goes to both analytics sinks.
-        AnalyticsLogger.getLogger().logEvent((Bundle) new EventBundle(10, 0).payload, "view_discover_complaint");
+        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_discover_complaint");
     }
 
 }

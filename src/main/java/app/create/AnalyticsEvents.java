@@ -12,11 +12,11 @@ import app.data.model.AnalyticsBoundary;
 
 import bundles.EventBundle;
 
-import collectionhelpers.CollectionFactories;
+import kotlin.collections.MapsKt;
 
-import kotlinbase.Pair;
+import kotlin.Pair;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each report sends one event to AppMetrica, then puts the same event name and parameters into an
@@ -27,8 +27,8 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
     public final void reportCreateError(String str) {
         // A null message throws here before anything is reported. Most other methods here skip
         // this check.
-        KotlinSupport.checkNotNullParameter(str, "message");
-        AppMetrica.reportEvent("create_error", CollectionFactories.mapOf(new Pair("error", str)));
+        Intrinsics.checkNotNullParameter(str, "message");
+        AppMetrica.reportEvent("create_error", MapsKt.mapOf(new Pair("error", str)));
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
         EventBundle mBundle = new EventBundle(10, 0);
         mBundle.putString("error", str);
@@ -39,7 +39,7 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
      * ResponseBodyWriter passes "image" or "video", which becomes the single "type" parameter.
      */
     public final void reportDownloadFile(String str) {
-        AppMetrica.reportEvent("download_file", CollectionFactories.mapOf(new Pair("type", str)));
+        AppMetrica.reportEvent("download_file", MapsKt.mapOf(new Pair("type", str)));
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
         EventBundle mBundle = new EventBundle(10, 0);
         mBundle.putString("type", str);
@@ -48,8 +48,8 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
 
     public final void reportGetUser(String str) {
         // A null uid throws here, so neither backend gets a get_user event.
-        KotlinSupport.checkNotNullParameter(str, "userUid");
-        AppMetrica.reportEvent("get_user", CollectionFactories.mapOf(new Pair("user_uid", str)));
+        Intrinsics.checkNotNullParameter(str, "userUid");
+        AppMetrica.reportEvent("get_user", MapsKt.mapOf(new Pair("user_uid", str)));
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
         EventBundle mBundle = new EventBundle(10, 0);
         mBundle.putString("user_uid", str);
@@ -60,24 +60,24 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
      * reportLoginError, reportRecoverError and reportRegError share one parameter layout and
      * differ only in the event name.
      */
-    public final void reportLoginError(String str) {
-        AppMetrica.reportEvent("login_error", CollectionFactories.mapOf(new Pair("error_code", str)));
+    public final void logLoginError(String str) {
+        AppMetrica.reportEvent("login_error", MapsKt.mapOf(new Pair("error_code", str)));
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
         EventBundle mBundle = new EventBundle(10, 0);
         mBundle.putString("ERROR_CODE", str);
         analoyticsInstance.a((Bundle) mBundle.bundle, "login_error");
     }
 
-    public final void reportRecoverError(String str) {
-        AppMetrica.reportEvent("recover_error", CollectionFactories.mapOf(new Pair("error_code", str)));
+    public final void logRecoverError(String str) {
+        AppMetrica.reportEvent("recover_error", MapsKt.mapOf(new Pair("error_code", str)));
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
         EventBundle mBundle = new EventBundle(10, 0);
         mBundle.putString("ERROR_CODE", str);
         analoyticsInstance.a((Bundle) mBundle.bundle, "recover_error");
     }
 
-    public final void reportRegError(String str) {
-        AppMetrica.reportEvent("reg_error", CollectionFactories.mapOf(new Pair("error_code", str)));
+    public final void logRegistrationError(String str) {
+        AppMetrica.reportEvent("reg_error", MapsKt.mapOf(new Pair("error_code", str)));
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
         EventBundle mBundle = new EventBundle(10, 0);
         mBundle.putString("ERROR_CODE", str);

@@ -7,14 +7,14 @@ import app.data.model.UserResult;
 
 import app.data.remote.TokenStore;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 import flow.LambdaFlow;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import screencreators.ScreenCreator;
 

@@ -13,16 +13,15 @@ import app.data.model.AnalyticsBoundary;
 
 import bundles.EventBundle;
 
-import collectionhelpers.CollectionFactories;
+import kotlin.collections.MapsKt;
 
-import coroutinecontext.AbstractCoroutineContextElement;
-import coroutinecontext.CoroutineContext;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-import coroutinecore.CoroutineExceptionHandler;
-import coroutinecore.ExceptionHandlerKey;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import kotlinbase.Pair;
-import kotlinbase.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import screencreators.ScreenCreator;
 
@@ -37,7 +36,7 @@ public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContex
     public final AppViewModel viewModel;
 
     public AnonymousAuthExceptionHandler(AppViewModel viewModel2, int i5) {
-        super(ExceptionHandlerKey.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = i5;
         this.viewModel = viewModel2;
     }
@@ -74,13 +73,13 @@ public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContex
                 ((AnalyticsEvents) analyticsBoundary).getClass();
                 // The save-error event goes straight to both backends, with the message as its
                 // only parameter.
-                AppMetrica.reportEvent("view_save_image_error", CollectionFactories.mapOf(new Pair("message", str)));
+                AppMetrica.reportEvent("view_save_image_error", MapsKt.mapOf(new Pair("message", str)));
                 FirebaseAnalytics analyticsInstance = AnalyticsLogger.getAnalytics();
                 EventBundle bundle = new EventBundle(10, 0);
                 bundle.putString("message", str);
                 analyticsInstance.a((Bundle) bundle.bundle, "view_save_image_error");
                 // The user gets the same message for image and video failures.
-                appViewModel.uiEvents.send("Не удалось загрузить файл");
+                appViewModel.uiEvents.g("Не удалось загрузить файл");
                 return;
             default:
                 // Same steps as kind 1, but reported as view_save_video_error.
@@ -93,12 +92,12 @@ public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContex
                     str = message2;
                 }
                 ((AnalyticsEvents) analyticsBoundary2).getClass();
-                AppMetrica.reportEvent("view_save_video_error", CollectionFactories.mapOf(new Pair("message", str)));
+                AppMetrica.reportEvent("view_save_video_error", MapsKt.mapOf(new Pair("message", str)));
                 FirebaseAnalytics analyticsInstance2 = AnalyticsLogger.getAnalytics();
                 EventBundle bundle2 = new EventBundle(10, 0);
                 bundle2.putString("message", str);
                 analyticsInstance2.a((Bundle) bundle2.bundle, "view_save_video_error");
-                appViewModel.uiEvents.send("Не удалось загрузить файл");
+                appViewModel.uiEvents.g("Не удалось загрузить файл");
                 return;
         }
     }

@@ -14,9 +14,9 @@ import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 import app.data.remote.TokenStore;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
-import navigation.AppRouter;
+import navigation.Router;
 import navigation.ScreenNavigatorHolder;
 
 import screencreators.ScreenCreator;
@@ -33,22 +33,22 @@ public final class AppViewModel extends AndroidViewModel {
     public final ScreenNavigatorHolder navigatorHolder;
     public final PreferenceStorage storage;
     public final ApiProvider mainRepository;
-    public final AppRouter router;
+    public final Router router;
     public final MainState mainState;
     public final PendingLiveData pendingEvents = new PendingLiveData();
     public final PendingLiveData uiEvents = new PendingLiveData();
 
-    public AppViewModel(ScreenNavigatorHolder navigatorHolder2, PreferenceStorage preferenceStorage, ApiProvider aPIProvider, AuthStateSource authStateSource, Application application, AnalyticsBoundary analyticsBoundary2, AppRouter router2, MainStateHolder mainStateHolder) {
+    public AppViewModel(ScreenNavigatorHolder navigatorHolder2, PreferenceStorage preferenceStorage, ApiProvider aPIProvider, AuthStateSource authStateSource, Application application, AnalyticsBoundary analyticsBoundary2, Router router2, MainStateHolder mainStateHolder) {
         super(application);
         // Each dependency is checked for null before any field is set.
-        KotlinSupport.checkNotNullParameter(navigatorHolder2, "navigatorHolder");
-        KotlinSupport.checkNotNullParameter(preferenceStorage, "storage");
-        KotlinSupport.checkNotNullParameter(aPIProvider, "mainRepository");
-        KotlinSupport.checkNotNullParameter(authStateSource, "authRepository");
-        KotlinSupport.checkNotNullParameter(application, "app");
-        KotlinSupport.checkNotNullParameter(analyticsBoundary2, "analyticsBoundary");
-        KotlinSupport.checkNotNullParameter(router2, "router");
-        KotlinSupport.checkNotNullParameter(mainStateHolder, "stateStorage");
+        Intrinsics.checkNotNullParameter(navigatorHolder2, "navigatorHolder");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "storage");
+        Intrinsics.checkNotNullParameter(aPIProvider, "mainRepository");
+        Intrinsics.checkNotNullParameter(authStateSource, "authRepository");
+        Intrinsics.checkNotNullParameter(application, "app");
+        Intrinsics.checkNotNullParameter(analyticsBoundary2, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(router2, "router");
+        Intrinsics.checkNotNullParameter(mainStateHolder, "stateStorage");
         this.navigatorHolder = navigatorHolder2;
         this.storage = preferenceStorage;
         this.mainRepository = aPIProvider;
@@ -69,6 +69,6 @@ public final class AppViewModel extends AndroidViewModel {
         AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 0);
         // Failures inside the registration task go to the handler's kind 0 branch, which logs and
         // navigates to the ScreenCreator(21) screen.
-        KotlinSupport.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new AnonymousRegistrationTask(this, null), 2);
+        ld.f_2.i0(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new AnonymousRegistrationTask(this, null), 2);
     }
 }

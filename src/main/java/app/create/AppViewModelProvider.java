@@ -11,35 +11,35 @@ import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 import app.data.remote.TriggerChannel;
 
-import factories.FixedValueProvider;
-import factories.ObjectFactory;
+import ee.c_2;
+import dagger.internal.Factory;
 
-import navigation.AppRouter;
+import navigation.Router;
 import navigation.ScreenNavigatorHolder;
 
-import providers.ValueProvider;
+import javax.inject.Provider;
 
 /**
  * Factory with two modes: 0 builds AppViewModel, and any other mode builds ProfileViewModel. Each
  * get() asks the providers again and returns a new view model.
  */
-public final class AppViewModelProvider implements ObjectFactory {
+public final class AppViewModelProvider implements Factory {
     public final int mode;
-    public final ValueProvider provider1;
-    public final ValueProvider provider2;
-    public final ValueProvider provider3;
-    public final ValueProvider provider4;
-    public final ValueProvider provider5;
-    public final ValueProvider provider6;
-    public final ValueProvider provider7;
-    public final ValueProvider provider8;
+    public final Provider provider1;
+    public final Provider provider2;
+    public final Provider provider3;
+    public final Provider provider4;
+    public final Provider provider5;
+    public final Provider provider6;
+    public final Provider provider7;
+    public final Provider provider8;
 
     /**
      * Provider order must match the mode. Mode 0 expects navigator holder, storage, API provider,
      * auth source, application, analytics, router, state holder. Any other mode expects storage,
      * auth source, API provider, router, trigger channel, analytics, state holder, application.
      */
-    public AppViewModelProvider(ValueProvider a_22, ValueProvider a_23, ValueProvider a_24, ValueProvider a_25, ValueProvider a_26, ValueProvider a_27, ValueProvider a_28, ValueProvider a_29, int i5) {
+    public AppViewModelProvider(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, Provider a_29, int i5) {
         this.mode = i5;
         this.provider1 = a_22;
         this.provider2 = a_23;
@@ -55,7 +55,7 @@ public final class AppViewModelProvider implements ObjectFactory {
      * Always mode 1, so create() yields a ProfileViewModel factory. c_22 fills the last slot, the
      * Application.
      */
-    public static AppViewModelProvider create(ValueProvider a_22, ValueProvider a_23, ValueProvider a_24, ValueProvider a_25, ValueProvider a_26, ValueProvider a_27, ValueProvider a_28, FixedValueProvider c_22) {
+    public static AppViewModelProvider create(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, c_2 c_22) {
         return new AppViewModelProvider(a_22, a_23, a_24, a_25, a_26, a_27, a_28, c_22, 1);
     }
 
@@ -63,14 +63,14 @@ public final class AppViewModelProvider implements ObjectFactory {
     public final Object get() {
         int i5 = this.mode;
         // The locals count down: a_29 is provider1 and a_22 is provider8.
-        ValueProvider a_22 = this.provider8;
-        ValueProvider a_23 = this.provider7;
-        ValueProvider a_24 = this.provider6;
-        ValueProvider a_25 = this.provider5;
-        ValueProvider a_26 = this.provider4;
-        ValueProvider a_27 = this.provider3;
-        ValueProvider a_28 = this.provider2;
-        ValueProvider a_29 = this.provider1;
+        Provider a_22 = this.provider8;
+        Provider a_23 = this.provider7;
+        Provider a_24 = this.provider6;
+        Provider a_25 = this.provider5;
+        Provider a_26 = this.provider4;
+        Provider a_27 = this.provider3;
+        Provider a_28 = this.provider2;
+        Provider a_29 = this.provider1;
         switch (i5) {
             case 0:
                 // A provider in the wrong slot fails here with ClassCastException on the first
@@ -81,14 +81,14 @@ public final class AppViewModelProvider implements ObjectFactory {
                 AuthStateSource authStateSource = (AuthStateSource) a_26.get();
                 Application application = (Application) a_25.get();
                 AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) a_24.get();
-                AppRouter router = (AppRouter) a_23.get();
+                Router router = (Router) a_23.get();
                 MainStateHolder mainStateHolder = (MainStateHolder) a_22.get();
                 return new AppViewModel(navigatorHolder, preferenceStorage, aPIProvider, authStateSource, application, analyticsBoundary, router, mainStateHolder);
             default:
                 PreferenceStorage preferenceStorage2 = (PreferenceStorage) a_29.get();
                 AuthStateSource authStateSource2 = (AuthStateSource) a_28.get();
                 ApiProvider aPIProvider2 = (ApiProvider) a_27.get();
-                AppRouter router2 = (AppRouter) a_26.get();
+                Router router2 = (Router) a_26.get();
                 TriggerChannel triggerChannel = (TriggerChannel) a_25.get();
                 AnalyticsBoundary analyticsBoundary2 = (AnalyticsBoundary) a_24.get();
                 MainStateHolder mainStateHolder2 = (MainStateHolder) a_23.get();

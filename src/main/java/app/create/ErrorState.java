@@ -1,6 +1,6 @@
 package app.create;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.StringHelpers;
 
@@ -24,7 +24,7 @@ public final class ErrorState implements CreateState {
             return false;
         }
         ErrorState errorState = (ErrorState) obj;
-        if (!KotlinSupport.areEqual(this.errorMessage, errorState.errorMessage)) {
+        if (!Intrinsics.areEqual(this.errorMessage, errorState.errorMessage)) {
             return false;
         }
         return true;

@@ -1,13 +1,13 @@
 package app.create;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class InputState {
     public final String text;
     public final boolean isError;
 
     public InputState(String str, boolean z) {
-        KotlinSupport.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         this.text = str;
         this.isError = z;
     }
@@ -16,10 +16,10 @@ public final class InputState {
      * Keeps the text and replaces only isError. getClass() throws NullPointerException when
      * inputState is null.
      */
-    public static InputState copy$default(InputState inputState, boolean z) {
+    public static InputState copyWithError(InputState inputState, boolean z) {
         String str = inputState.text;
         inputState.getClass();
-        KotlinSupport.checkNotNullParameter(str, "text");
+        Intrinsics.checkNotNullParameter(str, "text");
         return new InputState(str, z);
     }
 
@@ -33,7 +33,7 @@ public final class InputState {
         }
         InputState inputState = (InputState) obj;
         String str = inputState.text;
-        if (!KotlinSupport.areEqual(this.text, str)) {
+        if (!Intrinsics.areEqual(this.text, str)) {
             return false;
         }
         return this.isError == inputState.isError;

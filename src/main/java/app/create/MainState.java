@@ -12,11 +12,10 @@ import app.data.model.Products;
 import app.data.model.PromptTheme;
 
 import app.data.remote.ApiProvider;
-import app.data.remote.ThemesResult;
 
-import emptycollections.EmptyItems;
+import kotlin.collections.EmptyList;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import snapshotstate.StateFactory;
 
@@ -31,6 +30,8 @@ public final class MainState {
     public final MutableState imageForAnimateState;
     public final MutableState innerScreen;
     public final MutableState isDiscoverSelectedState;
+    /** True while a like is being sent. */
+    public final MutableState likeLoading;
     public final MutableState productsLoaderState;
     public final MutableState productsState;
     public final MutableState promptState;
@@ -49,7 +50,7 @@ public final class MainState {
         // The prompt starts empty and with isError true.
         ParcelableSnapshotMutableState promptState2 = StateFactory.mutableStateOf(new InputState("", true), policy);
         ApiProvider.Companion.getClass();
-        ParcelableSnapshotMutableState themesState2 = StateFactory.mutableStateOf(ThemesResult.initial, policy);
+        ParcelableSnapshotMutableState themesState2 = StateFactory.mutableStateOf(ApiProvider.defaultThemes, policy);
         ParcelableSnapshotMutableState resolutionState2 = StateFactory.mutableStateOf(AspectRatio.SQUARE, policy);
         ParcelableSnapshotMutableState themeState2 = StateFactory.mutableStateOf(new PromptTheme("1", "", "", true), policy);
         // creatorState starts at LoaderState.instance, not at an error or success state.
@@ -61,7 +62,7 @@ public final class MainState {
         // Both boolean flags start false.
         ParcelableSnapshotMutableState isDiscoverSelectedState2 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
         // Products start with empty strings and an empty item list rather than null.
-        ParcelableSnapshotMutableState productsState2 = StateFactory.mutableStateOf(new Products("", "", EmptyItems.INSTANCE), policy);
+        ParcelableSnapshotMutableState productsState2 = StateFactory.mutableStateOf(new Products("", "", EmptyList.INSTANCE), policy);
         ParcelableSnapshotMutableState productsLoaderState2 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
         ParcelableSnapshotMutableState imageForAnimateState2 = StateFactory.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
         // Fields are assigned only after every state is built. All fields are final, so the
@@ -79,6 +80,7 @@ public final class MainState {
         this.productsState = productsState2;
         this.productsLoaderState = productsLoaderState2;
         this.imageForAnimateState = imageForAnimateState2;
+        this.likeLoading = StateFactory.mutableStateOf(Boolean.FALSE, policy);
     }
 
     /**
@@ -94,43 +96,43 @@ public final class MainState {
         }
         MainState mainState = (MainState) obj;
         MutableState otherUserData = mainState.userData;
-        if (!KotlinSupport.areEqual(this.userData, otherUserData)) {
+        if (!Intrinsics.areEqual(this.userData, otherUserData)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.innerScreen, mainState.innerScreen)) {
+        if (!Intrinsics.areEqual(this.innerScreen, mainState.innerScreen)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.promptState, mainState.promptState)) {
+        if (!Intrinsics.areEqual(this.promptState, mainState.promptState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.themesState, mainState.themesState)) {
+        if (!Intrinsics.areEqual(this.themesState, mainState.themesState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.resolutionState, mainState.resolutionState)) {
+        if (!Intrinsics.areEqual(this.resolutionState, mainState.resolutionState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.themeState, mainState.themeState)) {
+        if (!Intrinsics.areEqual(this.themeState, mainState.themeState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.creatorState, mainState.creatorState)) {
+        if (!Intrinsics.areEqual(this.creatorState, mainState.creatorState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.selectedDiscoverState, mainState.selectedDiscoverState)) {
+        if (!Intrinsics.areEqual(this.selectedDiscoverState, mainState.selectedDiscoverState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.selectedImageState, mainState.selectedImageState)) {
+        if (!Intrinsics.areEqual(this.selectedImageState, mainState.selectedImageState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.isDiscoverSelectedState, mainState.isDiscoverSelectedState)) {
+        if (!Intrinsics.areEqual(this.isDiscoverSelectedState, mainState.isDiscoverSelectedState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.productsState, mainState.productsState)) {
+        if (!Intrinsics.areEqual(this.productsState, mainState.productsState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.productsLoaderState, mainState.productsLoaderState)) {
+        if (!Intrinsics.areEqual(this.productsLoaderState, mainState.productsLoaderState)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.imageForAnimateState, mainState.imageForAnimateState)) {
+        if (!Intrinsics.areEqual(this.imageForAnimateState, mainState.imageForAnimateState)) {
             return false;
         }
         return true;

@@ -5,11 +5,11 @@ import android.net.Uri;
 import java.io.InputStream;
 import java.io.OutputStream;
 
-import coroutinecontext.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import okhttp3.ResponseBody;
 

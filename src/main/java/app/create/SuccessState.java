@@ -2,7 +2,7 @@ package app.create;
 
 import app.data.model.PromptTheme;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import textutil.StringHelpers;
 
@@ -15,8 +15,8 @@ public final class SuccessState implements CreateState {
      * Null promptTheme or uid is rejected here. videoUrl is not checked and may be null.
      */
     public SuccessState(PromptTheme promptTheme, String str, String str2) {
-        KotlinSupport.checkNotNullParameter(promptTheme, "promptTheme");
-        KotlinSupport.checkNotNullParameter(str, "uid");
+        Intrinsics.checkNotNullParameter(promptTheme, "promptTheme");
+        Intrinsics.checkNotNullParameter(str, "uid");
         this.promptTheme = promptTheme;
         this.uid = str;
         this.videoUrl = str2;
@@ -32,15 +32,15 @@ public final class SuccessState implements CreateState {
         }
         SuccessState successState = (SuccessState) obj;
         PromptTheme promptTheme = successState.promptTheme;
-        if (!KotlinSupport.areEqual(this.promptTheme, promptTheme)) {
+        if (!Intrinsics.areEqual(this.promptTheme, promptTheme)) {
             return false;
         }
-        if (!KotlinSupport.areEqual(this.uid, successState.uid)) {
+        if (!Intrinsics.areEqual(this.uid, successState.uid)) {
             return false;
         }
         // This comparison is null-safe, so two states that both lack a video URL compare equal on
         // this field.
-        if (!KotlinSupport.areEqual(this.videoUrl, successState.videoUrl)) {
+        if (!Intrinsics.areEqual(this.videoUrl, successState.videoUrl)) {
             return false;
         }
         return true;

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.complaint.ComplaintFragment
 import auth.authRequest
-import base.BaseBottomSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
@@ -23,8 +23,8 @@ import core.BaseFragment
 import databinding.FragmentDeepLinkBinding
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.launch
-import paywall.PaywallSheet
-import ui.BottomSheetFragment
+import discover.DiscoverImageFragment as PaywallSheet
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 
 /**
  * Routes the activity's launch intent once in onCreate by URI path. It also hosts the bottom

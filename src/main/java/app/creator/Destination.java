@@ -1,7 +1,7 @@
 package app.creator;
 
-import enumentries.EnumEntries;
-import enumhelpers.EnumHelpers;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 /**
  * Order matters: DestinationSwitchMap maps each ordinal to cases 1 to 7.
@@ -22,7 +22,7 @@ public enum Destination {
 
     USER_VIDEO;
 
-    private static final EnumEntries $ENTRIES = EnumHelpers.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -12,12 +12,12 @@ import app.animation.DispatchLambda2;
 
 import base.BaseFragment;
 
-import composable.ComposableLambda;
-import composable.ComposerRef;
+import u0.b_2;
+import u0.c_2;
 
-import functions.ZeroArgFunction;
+import kotlin.jvm.functions.Function0;
 
-import support.KtSupport;
+import ld.f_2;
 
 import widget.PurchaseBinding;
 
@@ -25,18 +25,18 @@ public final class PurchaseFragment extends BaseFragment {
     
     public PurchaseBinding binding;
     public PurchaseViewModel viewModel;
-    public ZeroArgFunction action;
+    public Function0 action;
     public ViewModelProvider.Factory vmFactory;
     
     @Override
     public final void A(Bundle savedInstanceState) {
         super.A(savedInstanceState);
         // Injection must run before vmFactory is read below.
-        KtSupport.inject(this);
+        f_2.d0(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         // A missing factory is reported as an uninitialized vmFactory property.
         if (factory == null) {
-            KtSupport.throwUninitializedProperty("vmFactory");
+            f_2.G0("vmFactory");
             throw null;
         }
         // The provider is scoped to this fragment, so the same view model returns while this
@@ -58,13 +58,13 @@ public final class PurchaseFragment extends BaseFragment {
         super.K(view, savedInstanceState);
         PurchaseBinding purchaseBinding = this.binding;
         if (purchaseBinding == null) {
-            KtSupport.throwUninitializedProperty("binding");
+            f_2.G0("binding");
             throw null;
         }
         ComposeView composeView = (ComposeView) purchaseBinding.composeView;
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 22);
-        Object x = ComposerRef.VALUE;
+        Object x = c_2.a;
         // Content is set only after super.K has run, on the compose view taken from the binding.
-        composeView.setContent(new ComposableLambda(-1768875900, dispatchLambda2, true));
+        composeView.setContent(new b_2(-1768875900, dispatchLambda2, true));
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.s0_2;
 
-import analytics.AnalyticsLogger;
+import analyticsutil.AnalyticsLogger;
 
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
@@ -14,12 +14,12 @@ import app.data.model.PreferenceStorage;
 import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 
-import channels.OverflowPolicy;
+import kotlinx.coroutines.channels.BufferOverflow;
 
-import events.EventBundle;
+import bundles.EventBundle;
 
-import flow.EventFlow;
-import flow.SharedFlowFactory;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import image.loader.CoroutineErrorHandler;
 
@@ -30,7 +30,7 @@ import navigation.Router;
 import app.create.MainState;
 import app.create.MainStateHolder;
 
-import support.KtSupport;
+import ld.f_2;
 
 public final class PurchaseViewModel extends AndroidViewModel {
     
@@ -40,7 +40,7 @@ public final class PurchaseViewModel extends AndroidViewModel {
     public final Router router;
     public final AnalyticsBoundary analyticsBoundary;
     public final MainState stateHolder;
-    public final EventFlow events;
+    public final MutableSharedFlow events;
     
     public PurchaseViewModel(PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, Router router, AnalyticsBoundary analyticsBoundary, MainStateHolder stateStorage, Application app) {
         super(app);
@@ -52,12 +52,12 @@ public final class PurchaseViewModel extends AndroidViewModel {
         // Only the holder's state is kept, not the holder itself.
         this.stateHolder = stateStorage.state;
         // With DROP_OLDEST a new event displaces the oldest pending one instead of being refused.
-        this.events = SharedFlowFactory.create(1, 0, OverflowPolicy.DROP_OLDEST);
+        this.events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         // The view event is reported to both services once for each view model constructed.
         AppMetrica.reportEvent("view_purchase");
         AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_purchase");
         // EditSession starts as soon as the view model is built. Its errors go to a
         // CoroutineErrorHandler built on stateStorage.
-        KtSupport.launch(s0_2.h(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
+        f_2.i0(s0_2.h(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
     }
 }

@@ -30,13 +30,13 @@ import discover.DiscoverImageFragment;
 public final class AppComponent implements ce.b_2 {
 
     public final AppComponent self = this;
-    public final if_.a_2 appContextProvider;
-    public final if_.a_2 fileManagerProvider;
-    public final if_.a_2 databaseProvider;
-    public final if_.a_2 logProvider;
-    public final if_.a_2 pathProvider;
-    public final if_.a_2 imageProvider;
-    public final if_.a_2 bitmapProvider;
+    public final javax.inject.Provider appContextProvider;
+    public final javax.inject.Provider fileManagerProvider;
+    public final javax.inject.Provider databaseProvider;
+    public final javax.inject.Provider logProvider;
+    public final javax.inject.Provider pathProvider;
+    public final javax.inject.Provider imageProvider;
+    public final javax.inject.Provider bitmapProvider;
     /**
      * Field initializers run before the constructor body, so these SwitchingProviders exist while
      * the provider fields below are still unassigned. They only store the reference, and read
@@ -46,8 +46,8 @@ public final class AppComponent implements ce.b_2 {
     public final SwitchingProvider imageCacheProvider = new SwitchingProvider(this, 0);
     public final SwitchingProvider imageListFragmentProvider = new SwitchingProvider(this, 1);
     public final ee.c_2 applicationContext;
-    public final if_.a_2 storageProvider;
-    public final if_.a_2 preferencesProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider preferencesProvider;
     public final SwitchingProvider imageRepositoryProvider = new SwitchingProvider(this, 3);
     public final SwitchingProvider imageEditorStateProvider = new SwitchingProvider(this, 4);
     public final SwitchingProvider creatorBottomSheetProvider = new SwitchingProvider(this, 5);

@@ -6,7 +6,7 @@ import app.complaint.ComplaintViewModel;
 import app.create.AppViewModelProvider;
 import app.create.ViewModelFactoryProvider;
 import app.creator.DeepLinkFragment;
-import app.creator.MainViewModel;
+import app.creator.ProfileViewModel;
 import app.feedback.PurchaseFragment;
 import app.feedback.PurchaseViewModel;
 import app.module.ContextBindingProvider;
@@ -18,7 +18,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBot
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheetViewModel;
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.ViewModelFactory;
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
-import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorViewModel;
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel;
 import com.google.common.collect.v_2;
 import com.google.common.collect.w_2;
 import discover.DiscoverImageFragment;
@@ -110,7 +110,7 @@ public final class ScreenMembersInjector implements ce.b_2 {
     public ScreenMembersInjector(AppComponent component, DeepLinkInjectorTag tag) {
         switchId = 5;
         this.component = component;
-        // Most factory arguments share the type if_.a_2, so a swapped argument order still
+        // Most factory arguments share the type javax.inject.Provider, so a swapped argument order still
         // compiles. The factories do not take them in one fixed order. For example,
         // ofCreatorViewModel takes bitmapProvider before fileManagerProvider, while
         // ofDiscoverImageViewModel takes them the other way round.
@@ -227,13 +227,13 @@ public final class ScreenMembersInjector implements ce.b_2 {
     public void a(Object instance) {
         switch (switchId) {
             case 0:
-                ((AnimatorBottomSheet) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((AnimatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
                 break;
             case 1:
                 ((ComplaintFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
                 break;
             case 2:
-                ((CreatorBottomSheet) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((CreatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
                 break;
             case 3:
                 ((DiscoverImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
@@ -245,10 +245,10 @@ public final class ScreenMembersInjector implements ce.b_2 {
             // on each call, in addition to the view model factory.
             case 5:
                 ((DeepLinkFragment) instance).injector = component.createInjectorMap();
-                ((DeepLinkFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((DeepLinkFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
                 break;
             case 6:
-                ((PurchaseFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((PurchaseFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
                 break;
             // Reached for switchId 7 and for any other value not listed above. An unexpected id
             // therefore throws ClassCastException unless the instance happens to be a
@@ -268,8 +268,8 @@ public final class ScreenMembersInjector implements ce.b_2 {
         // AppComponent.createInjectorMap. Adding or removing an entry without changing it leaves
         // the two apart.
         v_2 builder = w_2.a(8);
-        builder.b(MainViewModel.class, homeViewModelProvider);
-        builder.b(CreatorViewModel.class, creatorViewModelProvider);
+        builder.b(ProfileViewModel.class, homeViewModelProvider);
+        builder.b(BottomSheetCreatorViewModel.class, creatorViewModelProvider);
         builder.b(DiscoverImageViewModel.class, previewViewModelProvider);
         builder.b(ProfileImageViewModel.class, exportViewModelProvider);
         // ComplaintViewModel is served by a ContextBindingProvider built from pathProvider and

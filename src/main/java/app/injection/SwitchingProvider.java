@@ -4,7 +4,7 @@ package app.injection;
  * Creates the injector factory for the id it was given. Ids 0 to 10 match the SwitchingProvider
  * fields in AppComponent.
  */
-public final class SwitchingProvider implements if_.a_2 {
+public final class SwitchingProvider implements javax.inject.Provider {
 
     public final int id;
     public final AppComponent component;

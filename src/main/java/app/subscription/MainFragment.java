@@ -7,7 +7,7 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
 import app.views.ComposeBinding;
@@ -20,7 +20,7 @@ public final class MainFragment extends j_2 {
 
     public MainViewModel viewModel;
     public ComposeBinding binding;
-    public z0_2 viewModelFactory;
+    public ViewModelProvider.Factory viewModelFactory;
 
     @Override
     public final void A(Bundle savedInstanceState) {
@@ -57,5 +57,5 @@ public final class MainFragment extends j_2 {
                 ));
     }
 
-    public vf.a_2 callback;
+    public kotlin.jvm.functions.Function0 callback;
 }

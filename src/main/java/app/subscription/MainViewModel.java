@@ -7,23 +7,23 @@ import app.data.remote.ApiProvider;
 import app.data.model.AnalyticsBoundary;
 
 import ig.a1_2;
-import ig.n1_2;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ld.f_2;
 
-public final class MainViewModel extends androidx.lifecycle.a_2 {
+public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
 
     public final ApiProvider mainRepository;
     public final AnalyticsBoundary analyticsBoundary;
     /**
      * Each exposed field is the same object as its state field; both names refer to one holder.
      */
-    public final n1_2 loadingState;
-    public final n1_2 loading;
-    public final n1_2 errorState;
-    public final n1_2 error;
-    public final n1_2 progressState;
-    public final n1_2 progress;
+    public final MutableStateFlow loadingState;
+    public final MutableStateFlow loading;
+    public final MutableStateFlow errorState;
+    public final MutableStateFlow error;
+    public final MutableStateFlow progressState;
+    public final MutableStateFlow progress;
 
 
     public MainViewModel(

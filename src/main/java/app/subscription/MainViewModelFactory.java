@@ -7,7 +7,7 @@ import app.data.remote.ApiProvider;
 import app.data.model.AnalyticsBoundary;
 
 public 
-final class MainViewModelFactory implements ee.b_2 {
+final class MainViewModelFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
@@ -19,13 +19,13 @@ final class MainViewModelFactory implements ee.b_2 {
         return new MainViewModel(mainRepository, analyticsBoundary, app);
     }
 
-    public final if_.a_2 mainRepositoryProvider;
-    public final if_.a_2 analyticsBoundaryProvider;
-    public final if_.a_2 appProvider;
+    public final javax.inject.Provider mainRepositoryProvider;
+    public final javax.inject.Provider analyticsBoundaryProvider;
+    public final javax.inject.Provider appProvider;
 
     public MainViewModelFactory(
-            if_.a_2 mainRepositoryProvider,
-            if_.a_2 analyticsBoundaryProvider,
+            javax.inject.Provider mainRepositoryProvider,
+            javax.inject.Provider analyticsBoundaryProvider,
             ee.c_2 appProvider) {
         this.mainRepositoryProvider = mainRepositoryProvider;
         this.analyticsBoundaryProvider = analyticsBoundaryProvider;

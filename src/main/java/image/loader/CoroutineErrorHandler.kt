@@ -1,12 +1,12 @@
 package image.loader
 
-import android.content.Context
+import android.app.Application
 import android.util.Log
 import app.create.ErrorState
 import app.create.MainStateHolder
 import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheetViewModel
-import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorViewModel
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -19,7 +19,7 @@ class CoroutineErrorHandler private constructor(
     private val owner: Any,
 ) : AbstractCoroutineContextElement(CoroutineExceptionHandler), CoroutineExceptionHandler {
     constructor(owner: AnimatorBottomSheetViewModel) : this(1, owner)
-    constructor(owner: CreatorViewModel) : this(2, owner)
+    constructor(owner: BottomSheetCreatorViewModel) : this(2, owner)
     constructor(owner: ErrorHandlerResult) : this(0, owner)
     constructor(owner: MainStateHolder) : this(3, owner)
 
@@ -38,7 +38,7 @@ class CoroutineErrorHandler private constructor(
                     holder.analyticsBoundary.reportCreateError(exception.message.orEmpty())
                 }
                 Log.e("evil", "createVideoErrorHandler ${exception.message}")
-                val app = holder.getApplication<Context>()
+                val app = holder.getApplication<Application>()
                 val unknownText = app.getString(R.string.unknown_error_text)
                 // Only 4xx responses are parsed. Their JSON "data" field becomes the message, or
                 // the generic text when the field is missing. 5xx and non-HTTP errors always get
@@ -62,18 +62,18 @@ class CoroutineErrorHandler private constructor(
                 }
                 // message is null when the response has no error body. The elvis substitutes the
                 // generic text.
-                holder.state.error.setValue(ErrorState(message ?: unknownText))
+                holder.state.creatorState.setValue(ErrorState(message ?: unknownText))
             }
             // Same handling as kind 1, differing only in the log text.
             2 -> {
-                val holder = owner as CreatorViewModel
+                val holder = owner as BottomSheetCreatorViewModel
                 if (exception is HttpException) {
                     holder.analyticsBoundary.reportCreateError(exception.code().toString())
                 } else {
                     holder.analyticsBoundary.reportCreateError(exception.message.orEmpty())
                 }
                 Log.e("evil", "createImageErrorHandler ${exception.message}")
-                val app = holder.getApplication<Context>()
+                val app = holder.getApplication<Application>()
                 val unknownText = app.getString(R.string.unknown_error_text)
                 val message = when (exception) {
                     is HttpException -> if (exception.code() in 400..499) {
@@ -90,7 +90,7 @@ class CoroutineErrorHandler private constructor(
                     }
                     else -> unknownText
                 }
-                holder.state.error.setValue(ErrorState(message ?: unknownText))
+                holder.stateHolder.creatorState.setValue(ErrorState(message ?: unknownText))
             }
             3 -> {
                 val holder = owner as MainStateHolder

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import qf.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 public enum AspectRatio {
     /**

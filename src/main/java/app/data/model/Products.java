@@ -1,6 +1,6 @@
 package app.data.model;
 
-import ld.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 

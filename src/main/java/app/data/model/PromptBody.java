@@ -1,6 +1,6 @@
 package app.data.model;
 
-import ld.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PromptBody {
     public final String prompt;
@@ -10,9 +10,9 @@ public final class PromptBody {
     public PromptBody(String prompt, String style, String resolution) {
         // Each argument is passed with its own parameter name. Fields are set only after all three
         // calls return.
-        Intrinsics.E(prompt, "prompt");
-        Intrinsics.E(style, "style");
-        Intrinsics.E(resolution, "resolution");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(style, "style");
+        Intrinsics.checkNotNullParameter(resolution, "resolution");
         this.prompt = prompt;
         this.style = style;
         this.resolution = resolution;

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import ld.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UserProfile {
     public final String uid;

@@ -3,7 +3,7 @@ package app.data.remote;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
-import okhttp3.internal.http.RealInterceptorChain;
+import java.io.IOException;
 
 public final class AuthHeaderInterceptor implements Interceptor {
    public final TokenHolder tokenHolder;
@@ -13,13 +13,13 @@ public final class AuthHeaderInterceptor implements Interceptor {
    }
 
    @Override
-   public final Response intercept(RealInterceptorChain chain) {
-      Request.Builder builder = chain.e.b();
+   public final Response intercept(Interceptor.Chain chain) throws IOException {
+      Request.Builder builder = chain.request().newBuilder();
       // The token is read on every request, so a newly saved one applies to the next call. The
       // store must be a TokenStore or the cast throws.
       String token = ((TokenStore)this.tokenHolder.tokenStore).getToken();
-      builder.c.a("Authorization", token);
-      builder.c.a("App-Version", "1.28");
-      return chain.c(builder.a());
+      builder.addHeader("Authorization", token);
+      builder.addHeader("App-Version", "1.28");
+      return chain.proceed(builder.build());
    }
 }

@@ -4,17 +4,17 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import hg.n_2;
-import hg.o_2;
+import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 import pb.i_2;
 
 // Forwards the outcome of a task to the waiting producer and closes it.
 public final class CompleteListener implements OnCompleteListener {
-   public final o_2 target;
+   public final ProducerScope target;
    // Selects which kind of task result is expected.
    public final int kind;
 
-   public CompleteListener(o_2 target, int kind) {
+   public CompleteListener(ProducerScope target, int kind) {
       this.kind = kind;
       this.target = target;
    }
@@ -23,7 +23,7 @@ public final class CompleteListener implements OnCompleteListener {
     public final void onComplete(Task task) {
       Unit unit;
       unit = Unit.INSTANCE;
-      o_2 scope;
+      ProducerScope scope;
       // Kinds 0 to 2 behave the same. On success Unit is forwarded before the null close. On
       // failure the task's exception closes it and nothing is forwarded.
       switch (this.kind) {
@@ -31,30 +31,30 @@ public final class CompleteListener implements OnCompleteListener {
               scope = this.target;
               if (!task.isSuccessful()) {
                   Exception exception = task.getException();
-                  ((n_2)scope).a(exception);
+                  n_2.a(scope, exception);
               } else {
-                  ((n_2)scope).j(unit);
-                  ((n_2)scope).a(null);
+                  n_2.j(scope, unit);
+                  n_2.a(scope, null);
               }
               break;
           case 1:
               scope = this.target;
               if (!task.isSuccessful()) {
                   Exception exception = task.getException();
-                  ((n_2)scope).a(exception);
+                  n_2.a(scope, exception);
               } else {
-                  ((n_2)scope).j(unit);
-                  ((n_2)scope).a(null);
+                  n_2.j(scope, unit);
+                  n_2.a(scope, null);
               }
               break;
           case 2:
               scope = this.target;
               if (!task.isSuccessful()) {
                   Exception exception = task.getException();
-                  ((n_2)scope).a(exception);
+                  n_2.a(scope, exception);
               } else {
-                  ((n_2)scope).j(unit);
-                  ((n_2)scope).a(null);
+                  n_2.j(scope, unit);
+                  n_2.a(scope, null);
               }
               break;
           // Any kind outside 0 to 2 forwards a String result. Failure closes with the exception,
@@ -69,11 +69,11 @@ public final class CompleteListener implements OnCompleteListener {
                   if (result == null || (token = result.a) == null) {
                       token = "";
                   }
-                  ((n_2)scope).j(token);
-                  ((n_2)scope).a(null);
+                  n_2.j(scope, token);
+                  n_2.a(scope, null);
               } else {
                   Exception exception = task.getException();
-                  ((n_2)scope).a(exception);
+                  n_2.a(scope, exception);
               }
       }
    }

@@ -12,3 +12,11 @@ suspend fun forceRefreshToken(
     repository.run { auth.f?.o(true)?.addOnCompleteListener(l) }
     scope.awaitClose(AuthOperation.l)
 }
+
+/** The callbackFlow body of AuthStateSource.authStateFlow: sends the current user's fresh ID token. */
+class ForceRefreshToken(
+    private val repository: AuthStateSource,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (ProducerScope<Any?>) -> Unit {
+    override suspend fun invoke(scope: ProducerScope<Any?>) = forceRefreshToken(repository, scope)
+}

@@ -21,9 +21,9 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
 
     override suspend fun requestPromptUid(body: PromptBody): String {
         val promptBody = PromptBodyDto(
-            prompt = body.prompt,
-            style = body.style,
-            resolution = body.resolution
+            body.prompt,
+            body.style,
+            body.resolution
         )
         // A missing uid comes back as an empty string, so callers must treat "" as a failed
         // request.
@@ -57,22 +57,22 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         val product =
             response.products?.map { product ->
                 Product(
-                    productId = product.productId ?: "",
-                    promoId = product.promoId ?: "",
-                    platform = product.platform ?: "",
-                    point = product.point ?: "",
-                    priceRu = product.priceRu ?: "",
-                    titleRu = product.titleRu ?: "",
-                    descriptionRu = product.descriptionRu ?: "",
-                    priceEn = product.priceEn ?: "",
-                    titleEn = product.titleEn ?: "",
-                    descriptionEn = product.descriptionEn ?: ""
+                    product.productId ?: "",
+                    product.promoId ?: "",
+                    product.platform ?: "",
+                    product.point ?: "",
+                    product.priceRu ?: "",
+                    product.titleRu ?: "",
+                    product.descriptionRu ?: "",
+                    product.priceEn ?: "",
+                    product.titleEn ?: "",
+                    product.descriptionEn ?: ""
                 )
             } ?: emptyList()
         return Products(
-            title = response.title ?: "",
-            subtitle = response.subtitle ?: "",
-            products = product
+            response.title ?: "",
+            response.subtitle ?: "",
+            product
         )
     }
 
@@ -80,8 +80,8 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         val response = api.getSubscriptions()
         // Missing subscription data reads as not recurring with expiration 0.
         return Subscriptions(
-            recurring = response.subscriptions?.recurring ?: false,
-            expirationDate = response.subscriptions?.expirationDate ?: 0L
+            response.subscriptions?.expirationDate ?: 0L,
+            response.subscriptions?.recurring ?: false
         )
     }
 
@@ -102,13 +102,13 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
     override suspend fun fetchUserData(uid: String): UserResult {
         val response = api.getUser(uid)
         return UserResult(
-            status = response.status ?: "",
-            user = UserProfile(
-                uid = response.user?.uid ?: "",
-                userName = response.user?.userName ?: "",
-                avatar = response.user?.avatar ?: "",
-                balance = response.user?.balance ?: "",
-                points = response.user?.points ?: 0L
+            response.status ?: "",
+            UserProfile(
+                response.user?.uid ?: "",
+                response.user?.userName ?: "",
+                response.user?.avatar ?: "",
+                response.user?.balance ?: "",
+                response.user?.points ?: 0L
             )
         )
     }
@@ -149,8 +149,8 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         // Maps the same way as fetchSubscription, so both give identical defaults.
         val response =  api.updateSubscriptions()
         return Subscriptions(
-            recurring = response.subscriptions?.recurring ?: false,
-            expirationDate = response.subscriptions?.expirationDate ?: 0L
+            response.subscriptions?.expirationDate ?: 0L,
+            response.subscriptions?.recurring ?: false
         )
     }
 
@@ -160,17 +160,17 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
          */
         private fun ImageDto?.toImageModel(): ImageContent {
             return ImageContent(
-                uid = this?.uid,
-                status = this?.status,
-                style = this?.style,
-                discover = this?.discover,
-                resolution = this?.resolution,
-                userMessage = this?.userMessage,
-                views = this?.views,
-                iLike = this?.iLike,
-                likes = this?.likes,
-                videoUrl = this?.videoUrl,
-                initialUid = this?.initialUid
+                this?.uid,
+                this?.status,
+                this?.style,
+                this?.discover,
+                this?.resolution,
+                this?.userMessage,
+                this?.views,
+                this?.iLike,
+                this?.likes,
+                this?.videoUrl,
+                this?.initialUid
             )
         }
         private fun ImageContentDto.toImageList(): List<ImageContent> {

@@ -1,12 +1,12 @@
 package app.data.remote;
 
-import jf.n_2;
+import kotlin.Lazy;
 import lambdas.LoadSuspend;
 import app.data.model.PreferenceStorage;
 import qd.b_2;
 
 public final class TokenHolder {
-   public final n_2 lazyToken;
+   public final Lazy lazyToken;
    public final PreferenceStorage tokenStore;
 
    public TokenHolder(PreferenceStorage tokenStore) {

@@ -22,4 +22,8 @@ public final class TokenStore implements PreferenceStorage {
 		// apply() writes asynchronously and reports no failure.
 		prefs.edit().putString("TOKEN", value).apply();
 	}
+
+	public final void saveUserId(String value) {
+		prefs.edit().putString("USER_ID", value).apply();
+	}
 }

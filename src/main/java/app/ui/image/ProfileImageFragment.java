@@ -19,13 +19,13 @@ public final class ProfileImageFragment extends t6.b_2 {
 
     public ProfileImageViewModel viewModel;
 
-    public vf.a_2 onCameraClick;
+    public kotlin.jvm.functions.Function0 onCameraClick;
 
-    public vf.a_2 onDeleteClick;
+    public kotlin.jvm.functions.Function0 onDeleteClick;
 
-    public vf.a_2 onDismiss;
+    public kotlin.jvm.functions.Function0 onDismiss;
 
-    public vf.a_2 onGalleryClick;
+    public kotlin.jvm.functions.Function0 onGalleryClick;
 
     public ViewModelProvider.Factory viewModelFactory;
 

@@ -5,16 +5,16 @@ import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import analytics.AnalyticsLogger;
+import analyticsutil.AnalyticsLogger;
 
 import app.create.MainState;
 import app.create.MainStateHolder;
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
-import app.data.remote.AuthRepository;
-import app.data.remote.MainRepository;
+import app.data.remote.AuthStateSource;
+import app.data.remote.ApiProvider;
 
-import events.EventBundle;
+import bundles.EventBundle;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -23,9 +23,9 @@ import ld.f_2;
 public final class ProfileImageViewModel extends AndroidViewModel {
     public final PreferenceStorage storage;
 
-    public final MainRepository mainRepository;
+    public final ApiProvider mainRepository;
 
-    public final AuthRepository authRepository;
+    public final AuthStateSource authRepository;
 
     public final AnalyticsBoundary analyticsBoundary;
 
@@ -34,7 +34,7 @@ public final class ProfileImageViewModel extends AndroidViewModel {
     /**
      * Only stateStorage.state is kept, not the holder itself.
      */
-    public ProfileImageViewModel(PreferenceStorage storage, MainRepository mainRepository, AuthRepository authRepository, AnalyticsBoundary analyticsBoundary, MainStateHolder stateStorage, Application app) {
+    public ProfileImageViewModel(PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, AnalyticsBoundary analyticsBoundary, MainStateHolder stateStorage, Application app) {
         super(app);
         f_2.E(storage, "storage");
         f_2.E(mainRepository, "mainRepository");
@@ -50,6 +50,6 @@ public final class ProfileImageViewModel extends AndroidViewModel {
         // Each new instance reports view_profile_image to both AppMetrica and AnalyticsLogger, so
         // one event is sent per view model, not per screen draw.
         AppMetrica.reportEvent("view_profile_image");
-        AnalyticsLogger.getInstance().logEvent((Bundle) new EventBundle(10, 0).bundle, "view_profile_image");
+        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_profile_image");
     }
 }

@@ -1,5 +1,9 @@
 package com.priratia.alimagegenerator;
 
+import app.core.AppModule;
+import app.data.DataModule;
+import app.injection.AppComponent;
+
 import ce.c_2;
 
 import io.appmetrica.analytics.AppMetrica;
@@ -9,6 +13,12 @@ import io.appmetrica.analytics.push.AppMetricaPush;
 import ld.f_2;
 
 public final class App extends c_2 {
+    /** The injector that c_2 injects this application with on create. */
+    @Override
+    protected final ce.b_2 applicationInjector() {
+        return new AppComponent(new AppModule(this), new DataModule(), new DataModule(), this);
+    }
+
     @Override
     public final void onCreate() {
         // The base class setup runs first.

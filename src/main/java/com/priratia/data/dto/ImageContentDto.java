@@ -2,28 +2,28 @@ package com.priratia.data.dto;
 
 import java.util.List;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null. The constructor takes status first, then requests.
  */
 public final class ImageContentDto {
 
-    @b_2("requests")
+    @SerializedName("requests")
     private final Data requests;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
     public static final class Data {
 
-        @b_2("content")
+        @SerializedName("content")
         private final List<ImageDto> content;
 
         /**
          * Boxed Boolean, so unboxing a null value throws NullPointerException.
          */
-        @b_2("last")
+        @SerializedName("last")
         private final Boolean last;
 
         public Data(Boolean bool, List<ImageDto> list) {

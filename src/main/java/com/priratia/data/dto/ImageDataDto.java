@@ -1,16 +1,16 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor takes status first, then request. Either value may be null.
  */
 public final class ImageDataDto {
 
-    @b_2("request")
+    @SerializedName("request")
     private final ImageDto request;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
     public ImageDataDto(String str, ImageDto imageDto) {

@@ -1,6 +1,6 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is nullable. The constructor takes uid, status, style, discover, resolution,
@@ -8,37 +8,37 @@ import vd.b_2;
  */
 public final class ImageDto {
 
-    @b_2("discover")
+    @SerializedName("discover")
     private final Boolean discover;
 
-    @b_2("i_like")
+    @SerializedName("i_like")
     private final Boolean iLike;
 
-    @b_2("initial_request")
+    @SerializedName("initial_request")
     private final String initialUid;
 
-    @b_2("likes")
+    @SerializedName("likes")
     private final Integer likes;
 
-    @b_2("resolution")
+    @SerializedName("resolution")
     private final String resolution;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("style")
+    @SerializedName("style")
     private final String style;
 
-    @b_2("uid")
+    @SerializedName("uid")
     private final String uid;
 
-    @b_2("user_message")
+    @SerializedName("user_message")
     private final String userMessage;
 
-    @b_2("video_url")
+    @SerializedName("video_url")
     private final String videoUrl;
 
-    @b_2("views")
+    @SerializedName("views")
     private final Integer views;
 
     /**

@@ -1,13 +1,13 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Single nullable String, stored as given.
  */
 public final class ImageUidDto {
 
-    @b_2("data")
+    @SerializedName("data")
     private final String data;
 
     public ImageUidDto(String str) {

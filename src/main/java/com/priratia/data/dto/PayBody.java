@@ -2,14 +2,14 @@ package com.priratia.data.dto;
 
 import ld.f_2;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The only DTO here whose constructor passes its value through f_2.E before storing it.
  */
 public final class PayBody {
 
-    @b_2("product_id")
+    @SerializedName("product_id")
     private final String productId;
 
     public PayBody(String str) {

@@ -1,16 +1,16 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ordered status then url. Both are Strings and may be null.
  */
 public final class PayDto {
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("payment_url")
+    @SerializedName("payment_url")
     private final String url;
 
     public PayDto(String str, String str2) {

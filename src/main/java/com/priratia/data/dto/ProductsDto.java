@@ -2,7 +2,7 @@ package com.priratia.data.dto;
 
 import java.util.List;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The list and all three strings may be null. The constructor order is status, title, subtitle,
@@ -10,16 +10,16 @@ import vd.b_2;
  */
 public final class ProductsDto {
 
-    @b_2("products")
+    @SerializedName("products")
     private final List<Products> products;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("subtitle")
+    @SerializedName("subtitle")
     private final String subtitle;
 
-    @b_2("title")
+    @SerializedName("title")
     private final String title;
 
     /**
@@ -28,34 +28,34 @@ public final class ProductsDto {
      */
     public static final class Products {
 
-        @b_2("descriptionEn")
+        @SerializedName("descriptionEn")
         private final String descriptionEn;
 
-        @b_2("descriptionRu")
+        @SerializedName("descriptionRu")
         private final String descriptionRu;
 
-        @b_2("platform")
+        @SerializedName("platform")
         private final String platform;
 
-        @b_2("point")
+        @SerializedName("point")
         private final String point;
 
-        @b_2("priceEn")
+        @SerializedName("priceEn")
         private final String priceEn;
 
-        @b_2("priceRu")
+        @SerializedName("priceRu")
         private final String priceRu;
 
-        @b_2("productId")
+        @SerializedName("productId")
         private final String productId;
 
-        @b_2("promoId")
+        @SerializedName("promoId")
         private final String promoId;
 
-        @b_2("titleEn")
+        @SerializedName("titleEn")
         private final String titleEn;
 
-        @b_2("titleRu")
+        @SerializedName("titleRu")
         private final String titleRu;
 
         /**

@@ -1,19 +1,19 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * The constructor order is prompt, style, resolution. All three are Strings, so a swap compiles.
  */
 public final class PromptBodyDto {
 
-    @b_2("prompt")
+    @SerializedName("prompt")
     private final String prompt;
 
-    @b_2("resolution")
+    @SerializedName("resolution")
     private final String resolution;
 
-    @b_2("style")
+    @SerializedName("style")
     private final String style;
 
     public PromptBodyDto(String str, String str2, String str3) {

@@ -2,34 +2,34 @@ package com.priratia.data.dto;
 
 import java.util.List;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * styles may be null. The constructor takes status first, then the list.
  */
 public final class PromptThemesDto {
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("styles")
+    @SerializedName("styles")
     private final List<Themes> styles;
 
     public static final class Themes {
 
-        @b_2("id")
+        @SerializedName("id")
         private final String id;
 
-        @b_2("image")
+        @SerializedName("image")
         private final String image;
 
         /**
          * Boxed Boolean, so unboxing a null paid value throws NullPointerException.
          */
-        @b_2("paid")
+        @SerializedName("paid")
         private final Boolean paid;
 
-        @b_2("title")
+        @SerializedName("title")
         private final String title;
 
         /**

@@ -1,27 +1,27 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null. The constructor takes status, then subscriptions.
  */
 public final class SubscriptionsDto {
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("subscriptions")
+    @SerializedName("subscriptions")
     private final Data subscriptions;
 
     public static final class Data {
 
-        @b_2("expirationDate")
+        @SerializedName("expirationDate")
         private final Long expirationDate;
 
-        @b_2("recurring")
+        @SerializedName("recurring")
         private final Boolean recurring;
 
-        @b_2("userUid")
+        @SerializedName("userUid")
         private final String userUid;
 
         /**

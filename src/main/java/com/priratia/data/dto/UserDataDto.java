@@ -1,36 +1,36 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields may be null. The constructor takes status, then user.
  */
 public final class UserDataDto {
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
-    @b_2("user")
+    @SerializedName("user")
     private final Data user;
 
     public static final class Data {
 
-        @b_2("avatar")
+        @SerializedName("avatar")
         private final String avatar;
 
         /**
          * balance is a String while points is a Long. Nothing here converts between them.
          */
-        @b_2("balance")
+        @SerializedName("balance")
         private final String balance;
 
-        @b_2("points")
+        @SerializedName("points")
         private final Long points;
 
-        @b_2("uid")
+        @SerializedName("uid")
         private final String uid;
 
-        @b_2("userName")
+        @SerializedName("userName")
         private final String userName;
 
         /**

@@ -1,16 +1,16 @@
 package com.priratia.data.dto;
 
-import vd.b_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both values are Strings, ordered status then data. A swap compiles silently.
  */
 public final class VideoDataDto {
 
-    @b_2("data")
+    @SerializedName("data")
     private final String data;
 
-    @b_2("status")
+    @SerializedName("status")
     private final String status;
 
     public VideoDataDto(String str, String str2) {

@@ -8,9 +8,9 @@ public enum AnimationTab {
      * Built once from values(), so every getEntries call returns the same object, in DISCOVER,
      * IMAGE order.
      */
-    private static final qf.a_2 $ENTRIES = qd.b_2.V(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = qd.b_2.V(values());
 
-    public static qf.a_2 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

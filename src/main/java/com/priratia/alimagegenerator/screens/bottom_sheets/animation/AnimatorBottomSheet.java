@@ -7,17 +7,17 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c1_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
 
 public final class AnimatorBottomSheet extends t6.b_2 {
     public l.b0_2 binding;
     public AnimatorBottomSheetViewModel viewModel;
-    public vf.a_2 primaryCallback;
-    public vf.a_2 secondaryCallback;
-    public z0_2 vmFactory;
-    public final jf.n_2 argument = qd.b_2.z0(new ArgumentLambda(this, 2));
+    public kotlin.jvm.functions.Function0 onPrimaryAction;
+    public kotlin.jvm.functions.Function0 onSecondaryAction;
+    public ViewModelProvider.Factory vmFactory;
+    public final kotlin.Lazy argument = qd.b_2.z0(new ArgumentLambda(this, 2));
 
     @Override
     public final void A(Bundle bundle) {
@@ -25,7 +25,7 @@ public final class AnimatorBottomSheet extends t6.b_2 {
         // reports the field name.
         super.A(bundle);
         ld.f_2.d0(this);
-        z0_2 factory = this.vmFactory;
+        ViewModelProvider.Factory factory = this.vmFactory;
         if (factory != null) {
             // The model is obtained through c1_2 with this sheet as owner, using the injected
             // factory.

@@ -18,7 +18,7 @@ import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 import app.data.remote.TriggerChannel;
 
-public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.a_2 {
+public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AuthStateSource authRepository;
     public final AnalyticsBoundary analyticsBoundary;
     public final TriggerChannel dataUpdater;

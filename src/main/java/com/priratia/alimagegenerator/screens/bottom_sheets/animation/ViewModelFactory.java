@@ -2,7 +2,7 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
 import android.app.Application;
 
-import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheetViewModel;
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -23,21 +23,21 @@ import app.data.remote.TriggerChannel;
  * The constructor order of the seven providers has to match what get() expects for the chosen
  * mode.
  */
-public final class ViewModelFactory implements ee.b_2 {
+public final class ViewModelFactory implements dagger.internal.Factory {
     // selects which object get() builds
     public final int mode;
-    public final if_.a_2 firstProvider;
-    public final if_.a_2 secondProvider;
-    public final if_.a_2 thirdProvider;
-    public final if_.a_2 fourthProvider;
-    public final if_.a_2 fifthProvider;
-    public final if_.a_2 sixthProvider;
-    public final if_.a_2 seventhProvider;
+    public final javax.inject.Provider firstProvider;
+    public final javax.inject.Provider secondProvider;
+    public final javax.inject.Provider thirdProvider;
+    public final javax.inject.Provider fourthProvider;
+    public final javax.inject.Provider fifthProvider;
+    public final javax.inject.Provider sixthProvider;
+    public final javax.inject.Provider seventhProvider;
 
     /**
      * This public constructor is the only way to reach modes above 2.
      */
-    public ViewModelFactory(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, if_.a_2 seventhProvider, int mode) {
+    public ViewModelFactory(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, javax.inject.Provider seventhProvider, int mode) {
         this.mode = mode;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;
@@ -48,15 +48,15 @@ public final class ViewModelFactory implements ee.b_2 {
         this.seventhProvider = seventhProvider;
     }
 
-    public static ViewModelFactory forAnimator(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, ee.c_2 applicationProvider) {
+    public static ViewModelFactory ofAnimatorBottomSheetViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, ee.c_2 applicationProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 0);
     }
 
-    public static ViewModelFactory forCreator(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, ee.c_2 applicationProvider) {
+    public static ViewModelFactory ofCreatorViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, ee.c_2 applicationProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 1);
     }
 
-    public static ViewModelFactory forPurchase(if_.a_2 firstProvider, if_.a_2 secondProvider, if_.a_2 thirdProvider, if_.a_2 fourthProvider, if_.a_2 fifthProvider, if_.a_2 sixthProvider, ee.c_2 applicationProvider) {
+    public static ViewModelFactory ofPurchaseViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, ee.c_2 applicationProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 2);
     }
 
@@ -85,7 +85,7 @@ public final class ViewModelFactory implements ee.b_2 {
                 TriggerChannel dataUpdater = (TriggerChannel) this.fifthProvider.get();
                 MainStateHolder stateStorage = (MainStateHolder) this.sixthProvider.get();
                 Application application = (Application) this.seventhProvider.get();
-                return new CreatorBottomSheetViewModel(storage, authRepository, mainRepository, analyticsBoundary, dataUpdater, stateStorage, application);
+                return new BottomSheetCreatorViewModel(storage, authRepository, mainRepository, analyticsBoundary, dataUpdater, stateStorage, application);
             }
             case 2: {
                 // Purchase uses a different order: provider 2 is ApiProvider, provider 3 is

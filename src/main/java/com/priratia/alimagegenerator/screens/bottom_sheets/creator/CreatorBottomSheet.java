@@ -21,8 +21,8 @@ import app.animation.DispatchLambda2;
 public final class CreatorBottomSheet extends BaseBottomSheetFragment {
     public BottomSheetCreatorBinding binding;
     public BottomSheetCreatorViewModel viewModel;
-    public vf.a_2 onSuccess;
-    public vf.a_2 onFailure;
+    public kotlin.jvm.functions.Function0 onPrimaryAction;
+    public kotlin.jvm.functions.Function0 onSecondaryAction;
     public ViewModelProvider.Factory vmFactory;
 
     @Override

@@ -1,0 +1,14 @@
+package app.animation
+
+import androidx.compose.runtime.Composer
+
+/**
+ * The content of the screens that set it through u0.b_2, by kind: 16 animator sheet, 17
+ * complaint, 18 creator sheet, 20 discover image, 22 purchase, 23 profile image, 24
+ * subscriptions. A screen's content comes in with that screen's own issue; until then it shows
+ * none.
+ */
+class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, changed: Int) {
+    }
+}

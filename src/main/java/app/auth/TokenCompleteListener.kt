@@ -1,0 +1,23 @@
+package app.auth
+
+import app.data.remote.AuthStateSource
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.google.firebase.auth.AuthResult
+import kotlinx.coroutines.channels.ProducerScope
+
+/** Finishes a sign-in task (kind 2): sends the signed-in user's id and closes, or closes with the failure. */
+class TokenCompleteListener(
+    val kind: Int,
+    private val repository: AuthStateSource,
+    private val scope: ProducerScope<*>,
+) : OnCompleteListener<AuthResult> {
+    override fun onComplete(task: Task<AuthResult>) {
+        if (task.isSuccessful) {
+            hg.n_2.j(scope, task.result.user?.uid ?: "")
+            hg.n_2.a(scope, null)
+        } else {
+            hg.n_2.a(scope, task.exception)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.auth2;
+
+/** The auth form's buttons, in the order LoginViewModel.onButtonClick dispatches them. */
+public enum LoginScreen {
+    SIGN_IN,
+    OPEN_REGISTRATION,
+    REGISTER,
+    OPEN_RESTORE,
+    RESTORE
+}

@@ -1,0 +1,46 @@
+package com.google.firebase.auth;
+
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+
+/**
+ * Stand-in for a Firebase Auth user, kept in memory: anonymous until an e-mail or Google
+ * credential is linked. o = getIdToken; the ID token names the user to the backend stand-in.
+ */
+public abstract class FirebaseUser {
+    final String uid;
+    boolean anonymous = true;
+    String email;
+    String password;
+    String googleIdToken;
+    String displayName;
+
+    protected FirebaseUser(String uid) {
+        this.uid = uid;
+    }
+
+    public String getUid() {
+        return uid;
+    }
+
+    public boolean isAnonymous() {
+        return anonymous;
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public String getDisplayName() {
+        return displayName;
+    }
+
+    public Task o(boolean forceRefresh) {
+        return Tasks.forResult(new pb.i_2("idtoken." + uid));
+    }
+
+    public Task<Void> updateProfile(UserProfileChangeRequest request) {
+        displayName = request.displayName;
+        return Tasks.forResult(null);
+    }
+}

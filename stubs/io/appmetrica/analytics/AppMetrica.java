@@ -1,0 +1,39 @@
+package io.appmetrica.analytics;
+
+import android.app.Application;
+import android.content.Context;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Stand-in for the AppMetrica analytics SDK (no analytics service here): it keeps, in memory, the
+ * names of the events reported.
+ */
+public final class AppMetrica {
+    private static final List<String> events = Collections.synchronizedList(new ArrayList<>());
+
+    private AppMetrica() {
+    }
+
+    public static void activate(Context context, AppMetricaConfig appMetricaConfig) {
+    }
+
+    public static void enableActivityAutoTracking(Application application) {
+    }
+
+    public static void reportEvent(String eventName) {
+        events.add(eventName);
+    }
+
+    public static void reportEvent(String eventName, Map<String, ?> attributes) {
+        events.add(eventName);
+    }
+
+    /** The event names reported so far, oldest first. */
+    public static List<String> reportedEvents() {
+        return new ArrayList<>(events);
+    }
+}

@@ -1,0 +1,37 @@
+package navigation;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+
+/**
+ * Stand-in for a navigation library's fragment navigator: each screen replaces the one in the
+ * container and is kept on the back stack; back pops it, or leaves when it is the last.
+ */
+public final class AppNavigator implements Navigator {
+    private final FragmentActivity activity;
+    private final int containerId;
+
+    public AppNavigator(FragmentActivity activity, int containerId) {
+        this.activity = activity;
+        this.containerId = containerId;
+    }
+
+    @Override
+    public void forward(Screen screen) {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        fragments.beginTransaction()
+                .replace(containerId, screen.createFragment(fragments.getFragmentFactory()))
+                .addToBackStack(null)
+                .commit();
+    }
+
+    @Override
+    public void back() {
+        FragmentManager fragments = activity.getSupportFragmentManager();
+        if (fragments.getBackStackEntryCount() > 1) {
+            fragments.popBackStack();
+        } else {
+            activity.finish();
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package navigation;
+
+/** Stand-in for a navigation library's router: opens a screen or goes back. */
+public final class Router {
+    private final ScreenNavigatorHolder holder;
+
+    Router(ScreenNavigatorHolder holder) {
+        this.holder = holder;
+    }
+
+    public void navigateTo(Screen screen) {
+        holder.execute(navigator -> navigator.forward(screen));
+    }
+
+    public void back() {
+        holder.execute(Navigator::back);
+    }
+}

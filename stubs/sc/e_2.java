@@ -1,0 +1,5 @@
+package sc;
+
+/** Stand-in for Firebase Installations (no Firebase here): a type only. */
+public final class e_2 {
+}
