@@ -11,14 +11,14 @@ import java.util.function.Supplier;
 import backend.BackendServer;
 
 /** The backend stand-in for tests, started once, and a wait that lets the main looper settle. */
-final class Backend {
+public final class Backend {
     private static BackendServer server;
 
     private Backend() {
     }
 
     /** Starts the backend stand-in on a free port and points the app at it. */
-    static synchronized BackendServer start() {
+    public static synchronized BackendServer start() {
         if (server == null) {
             try {
                 server = BackendServer.start(0);
@@ -31,7 +31,7 @@ final class Backend {
     }
 
     /** Runs the main looper until the value is not null, or until 10 seconds have passed. */
-    static <T> T settle(Supplier<T> value) {
+    public static <T> T settle(Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         T result;
         do {
