@@ -6,7 +6,10 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.auth.AuthResult
 import kotlinx.coroutines.channels.ProducerScope
 
-/** Finishes a sign-in task (kind 2): sends the signed-in user's id and closes, or closes with the failure. */
+/**
+ * Finishes a sign-in (kind 2) or account-link (kind 3) task: sends the user's id and closes, or
+ * closes with the failure.
+ */
 class TokenCompleteListener(
     val kind: Int,
     private val repository: AuthStateSource,

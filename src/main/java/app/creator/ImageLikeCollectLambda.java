@@ -57,7 +57,7 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
 
         final ImageLike image = (ImageLike) this.image;
 
-        final SourceFlow tokens = viewModel.authRepository.tokenFlow();
+        final SourceFlow tokens = viewModel.authRepository.authStateFlow();
 
         // This is built with 2 here and with 1 in PageCountLambda.
         final ErrorLogger errorLogger = new ErrorLogger(2, null);

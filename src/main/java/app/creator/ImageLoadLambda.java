@@ -51,7 +51,7 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2 {
         ResultChecks.throwOnFailure(obj);
 
         // Each call takes a new token flow from the repository.
-        final SourceFlow tokens = viewModel.authRepository.tokenFlow();
+        final SourceFlow tokens = viewModel.authRepository.authStateFlow();
 
         // Saves each token value
         final Flow nextStyle = FlowOperators.onEach(tokens,

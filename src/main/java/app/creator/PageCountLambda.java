@@ -65,7 +65,7 @@ public final class PageCountLambda extends SuspendLambda implements Function2 {
 
         final int page = this.page;
 
-        final SourceFlow tokens = viewModel.authRepository.tokenFlow();
+        final SourceFlow tokens = viewModel.authRepository.authStateFlow();
 
         // This is built with 1 here and with 2 in ImageLikeCollectLambda.
         final ErrorLogger errorLogger = new ErrorLogger(1, null);

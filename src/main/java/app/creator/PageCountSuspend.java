@@ -39,7 +39,7 @@ public final class PageCountSuspend extends SuspendLambda implements Function2 {
         ga.i_2.W0(obj);
         int i = this.page;
         ProfileViewModel profileModel = this.model;
-        ig.c_2 observe = profileModel.authRepository.observe();
+        ig.c_2 observe = profileModel.authRepository.authStateFlow();
         // The auth flow is wrapped with ErrorLogger(3) first, and a PageLoadSuspend bound to the
         // captured page is built on each call.
         return hg.j_2.g(new ig.q_2(observe, new ErrorLogger(3, null)), new PageLoadSuspend(profileModel, i, null));

@@ -4,7 +4,7 @@ class PageFlowLoader(private val store: ProfileViewModel, private val key: Strin
 
     suspend fun load() {
         val resultFlow = hg.j_2.g(
-            hg.j_2.j(store.authRepository.observe(), ClearCacheSuspend(store, null)),
+            hg.j_2.j(store.authRepository.authStateFlow(), ClearCacheSuspend(store, null)),
             LoadFlowSuspend(store, key, null)
         )
 

@@ -39,6 +39,6 @@ public final class ProfileSetSuspend extends SuspendLambda implements Function2 
         ProfileViewModel profileModel = this.model;
         // Each call builds a new LoadProfileSuspend bound to this session; ErrorLogger is given 0
         // here and 3 in PageCountSuspend.
-        return hg.j_2.g(new ig.q_2(profileModel.authRepository.observe(), new ErrorLogger(0, null)), new LoadProfileSuspend(profileModel, profile, null));
+        return hg.j_2.g(new ig.q_2(profileModel.authRepository.authStateFlow(), new ErrorLogger(0, null)), new LoadProfileSuspend(profileModel, profile, null));
     }
 }

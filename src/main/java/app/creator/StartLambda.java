@@ -55,7 +55,7 @@ public final class StartLambda extends SuspendLambda implements Function2 {
         final MainViewModel viewModel = this.viewModel;
 
         // Runs StoreDeviceIdSuspend on each token value
-        final Flow hostCreate = FlowOperators.onEach(viewModel.authRepository.tokenFlow(),
+        final Flow hostCreate = FlowOperators.onEach(viewModel.authRepository.authStateFlow(),
 
             new StoreDeviceIdSuspend(viewModel,
 

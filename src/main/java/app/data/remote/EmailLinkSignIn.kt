@@ -1,6 +1,6 @@
 package app.data.remote
 
-import app.listener.AuthCompleteListener
+import app.auth.TokenCompleteListener
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -11,7 +11,7 @@ import kotlinx.coroutines.channels.awaitClose
 suspend fun emailLinkSignIn(repository: AuthStateSource, link: String, scope: ProducerScope<*>) {
 
     with(repository.auth) {
-        val listener = AuthCompleteListener(3, repository, scope)
+        val listener = TokenCompleteListener(3, repository, scope)
 
         val credential = pb.k_2(link, null)
 

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.flow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun collectAnimationFlow(viewModel: AnimatorBottomSheetViewModel, key: String){
-    viewModel.authRepository.actions()
+    viewModel.authRepository.authStateFlow()
         .flatMapLatest {
             flow<Any?> {
                 loadAndEmit(viewModel, key)

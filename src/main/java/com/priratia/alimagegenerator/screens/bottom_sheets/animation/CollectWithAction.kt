@@ -4,5 +4,5 @@ import collectors.AnimationCollector
 
 suspend fun collectWithAction(viewModel: AnimatorBottomSheetViewModel, key: String, action: AnimationTab){
     // Every action goes to this one AnimationCollector instance.
-    viewModel.authRepository.actions().collect(AnimationCollector(viewModel, key, action, 2))
+    viewModel.authRepository.authStateFlow().collect(AnimationCollector(viewModel, key, action, 2))
 }

@@ -8,7 +8,7 @@ suspend fun CoroutineScope.observeState(
 ) {
     // Collecting suspends this coroutine until the flow completes or the scope is cancelled.
     hg.j_2.g(
-        viewModel.generateRequests.observe(),
+        viewModel.authRepository.authStateFlow(),
         ObserveBlock(viewModel, null)
     ).collect(
         collector = EffectCollector(viewModel, 2)
