@@ -1,13 +1,19 @@
 package l;
 
+import androidx.compose.runtime.r_2;
+import androidx.compose.ui.Modifier;
+
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analyticsutil.AnalyticsLogger;
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in for a shrunk build's outlined analytics helper: g reports the event to AppMetrica and
- * gives the Firebase logger for the same event.
+ * Stand-in for a shrunk build's outlined helpers: g reports the event to AppMetrica and gives the
+ * Firebase logger for the same event. Compose outlines: r writes a node's composite key hash (no
+ * node is made here), h makes and remembers a click lambda that runs the given one, p is an unknown
+ * modifier op that leaves the modifier as it is.
  */
 public final class a0_2 {
     private a0_2() {
@@ -16,5 +22,18 @@ public final class a0_2 {
     public static FirebaseAnalytics g(Object analytics, String eventName) {
         AppMetrica.reportEvent(eventName);
         return AnalyticsLogger.getAnalytics();
+    }
+
+    public static void r(int hash, r_2 composer, int keyHash, w1.i_2 setter) {
+    }
+
+    public static Object h(int kind, Function0<?> onClick, r_2 composer) {
+        Function0<Object> click = onClick::invoke;
+        composer.d0(click);
+        return click;
+    }
+
+    public static Modifier p(Modifier modifier) {
+        return modifier;
     }
 }

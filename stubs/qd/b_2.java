@@ -1,12 +1,21 @@
 package qd;
 
+import android.content.Context;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.r_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
 
-/** Stand-in for a shrunk build's merged Kotlin stdlib statics; each hands on to the real one. */
+/**
+ * Stand-in for a shrunk build's merged Kotlin stdlib statics; each hands on to the real one. Also
+ * h1 = Compose's stringResource in its compiled form: the string from the composer's LocalContext.
+ */
 public final class b_2 {
     private b_2() {
     }
@@ -17,5 +26,10 @@ public final class b_2 {
 
     public static Lazy z0(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    public static String h1(int id, Composer composer) {
+        Context context = (Context) ((r_2) composer).l(AndroidCompositionLocals_androidKt.getLocalContext());
+        return context.getString(id);
     }
 }

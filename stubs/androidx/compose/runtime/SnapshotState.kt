@@ -1,6 +1,16 @@
 // Stand-in for Compose's snapshot state functions (no Compose library here).
 package androidx.compose.runtime
 
+import kotlin.reflect.KProperty
+
 @Suppress("UNCHECKED_CAST")
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = StructuralEqualityPolicy.INSTANCE as SnapshotMutationPolicy<T>): MutableState<T> =
-    ParcelableSnapshotMutableState(value, policy)
+    ParcelableSnapshotMutableState(value, policy) as MutableState<T>
+
+/** `val x by state` */
+operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
+
+/** `var x by state` */
+operator fun <T> MutableState<T>.setValue(thisObj: Any?, property: KProperty<*>, value: T) {
+    this.value = value
+}

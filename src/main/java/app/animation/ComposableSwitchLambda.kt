@@ -9,8 +9,8 @@ import androidx.compose.runtime.t3_2
 import androidx.compose.runtime.v3_2
 import androidx.compose.runtime.x1_2
 
-import navigation.NavigationItem
-import navigation.NavigationTab
+import app.creator.NamedType as NavigationItem
+import app.creator.ScreenTab as NavigationTab
 
 import com.priratia.alimagegenerator.R
 

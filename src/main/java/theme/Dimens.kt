@@ -1,0 +1,12 @@
+package theme
+
+/** Sizes of the compiled screens: lengths in dp, text sizes in sp. */
+object Dimens {
+    val iconSize = 24f
+    val contentPadding = 8f
+    val sidePadding = 16f
+    val topPadding = 24f
+    val verticalPadding = 8f
+    val titleTextSize = 20L
+    val labelTextSize = 12L
+}

@@ -1,0 +1,8 @@
+package theme
+
+import androidx.compose.material3.ColorScheme
+
+/** Colours of the compiled screens that go with the colour scheme, as ARGB. */
+object ThemeColors {
+    fun textColor(colorScheme: ColorScheme): Long = 0xFFFFFFFFL
+}

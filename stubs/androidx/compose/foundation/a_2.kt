@@ -1,0 +1,19 @@
+// Stand-in for a shrunk build's merged foundation statics, in their compiled form (composer and
+// flags last): b = Image, which draws nothing; g = clickable, which clicks nothing.
+package androidx.compose.foundation
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
+
+object a_2 {
+    fun b(
+        painter: Painter, contentDescription: String?, modifier: Modifier, alignment: Alignment?,
+        contentScale: ContentScale?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+    }
+
+    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier = modifier
+}

@@ -1,0 +1,59 @@
+// Stand-in for Compose foundation-layout: Box and Row run their content once and place nothing; the
+// size and padding modifiers change nothing here.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+
+interface BoxScope {
+    fun Modifier.align(alignment: Alignment): Modifier = this
+}
+
+interface RowScope
+
+interface ColumnScope
+
+object Arrangement {
+    interface Horizontal
+
+    interface HorizontalOrVertical : Horizontal
+
+    val Start: Horizontal = object : Horizontal {}
+    val SpaceEvenly: HorizontalOrVertical = object : HorizontalOrVertical {}
+}
+
+class PaddingValues
+
+fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit) {
+    object : BoxScope {}.content()
+}
+
+fun Row(
+    modifier: Modifier = Modifier,
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    verticalAlignment: Alignment.Vertical = Alignment.Top,
+    content: RowScope.() -> Unit,
+) {
+    object : RowScope {}.content()
+}
+
+fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
+
+fun Modifier.padding(all: Dp): Modifier = this
+
+fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
+
+fun Modifier.fillMaxSize(): Modifier = this
+
+fun Modifier.fillMaxWidth(): Modifier = this
+
+fun Modifier.height(height: Dp): Modifier = this
+
+fun Modifier.heightIn(min: Dp): Modifier = this
+
+fun Modifier.size(size: Dp): Modifier = this
+
+fun Modifier.wrapContentHeight(): Modifier = this
+
+fun Modifier.wrapContentSize(): Modifier = this

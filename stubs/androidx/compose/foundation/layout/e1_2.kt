@@ -1,0 +1,17 @@
+// Stand-in for a shrunk build's merged size statics (sizes in dp): a = fillMaxWidth, c = fillMaxSize,
+// b and f = size modifiers; none changes the modifier here.
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+
+object e1_2 {
+    @JvmField
+    val a = FillElement()
+
+    @JvmField
+    val c = FillElement()
+
+    fun b(modifier: Modifier, size: Float): Modifier = modifier
+
+    fun f(modifier: Modifier, size: Float): Modifier = modifier
+}

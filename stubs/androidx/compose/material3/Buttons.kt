@@ -1,0 +1,64 @@
+// Stand-in for Material 3's Button, IconButton and Card: they run their content once and draw
+// nothing; nothing clicks them here.
+package androidx.compose.material3
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+class ButtonColors
+
+object ButtonDefaults {
+    fun buttonColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ): ButtonColors = ButtonColors()
+}
+
+fun Button(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape,
+    colors: ButtonColors = ButtonDefaults.buttonColors(),
+    border: BorderStroke? = null,
+    content: RowScope.() -> Unit,
+) {
+    object : RowScope {}.content()
+}
+
+fun IconButton(onClick: () -> Unit, content: () -> Unit) {
+    content()
+}
+
+class CardColors
+
+object CardDefaults {
+    val shape: Shape = RoundedCornerShape(12.dp)
+
+    fun cardColors(
+        containerColor: Color = Color.Unspecified,
+        contentColor: Color = Color.Unspecified,
+        disabledContainerColor: Color = Color.Unspecified,
+        disabledContentColor: Color = Color.Unspecified,
+    ): CardColors = CardColors()
+}
+
+fun Card(
+    onClick: () -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    shape: Shape = CardDefaults.shape,
+    colors: CardColors = CardDefaults.cardColors(),
+    border: BorderStroke? = null,
+    content: ColumnScope.() -> Unit,
+) {
+    object : ColumnScope {}.content()
+}

@@ -1,0 +1,33 @@
+// Stand-in for Material 3's Text, Icon, Surface, Badge and CircularProgressIndicator: they run their
+// content once and draw nothing.
+package androidx.compose.material3
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.TextUnit
+
+fun Text(
+    text: String,
+    modifier: Modifier = Modifier,
+    fontSize: TextUnit = TextUnit.Unspecified,
+    fontWeight: FontWeight? = null,
+    lineHeight: TextUnit = TextUnit.Unspecified,
+) {
+}
+
+fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+}
+
+fun Surface(modifier: Modifier = Modifier, content: () -> Unit) {
+    content()
+}
+
+fun Badge(modifier: Modifier = Modifier, containerColor: Color, contentColor: Color, content: (RowScope.() -> Unit)? = null) {
+    content?.invoke(object : RowScope {})
+}
+
+fun CircularProgressIndicator(modifier: Modifier = Modifier) {
+}

@@ -1,0 +1,58 @@
+// Stand-in for Material 3's TextField and OutlinedTextField: they run their label, icon and prefix
+// once and draw nothing; nothing types into them here.
+package androidx.compose.material3
+
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
+
+class TextFieldColors
+
+object TextFieldDefaults {
+    fun colors(): TextFieldColors = TextFieldColors()
+}
+
+object OutlinedTextFieldDefaults {
+    fun colors(
+        focusedContainerColor: Color = Color.Unspecified,
+        unfocusedContainerColor: Color = Color.Unspecified,
+        focusedBorderColor: Color = Color.Unspecified,
+        unfocusedBorderColor: Color = Color.Unspecified,
+        focusedPrefixColor: Color = Color.Unspecified,
+        unfocusedPrefixColor: Color = Color.Unspecified,
+    ): TextFieldColors = TextFieldColors()
+}
+
+fun TextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    label: (() -> Unit)? = null,
+    trailingIcon: (() -> Unit)? = null,
+    isError: Boolean = false,
+    visualTransformation: VisualTransformation = VisualTransformation.None,
+    keyboardOptions: KeyboardOptions,
+    colors: TextFieldColors = TextFieldDefaults.colors(),
+) {
+    label?.invoke()
+    trailingIcon?.invoke()
+}
+
+fun OutlinedTextField(
+    value: String,
+    onValueChange: (String) -> Unit,
+    modifier: Modifier = Modifier,
+    enabled: Boolean = true,
+    prefix: (() -> Unit)? = null,
+    keyboardOptions: KeyboardOptions,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    interactionSource: MutableInteractionSource? = null,
+    shape: Shape,
+    colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
+) {
+    prefix?.invoke()
+}

@@ -1,0 +1,15 @@
+// Stand-in for Material 3's MaterialTheme, ColorScheme and LocalColorScheme: the colour scheme is
+// LocalColorScheme's value, by default a plain light one.
+package androidx.compose.material3
+
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.graphics.Color
+
+class ColorScheme(val background: Color)
+
+val LocalColorScheme: CompositionLocal<ColorScheme> = CompositionLocal { ColorScheme(background = Color.White) }
+
+object MaterialTheme {
+    val colorScheme: ColorScheme
+        get() = LocalColorScheme.current
+}

@@ -1,0 +1,17 @@
+// Stand-in for Compose's stringResource and painterResource: they read the real Android resource
+// from LocalContext, so a missing one fails the screen.
+package androidx.compose.ui.res
+
+import android.content.Context
+import android.graphics.drawable.Drawable
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.platform.LocalContext
+
+fun stringResource(id: Int): String = LocalContext.current.getString(id)
+
+fun painterResource(id: Int): Painter = DrawablePainter(LocalContext.current, id)
+
+/** A painter for a drawable resource; it draws nothing here. */
+internal class DrawablePainter(context: Context, id: Int) : Painter() {
+    val drawable: Drawable? = context.getDrawable(id)
+}

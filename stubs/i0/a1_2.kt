@@ -1,0 +1,9 @@
+// Stand-in for a shrunk build's merged foundation lambdas (kind 1: the magnifier's size callback,
+// given a density and a size state); nothing is measured here, so it does nothing.
+package i0
+
+import androidx.compose.runtime.m1_2
+
+class a1_2(val density: q2.b_2, val state: m1_2, val kind: Int) : (Any?) -> Any? {
+    override fun invoke(size: Any?): Any? = Unit
+}

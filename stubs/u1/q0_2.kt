@@ -1,0 +1,4 @@
+// Stand-in for a shrunk build's name of Compose's MeasureResult.
+package u1
+
+interface q0_2

@@ -1,0 +1,22 @@
+// Stand-in for a shrunk build's Alignment statics, named by their use: a TopStart, c TopEnd (the
+// close icon's corner), e Center, j Top, m CenterHorizontally.
+package y0
+
+import androidx.compose.ui.Alignment
+
+object b_2 {
+    @JvmField
+    val a: Alignment = Alignment.TopStart
+
+    @JvmField
+    val c: Alignment = Alignment.TopEnd
+
+    @JvmField
+    val e: Alignment = Alignment.Center
+
+    @JvmField
+    val j: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val m: Alignment.Horizontal = Alignment.CenterHorizontally
+}
