@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation-layout: Box and Row run their content once and place nothing; the
+// Stand-in for Compose foundation-layout: Box, Row and Column run their content once and place nothing; the
 // size and padding modifiers change nothing here.
 package androidx.compose.foundation.layout
 
@@ -27,6 +27,10 @@ class PaddingValues
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit) {
     object : BoxScope {}.content()
+}
+
+fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
+    object : ColumnScope {}.content()
 }
 
 fun Row(
