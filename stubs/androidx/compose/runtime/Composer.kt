@@ -31,9 +31,6 @@ open class r_2 @JvmOverloads constructor(
     @JvmField
     val P: Int = 0
 
-    /** The values updateRememberedValue stored, one slot each. */
-    private val remembered = ArrayList<Any?>()
-
     override val skipping: Boolean
         get() = y()
 
@@ -73,9 +70,8 @@ open class r_2 @JvmOverloads constructor(
     /** rememberedValue: while inserting, a slot holds nothing yet. */
     fun I(): Any? = m_2.a
 
-    /** updateRememberedValue */
+    /** updateRememberedValue: the content runs once, so no slot is read back. */
     fun d0(value: Any?) {
-        remembered.add(value)
     }
 
     /** changed */
