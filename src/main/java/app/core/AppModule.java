@@ -13,6 +13,7 @@ import app.data.remote.ImageApi;
 import app.data.remote.ImageRepositoryImpl;
 import app.data.remote.TokenHolder;
 import app.data.remote.TokenStore;
+import app.data.remote.TriggerChannel;
 
 import com.priratia.alimagegenerator.R;
 
@@ -61,7 +62,7 @@ public final class AppModule {
         return new MainStateHolder();
     }
 
-    public app.data.remote.TriggerChannel provideTriggerChannel() {
-        return new app.data.remote.TriggerChannel();
+    public TriggerChannel provideTriggerChannel() {
+        return new TriggerChannel();
     }
 }

@@ -57,7 +57,7 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
     }
 
     /**
-     * reportLoginError, reportRecoverError and reportRegError share one parameter layout and
+     * logLoginError, logRecoverError and logRegistrationError share one parameter layout and
      * differ only in the event name.
      */
     public final void logLoginError(String str) {
