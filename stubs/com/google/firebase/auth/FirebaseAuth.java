@@ -78,7 +78,6 @@ public final class FirebaseAuth {
             }
         }
         FirebaseUser user = newAccount();
-        user.anonymous = false;
         user.googleIdToken = idToken;
         return signedIn(user);
     }
@@ -100,7 +99,6 @@ public final class FirebaseAuth {
             user.email = emailCredential.a;
             user.password = emailCredential.b;
         }
-        user.anonymous = false;
         return Tasks.forResult(new AuthResult(user));
     }
 

@@ -4,12 +4,11 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 /**
- * Stand-in for a Firebase Auth user, kept in memory: anonymous until an e-mail or Google
- * credential is linked. o = getIdToken; the ID token names the user to the backend stand-in.
+ * Stand-in for a Firebase Auth user, kept in memory with the e-mail and Google credentials linked
+ * to it. o = getIdToken; the ID token names the user to the backend stand-in.
  */
 public abstract class FirebaseUser {
     final String uid;
-    boolean anonymous = true;
     String email;
     String password;
     String googleIdToken;
@@ -21,10 +20,6 @@ public abstract class FirebaseUser {
 
     public String getUid() {
         return uid;
-    }
-
-    public boolean isAnonymous() {
-        return anonymous;
     }
 
     public String getEmail() {
