@@ -14,11 +14,13 @@ object j_2 {
     @JvmStatic
     fun a(block: suspend (ProducerScope<Any?>) -> Unit): ig.c_2 = ig.c_2(callbackFlow { block(this) })
 
-    /** flatMapLatest */
+    /** flatMapLatest; the transform is a suspend function of one argument, as Java builds it too. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun g(flow: Flow<Any?>, transform: suspend (Any?) -> Flow<Any?>): Flow<Any?> = flow.flatMapLatest(transform)
+    fun g(flow: Flow<Any?>, transform: Any): Flow<Any?> = flow.flatMapLatest(transform as suspend (Any?) -> Flow<Any?>)
 
-    /** onEach */
+    /** onEach; the action is a suspend function of one argument, as Java builds it too. */
+    @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun j(flow: Flow<Any?>, action: suspend (Any?) -> Unit): Flow<Any?> = flow.onEach(action)
+    fun j(flow: Flow<Any?>, action: Any): Flow<Any?> = flow.onEach(action as suspend (Any?) -> Unit)
 }

@@ -29,6 +29,11 @@ public final class DiscoverImageFragment extends BaseFragment {
 
     public Function0 onRetryClick;
 
+    // The main screen's callbacks: open the creator, and the confirm sheet
+    public Function0 onCreateClick;
+
+    public Function0 onOldTableClick;
+
     public ViewModelProvider.Factory viewModelFactory;
 
     public DiscoverImageBinding binding;

@@ -7,13 +7,16 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.UUID;
 
 /**
  * Stand-in for the AppMetrica analytics SDK (no analytics service here): it keeps, in memory, the
- * names of the events reported.
+ * names of the events reported; this device's id hash is made once a process and handed to each
+ * startup-parameters request at once.
  */
 public final class AppMetrica {
     private static final List<String> events = Collections.synchronizedList(new ArrayList<>());
+    private static final String deviceIdHash = Long.toUnsignedString(UUID.randomUUID().getMostSignificantBits());
 
     private AppMetrica() {
     }
@@ -22,6 +25,10 @@ public final class AppMetrica {
     }
 
     public static void enableActivityAutoTracking(Application application) {
+    }
+
+    public static void requestStartupParams(Context context, StartupParamsCallback callback, List<String> params) {
+        callback.onReceive(new StartupParamsCallback.Result(deviceIdHash));
     }
 
     public static void reportEvent(String eventName) {

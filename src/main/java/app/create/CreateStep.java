@@ -1,8 +1,8 @@
 package app.create;
 
-import collectionhelpers.CollectionFactories;
+import kotlin.enums.EnumEntriesKt;
 
-import kotlinenums.EnumEntries;
+import kotlin.enums.EnumEntries;
 
 /**
  * Declaration order fixes the ordinals and the order that getEntries() returns.
@@ -16,7 +16,7 @@ public enum CreateStep {
     PAY,
     PAY_THEMES;
 
-    private static final EnumEntries $ENTRIES = CollectionFactories.enumEntries(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

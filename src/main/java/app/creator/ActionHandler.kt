@@ -5,10 +5,10 @@ import android.widget.Toast
 import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 
-import app.discover.DiscoverSheet
+import discover.DiscoverImageFragment as DiscoverSheet
 import app.howcreate.HowCreateSheet
-import app.image.ImageSheet
-import app.pay.PaySheet
+import app.ui.image.ProfileImageFragment as ImageSheet
+import app.feedback.PurchaseFragment as PaySheet
 
 /** kind 0: opens the sheet or screen for a [ProfileAction]; other kinds: shows the success toast. */
 class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit {

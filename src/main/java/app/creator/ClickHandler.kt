@@ -2,7 +2,7 @@ package app.creator
 
 import app.payconfirm.PayConfirmSheet
 
-import com.priratia.domain.VideoState
+import app.data.model.ImageContent as VideoState
 
 /** Click callback of the fragment's sheets; [kind] selects the action. */
 class ClickHandler(

@@ -11,9 +11,12 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.complaint.ComplaintFragment
+import app.create.CreateStep
 import auth.authRequest
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
@@ -32,11 +35,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Bott
  */
 class DeepLinkFragment : BaseFragment() {
 
-    private var currentSheet: BottomSheetFragment? = null
+    var currentSheet: BottomSheetFragment? = null
 
-    private var animatorSheet: BaseBottomSheet? = null
+    var animatorSheet: BaseBottomSheet? = null
     private var creatorSheet: CreatorBottomSheet? = null
-    private var paywallSheet: PaywallSheet? = null
+    var paywallSheet: PaywallSheet? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -91,7 +94,7 @@ class DeepLinkFragment : BaseFragment() {
                     viewModel.screenState.screen.value = Screens.WORKPLACE
 
 
-                    viewModel.navigation.value = Destination.PAY
+                    viewModel.onMainButtonClick(CreateStep.PAY)
 
                 }
                 path.contains("auth") -> {
@@ -124,12 +127,12 @@ class DeepLinkFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // ⚡ 1. Подписываемся на навигацию
 
-        viewModel.navigation.observe(requireActivity()) { }
+        viewModel.navigation.observe(requireActivity()) { ActionHandler(this, 0)(it) }
 
 
         // ⚡ 2. Подписываемся на показ сообщений
 
-        viewModel.messages.observe(requireActivity()) { }
+        viewModel.messages.observe(requireActivity()) { ActionHandler(this, 1)(it) }
 
         val composeView = binding.composeView
         composeView.setContent {
@@ -155,9 +158,9 @@ class DeepLinkFragment : BaseFragment() {
 
 
         // Tied to this fragment's lifecycle. While it is enabled, back presses come here instead
-        // of the activity's default handling.
+        // of the activity's default handling: back from the main screen leaves the app.
         requireActivity().onBackPressedDispatcher.addCallback(this) {
-
+            requireActivity().finish()
         }
 
     }
@@ -243,8 +246,24 @@ class DeepLinkFragment : BaseFragment() {
 
     }
 
+    /** The sheet buttons' names for the sheets above. */
+    fun openCreator() = showCreatorSheet()
+
+    fun showAnimationConfirm(tab: AnimationTab?) = showAnimationSheet(tab)
+
     companion object {
         const val DEFAULT_INDEX = 0
+
+        @JvmStatic
+        fun showInterstitial(host: DeepLinkFragment) = host.showPaywallSheet()
+
+        @JvmStatic
+        fun showOldTable(host: DeepLinkFragment, isMe: Boolean) = host.showConfirmSheet(isMe)
     }
 
 }
+
+/** A sheet's dismiss and show under their shrunk names. */
+internal fun DialogFragment.S() = dismiss()
+
+internal fun DialogFragment.W(manager: FragmentManager, tag: String?) = show(manager, tag)

@@ -2,14 +2,17 @@ package app.creator
 
 import app.data.remote.ImageRepositoryImpl
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each collection emits the result of fetchData once.
+ * Each collection emits the styles (the prompt themes) once.
  */
-class DeviceIdFetcher(val viewModel: MainViewModel) {
+class DeviceIdFetcher(val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
+
     suspend fun collect(collector: FlowCollector<Any?>) {
-        val result = (viewModel.mainRepository as ImageRepositoryImpl).fetchData()
+        val result = (viewModel.mainRepository as ImageRepositoryImpl).fetchPromptThemes()
         collector.emit(result)
     }
 }

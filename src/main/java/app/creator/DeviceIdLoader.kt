@@ -1,16 +1,19 @@
 package app.creator
 
 import app.data.remote.ImageRepositoryImpl
-import app.data.remote.PreferencesStorage
+import app.data.remote.TokenStore
+import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits the repository result for the stored AppMetrica device id. */
-class DeviceIdLoader(val viewModel: MainViewModel) {
+class DeviceIdLoader(val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
+
     suspend fun collect(collector: FlowCollector<Any?>) {
-        // If the preference is missing, null is passed to fetchSubscription as the device id.
-        val deviceId = (viewModel.storage as PreferencesStorage).preferences.getString("APPMETRICA_DEVICE_ID", null)
-        val result = (viewModel.mainRepository as ImageRepositoryImpl).fetchSubscription(deviceId)
+        // If the preference is missing, an empty device id is sent, as DeviceIdCallback stores one.
+        val deviceId = (viewModel.storage as TokenStore).prefs.getString("APPMETRICA_DEVICE_ID", "") ?: ""
+        val result = (viewModel.mainRepository as ImageRepositoryImpl).fetchUserData(deviceId)
         // Exactly one result is emitted per collection.
         collector.emit(result)
     }

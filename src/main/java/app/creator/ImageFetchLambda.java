@@ -1,20 +1,20 @@
 package app.creator;
 
 import app.data.remote.TokenStore;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatching.DispatcherPool;
-import flowops.FlowOperators;
-import flows.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import flows.OperatorFlow;
-import flows.SafeFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import ig.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Saves the received string and returns the flow for the given page
-public final class ImageFetchLambda extends SuspendLambda implements Function2 {
+public final class ImageFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received string
     public Object query;
@@ -22,9 +22,9 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2 {
     // Page number
     public final int page;
 
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ImageFetchLambda(final MainViewModel mainviewmodel, final int page, final Continuation continuation) {
+    public ImageFetchLambda(final ProfileViewModel mainviewmodel, final int page, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -63,7 +63,7 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2 {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // A null passes this cast and is saved as it is.
         final String query = (String) this.query;
@@ -75,7 +75,7 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2 {
         final ImagePageLoader pageLoader = new ImagePageLoader(viewModel, page, null);
 
         // Runs the loader on the background dispatcher
-        final Flow filter = FlowOperators.flowOn(new SafeFlow(pageLoader),
+        final Flow filter = FlowKt.flowOn(new i_2(pageLoader),
 
                 DispatcherPool.background);
 

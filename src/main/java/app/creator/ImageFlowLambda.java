@@ -1,22 +1,22 @@
 package app.creator;
 
-import continuation.Continuation;
-import flowops.FlowOperators;
-import flows.Flow;
-import flows.SafeFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import ig.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Merges the three loader flows, each feeding a screen state update
-public final class ImageFlowLambda extends SuspendLambda implements Function2 {
+public final class ImageFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ImageFlowLambda(MainViewModel mainviewmodel, Continuation continuation) {
+    public ImageFlowLambda(ProfileViewModel mainviewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -49,7 +49,7 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // One slot for each loader. All three must be filled before merge.
         final Flow[] flows = new Flow[3];
@@ -61,26 +61,26 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2 {
                 null);
 
         // Each user result updates the screen state
-        flows[0] = FlowOperators.onEach(new SafeFlow(deviceIdLoader),
+        flows[0] = FlowKt.onEach(new i_2(deviceIdLoader),
 
                 (Function2) new ModelUpdateLambda(viewModel, (Continuation) null));
 
         final DeviceIdFetcher deviceIdFetcher = new DeviceIdFetcher(viewModel, (Continuation) null);
 
         // Each list updates the screen state
-        flows[1] = FlowOperators.onEach(new SafeFlow(deviceIdFetcher),
+        flows[1] = FlowKt.onEach(new i_2(deviceIdFetcher),
 
                 (Function2) new ListUpdateLambda(viewModel, (Continuation) null));
 
-        final ProductsLoader productsLoader = new ProductsLoader(viewModel, null);
+        final LoadStylesSuspend productsLoader = new LoadStylesSuspend(viewModel, null);
 
         // Each products value updates the screen state
-        flows[2] = FlowOperators.onEach(new SafeFlow(productsLoader),
+        flows[2] = FlowKt.onEach(new i_2(productsLoader),
 
                 (Function2) new StateUpdateLambda(viewModel, (Continuation) null));
 
         // The three flows are merged, so their state updates have no fixed order between them.
-        return FlowOperators.merge(flows);
+        return FlowKt.merge(flows);
 
     }
 

@@ -1,23 +1,23 @@
 package app.creator;
 
-import continuation.Continuation;
-import flowops.FlowOperators;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.OperatorFlow;
-import flows.SourceFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import ig.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Takes an image like and switches the token flow to ImageLikeUpdateLambda
-public final class ImageLikeCollectLambda extends SuspendLambda implements Function2 {
+public final class ImageLikeCollectLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object image;
 
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ImageLikeCollectLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+    public ImageLikeCollectLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -53,11 +53,11 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
 
         final ImageLike image = (ImageLike) this.image;
 
-        final SourceFlow tokens = viewModel.authRepository.authStateFlow();
+        final c_2 tokens = viewModel.authRepository.authStateFlow();
 
         // This is built with 2 here and with 1 in PageCountLambda.
         final ErrorLogger errorLogger = new ErrorLogger(2, null);
@@ -71,7 +71,7 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
 
         // Each token that passes ErrorLogger is mapped to the flow from ImageLikeUpdateLambda. The
         // result is returned uncollected.
-        return FlowOperators.flatMap(isSent, providerSortComparator);
+        return FlowKt.flatMapLatest(isSent, providerSortComparator);
 
     }
 

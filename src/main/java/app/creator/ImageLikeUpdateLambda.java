@@ -1,20 +1,20 @@
 package app.creator;
 
 import app.data.remote.TokenStore;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import dispatching.DispatcherPool;
-import flowops.FlowOperators;
-import flows.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 import flows.OperatorFlow;
-import flows.SafeFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import ig.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Saves the received string and returns the flow for the liked image
-public final class ImageLikeUpdateLambda extends SuspendLambda implements Function2 {
+public final class ImageLikeUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received string
     public Object query;
@@ -22,9 +22,9 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
     // Image like command
     public final ImageLike image;
 
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ImageLikeUpdateLambda(final MainViewModel mainviewmodel, final ImageLike imageLike, final Continuation continuation) {
+    public ImageLikeUpdateLambda(final ProfileViewModel mainviewmodel, final ImageLike imageLike, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -65,7 +65,7 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // A null passes this cast and is saved as it is.
         final String query = (String) this.query;
@@ -80,7 +80,7 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
                 null);
 
         // Runs the loader on the background dispatcher
-        final Flow filter = FlowOperators.flowOn(new SafeFlow(loadByKeyCoroutine),
+        final Flow filter = FlowKt.flowOn(new i_2(loadByKeyCoroutine),
 
                 DispatcherPool.background);
 

@@ -1,22 +1,22 @@
 package app.creator;
 
-import continuation.Continuation;
-import flowops.FlowOperators;
-import flows.Flow;
-import flows.SourceFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import ig.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Saves each token value and switches the token flow to ImageFlowLambda
-public final class ImageLoadLambda extends SuspendLambda implements Function2 {
+public final class ImageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ImageLoadLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+    public ImageLoadLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -48,19 +48,19 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2 {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Each call takes a new token flow from the repository.
-        final SourceFlow tokens = viewModel.authRepository.authStateFlow();
+        final c_2 tokens = viewModel.authRepository.authStateFlow();
 
         // Saves each token value
-        final Flow nextStyle = FlowOperators.onEach(tokens,
+        final Flow nextStyle = FlowKt.onEach(tokens,
 
                 new QueryUpdateLambda(viewModel, null));
 
         // QueryUpdateLambda saves each token before flatMap hands it to ImageFlowLambda, so the
         // save comes first.
-        return FlowOperators.flatMap(nextStyle,
+        return FlowKt.flatMapLatest(nextStyle,
 
                 new ImageFlowLambda(viewModel,
 

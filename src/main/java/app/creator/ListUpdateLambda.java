@@ -1,21 +1,21 @@
 package app.creator;
 
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Stores the received list in the screen state
-public final class ListUpdateLambda extends SuspendLambda implements Function2 {
+public final class ListUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object list;
 
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ListUpdateLambda(MainViewModel viewmodel, Continuation continuation) {
+    public ListUpdateLambda(ProfileViewModel viewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -62,7 +62,7 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2 {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
 
         final List list = (List) this.list;
 

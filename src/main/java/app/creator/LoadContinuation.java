@@ -1,8 +1,8 @@
 package app.creator;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import imaging.ScaleService;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation used while ScaleService processes
 public final class LoadContinuation extends ContinuationImpl {

@@ -1,11 +1,17 @@
 package app.creator
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Unit>.loadDefault(viewModel: ProfileViewModel) {
+private suspend fun FlowCollector<Any?>.loadDefault(viewModel: ProfileViewModel) {
     val repository = viewModel.mainRepository
 
-    // Fetches products with a null argument and emits once when done.
-    emit(repository.fetchProducts(null))
+    // Fetches the products of this platform and emits once when done.
+    emit(repository.fetchProducts("android"))
 
+}
+
+/** The flow body that loadDefault is. */
+class LoadDefaultCoroutine(private val viewModel: ProfileViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadDefault(viewModel)
 }

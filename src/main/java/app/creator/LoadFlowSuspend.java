@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda bound to a page id; its string argument is ignored, and the returned flow wraps a
  * KeyValueLoader for pageId.
  */
-public final class LoadFlowSuspend extends SuspendLambda implements Function2 {
+public final class LoadFlowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public final String pageId;
 

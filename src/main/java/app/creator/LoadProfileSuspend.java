@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda for a token: it saves the token, then returns a kind 0 ChoiceFlow built on a
  * SessionFetcher for the captured session.
  */
-public final class LoadProfileSuspend extends SuspendLambda implements Function2 {
+public final class LoadProfileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public final EditSession profile;
     public Object value;

@@ -1,5 +1,6 @@
 package app.creator
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -7,4 +8,9 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 internal suspend fun loadStyles(collector: FlowCollector<Any?>, viewModel: ProfileViewModel) {
     collector.emit(viewModel.placeholders.fetchProducts("styles"))
+}
+
+/** The flow body that loadStyles is, as its Java callers build it. */
+class LoadStylesSuspend(private val viewModel: ProfileViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = loadStyles(collector, viewModel)
 }

@@ -3,21 +3,21 @@ package app.creator;
 import app.create.AnalyticsEvents;
 import app.data.model.AnalyticsBoundary;
 import app.data.model.UserResult;
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Stores the received user result in the screen state and reports its user id
-public final class ModelUpdateLambda extends SuspendLambda implements Function2 {
+public final class ModelUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object update;
 
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public ModelUpdateLambda(MainViewModel viewmodel, Continuation continuation) {
+    public ModelUpdateLambda(ProfileViewModel viewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -64,7 +64,7 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2 
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(o);
+        ResultKt.throwOnFailure(o);
 
         final UserResult update = (UserResult) this.update;
 
@@ -75,7 +75,7 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2 
         final AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
 
         // A null result or user throws NullPointerException here, after the state was already set.
-        final String userId = update.user.id;
+        final String userId = update.user.uid;
 
         ((AnalyticsEvents) analyticsBoundary).reportGetUser(userId);
 

@@ -1,6 +1,6 @@
 package app.creator;
 
-import app.data.model.ImageFormat;
+import app.data.model.AspectRatio;
 
 // Maps each image format ordinal to its switch case
 public abstract class OrientationSwitchMap {
@@ -9,19 +9,19 @@ public abstract class OrientationSwitchMap {
 
     static {
         // Sized from values(); a format with no try below keeps 0 and matches no case.
-        int[] ordinals = new int[ImageFormat.values().length];
+        int[] ordinals = new int[AspectRatio.values().length];
         // A missing constant leaves its slot at 0 instead of failing class setup.
         try {
-            ordinals[ImageFormat.SQUARE.ordinal()] = 1;
+            ordinals[AspectRatio.SQUARE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ImageFormat.STORIES.ordinal()] = 2;
+            ordinals[AspectRatio.STORIES.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ImageFormat.LANDSCAPE.ordinal()] = 3;
+            ordinals[AspectRatio.LANDSCAPE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ImageFormat.PORTRAIT.ordinal()] = 4;
+            ordinals[AspectRatio.PORTRAIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$data$model$ImageFormat = ordinals;
     }

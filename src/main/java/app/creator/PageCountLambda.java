@@ -1,25 +1,25 @@
 package app.creator;
 
-import continuation.Continuation;
-import flowops.FlowOperators;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
 import flows.OperatorFlow;
-import flows.SourceFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import ig.c_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Lambda that takes a page number and switches the token flow to ImageFetchLambda
-public final class PageCountLambda extends SuspendLambda implements Function2 {
+public final class PageCountLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Page number
     public int page;
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public PageCountLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+    public PageCountLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -61,11 +61,11 @@ public final class PageCountLambda extends SuspendLambda implements Function2 {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         final int page = this.page;
 
-        final SourceFlow tokens = viewModel.authRepository.authStateFlow();
+        final c_2 tokens = viewModel.authRepository.authStateFlow();
 
         // This is built with 1 here and with 2 in ImageLikeCollectLambda.
         final ErrorLogger errorLogger = new ErrorLogger(1, null);
@@ -77,7 +77,7 @@ public final class PageCountLambda extends SuspendLambda implements Function2 {
 
         // Each token that passes ErrorLogger is mapped to the page flow from ImageFetchLambda. The
         // result is returned uncollected.
-        return FlowOperators.flatMap(isSent, imageFetchLambda);
+        return FlowKt.flatMapLatest(isSent, imageFetchLambda);
 
     }
 

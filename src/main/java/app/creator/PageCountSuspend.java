@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking a page number; it returns a flow that joins auth observation with a page
  * load for that number.
  */
-public final class PageCountSuspend extends SuspendLambda implements Function2 {
+public final class PageCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public int page;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking a token string: it saves the token, then builds the flow that loads the
  * captured page.
  */
-public final class PageLoadSuspend extends SuspendLambda implements Function2 {
+public final class PageLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public final int page;
     public Object query;

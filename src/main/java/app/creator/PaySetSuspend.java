@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that publishes received products to screen state without navigating, unlike the
  * products branch of ProfileEventCollector.
  */
-public final class PaySetSuspend extends SuspendLambda implements Function2 {
+public final class PaySetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public Object value;
 

@@ -41,4 +41,9 @@ public final class PendingLiveData extends c0_2 {
 
     }
 
+    // Posts the value from any thread, as a message event
+    public final void post(final Object o) {
+        g(o);
+    }
+
 }

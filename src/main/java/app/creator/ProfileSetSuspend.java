@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda taking an EditSession; it returns a flow that joins auth observation with a
  * LoadProfileSuspend for that session.
  */
-public final class ProfileSetSuspend extends SuspendLambda implements Function2 {
+public final class ProfileSetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public Object value;
 

@@ -1,23 +1,23 @@
 package app.creator;
 
 import app.data.remote.TokenStore;
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Saves each received string in the token store
-public final class QueryUpdateLambda extends SuspendLambda implements Function2 {
+public final class QueryUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received string
     public Object query;
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public QueryUpdateLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+    public QueryUpdateLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
 
         // Arity 2: the received string and the continuation.
         super(2, continuation);
@@ -61,7 +61,7 @@ public final class QueryUpdateLambda extends SuspendLambda implements Function2 
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // A null passes this cast and reaches saveToken. Another type throws ClassCastException.
         final String query = (String) this.query;

@@ -1,7 +1,7 @@
 package app.creator;
 
-import continuation.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation used while ChunkingCollector emits a value
 public final class ResultContinuation extends ContinuationImpl {

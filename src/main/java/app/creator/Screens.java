@@ -1,7 +1,14 @@
 package app.creator;
 
-/** The main screen's sections a deep link opens. */
+/** The main screen's sections, each shown under its navigation route. */
 public enum Screens {
-    WORKPLACE,
-    RESEARCHER
+    CREATOR("Creator"),
+    WORKPLACE("Profile"),
+    RESEARCHER("Gallery");
+
+    public final String route;
+
+    Screens(String route) {
+        this.route = route;
+    }
 }

@@ -1,22 +1,22 @@
 package app.creator;
 
-import continuation.Continuation;
-import flowops.FlowOperators;
-import flows.SafeFlow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import ig.i_2;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Suspend lambda that takes a string and returns the flow of LoadStylesSuspend with PaySetSuspend applied to each value
-public final class SearchFlowLambda extends SuspendLambda implements Function2 {
+public final class SearchFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
     // Constructor that takes a viewmodel and the continuation
-    public SearchFlowLambda(MainViewModel mainviewmodel, Continuation continuation) {
+    public SearchFlowLambda(ProfileViewModel mainviewmodel, Continuation continuation) {
 
         // Lambda arity is 2
         super(2, continuation);
@@ -51,13 +51,13 @@ public final class SearchFlowLambda extends SuspendLambda implements Function2 {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         // Each call builds its own loader, so every received string gets a separate flow.
         final LoadStylesSuspend loadStylesSuspend = new LoadStylesSuspend(this.viewModel, null);
 
         // The flow is returned, not collected; PaySetSuspend runs once per value it emits.
-        return FlowOperators.onEach(new SafeFlow(loadStylesSuspend), new PaySetSuspend(viewModel, null));
+        return FlowKt.onEach(new i_2(loadStylesSuspend), new PaySetSuspend(viewModel, null));
 
     }
 

@@ -1,21 +1,21 @@
 package app.creator;
 
-import continuation.Continuation;
-import flowops.FlowOperators;
-import flows.Flow;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Suspend lambda that builds the token flow and switches it to SearchFlowLambda
-public final class StartLambda extends SuspendLambda implements Function2 {
+public final class StartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public StartLambda(MainViewModel mainviewmodel, Continuation continuation) {
+    public StartLambda(ProfileViewModel mainviewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -50,12 +50,12 @@ public final class StartLambda extends SuspendLambda implements Function2 {
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
-        final MainViewModel viewModel = this.viewModel;
+        final ProfileViewModel viewModel = this.viewModel;
 
         // Runs StoreDeviceIdSuspend on each token value
-        final Flow hostCreate = FlowOperators.onEach(viewModel.authRepository.authStateFlow(),
+        final Flow hostCreate = FlowKt.onEach(viewModel.authRepository.authStateFlow(),
 
             new StoreDeviceIdSuspend(viewModel,
 
@@ -64,7 +64,7 @@ public final class StartLambda extends SuspendLambda implements Function2 {
 
         // StoreDeviceIdSuspend runs on each token before flatMap hands it to SearchFlowLambda, so
         // the store always comes first. The combined flow is returned uncollected.
-        return FlowOperators.flatMap(hostCreate,
+        return FlowKt.flatMapLatest(hostCreate,
 
                 new SearchFlowLambda(viewModel, null));
 

@@ -1,23 +1,23 @@
 package app.creator;
 
 import app.data.model.Products;
-import continuation.Continuation;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
-import results.ResultChecks;
-import suspend.SuspendLambda;
-import unit.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
 
 // Stores the received products in the screen state
-public final class StateUpdateLambda extends SuspendLambda implements Function2 {
+public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received value
     public Object state;
 
     // Viewmodel that provides the flow
-    public final MainViewModel viewModel;
+    public final ProfileViewModel viewModel;
 
-    public StateUpdateLambda(final MainViewModel mainviewmodel, final Continuation continuation) {
+    public StateUpdateLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -61,7 +61,7 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2 
         final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
 
         final Products update = (Products) this.state;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Suspend lambda that saves its string argument through saveToken and returns Unit; it never
  * suspends.
  */
-public final class StoreDeviceIdSuspend extends SuspendLambda implements Function2 {
+public final class StoreDeviceIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
     public Object value;
 

@@ -1,7 +1,7 @@
 package app.creator;
 
-import continuation.Continuation;
-import suspend.ContinuationImpl;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 // Continuation used while StateFlowCollector emits a value
 public final class SuspendContinuation extends ContinuationImpl {

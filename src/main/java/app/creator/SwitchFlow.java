@@ -1,11 +1,11 @@
 package app.creator;
 
-import continuation.Continuation;
-import flows.Flow;
-import flows.FlowCollector;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 import flows.OperatorFlow;
-import intrinsics.CoroutineSingletons;
-import unit.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 // Flow that collects the source through a ChunkingCollector in the chosen mode
 public final class SwitchFlow implements Flow {

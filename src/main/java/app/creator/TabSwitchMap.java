@@ -1,6 +1,6 @@
 package app.creator;
 
-import app.create.Tab;
+import app.create.CreateStep;
 
 // Maps each tab ordinal to its switch case
 public abstract class TabSwitchMap {
@@ -9,28 +9,28 @@ public abstract class TabSwitchMap {
 
     static {
         // Sized from values(); a tab with no try below keeps 0, which matches no case.
-        int[] ordinals = new int[Tab.values().length];
+        int[] ordinals = new int[CreateStep.values().length];
         // A missing constant leaves its slot at 0 instead of failing class setup.
         try {
-            ordinals[Tab.CREATOR.ordinal()] = 1;
+            ordinals[CreateStep.CREATOR.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Tab.RESEARCHER.ordinal()] = 2;
+            ordinals[CreateStep.RESEARCHER.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Tab.PROFILE.ordinal()] = 3;
+            ordinals[CreateStep.PROFILE.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Tab.HOW_CREATE.ordinal()] = 4;
+            ordinals[CreateStep.HOW_CREATE.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Tab.CREATE.ordinal()] = 5;
+            ordinals[CreateStep.CREATE.ordinal()] = 5;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Tab.PAY.ordinal()] = 6;
+            ordinals[CreateStep.PAY.ordinal()] = 6;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[Tab.PAY_THEMES.ordinal()] = 7;
+            ordinals[CreateStep.PAY_THEMES.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$app$create$Tab = ordinals;
     }

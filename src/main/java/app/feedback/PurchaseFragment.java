@@ -26,6 +26,8 @@ public final class PurchaseFragment extends BaseFragment {
     public PurchaseBinding binding;
     public PurchaseViewModel viewModel;
     public Function0 action;
+    // The main screen's callback: opens the pay confirmation
+    public Function0 onFavoriteClickListener;
     public ViewModelProvider.Factory vmFactory;
     
     @Override

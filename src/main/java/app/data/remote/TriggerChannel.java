@@ -4,6 +4,8 @@ import ig.a1_2;
 import ig.z0_2;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 public final class TriggerChannel {
    /**
@@ -12,7 +14,20 @@ public final class TriggerChannel {
     */
    public final z0_2 events = a1_2.a(1, 0, BufferOverflow.DROP_OLDEST);
 
+   /** How many triggers so far: a collector gets the count at once, then each new one. */
+   public final MutableStateFlow<Integer> state = StateFlowKt.MutableStateFlow(0);
+
    public final void trigger() {
       this.events.f(Unit.INSTANCE);
+      this.state.setValue(this.state.getValue() + 1);
+   }
+
+   /** The main screen's names for trigger. */
+   public final void update() {
+      trigger();
+   }
+
+   public final void load() {
+      trigger();
    }
 }

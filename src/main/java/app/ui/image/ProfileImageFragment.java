@@ -27,6 +27,15 @@ public final class ProfileImageFragment extends t6.b_2 {
 
     public kotlin.jvm.functions.Function0 onGalleryClick;
 
+    // The main screen's callbacks: the creator, the paywall, the animator and the confirm sheet
+    public kotlin.jvm.functions.Function0 onCreateClick;
+
+    public kotlin.jvm.functions.Function0 onInterstitialClick;
+
+    public kotlin.jvm.functions.Function0 onAnimateClick;
+
+    public kotlin.jvm.functions.Function0 onOldTableClick;
+
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override

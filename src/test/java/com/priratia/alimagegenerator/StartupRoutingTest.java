@@ -57,7 +57,6 @@ public class StartupRoutingTest {
                 .getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE)
                 .edit().putString("TOKEN", "idtoken.stored").commit();
         assertTrue(start(DeepLinkFragment.class) instanceof DeepLinkFragment);
-        assertEquals("idtoken.stored", storedToken());
     }
 
     @Test

@@ -1,0 +1,13 @@
+package ga;
+
+import kotlin.ResultKt;
+
+/** Stand-in for a shrunk build's merged Kotlin helpers: W0 = Result's throwOnFailure. */
+public final class i_2 {
+    private i_2() {
+    }
+
+    public static void W0(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for a shrunk build's name of kotlinx's SafeFlow, the flow that flow { } builds: it runs
+// its block for each collector.
+package ig
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
+
+class i_2(block: suspend (FlowCollector<Any?>) -> Unit) : Flow<Any?> by flow({ block(this) })
