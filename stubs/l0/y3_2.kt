@@ -1,8 +1,10 @@
 // Stand-in for a shrunk build's name of Material 3's Text in its compiled form (composer, flags and
-// defaults mask last); it draws nothing. Colours are ARGB, sizes sp.
+// defaults mask last); it draws nothing but shows its text to the composition. Colours are ARGB,
+// sizes sp.
 package l0
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 
 object y3_2 {
@@ -12,5 +14,6 @@ object y3_2 {
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
+        (composer as r_2).text(text)
     }
 }

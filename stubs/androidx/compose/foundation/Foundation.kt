@@ -1,7 +1,9 @@
 // Stand-in for Compose foundation's BorderStroke and its background and clickable modifiers: nothing
-// is drawn or clicked here.
+// is drawn here; the element a clickable modifier modifies is clickable by the texts it shows.
 package androidx.compose.foundation
 
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -12,4 +14,16 @@ class BorderStroke(val width: Dp, val color: Color)
 
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 
-fun Modifier.clickable(onClick: () -> Unit): Modifier = this
+fun Modifier.clickable(onClick: () -> Unit): Modifier = ClickableElement(true, onClick)
+
+/** What a clickable modifier makes; the modifiers after it keep it, as they keep no elements. */
+class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier
+
+/** Shows the element [modifier] modifies, with [content]: clickable if the modifier is. */
+fun showElement(modifier: Modifier?, content: () -> Unit) {
+    if (modifier is ClickableElement) {
+        (currentComposer as r_2).clickable(modifier.enabled, modifier.onClick, null, content)
+    } else {
+        content()
+    }
+}

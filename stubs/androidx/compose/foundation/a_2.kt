@@ -1,5 +1,6 @@
 // Stand-in for a shrunk build's merged foundation statics, in their compiled form (composer and
-// flags last): b = Image, which draws nothing; g = clickable, which clicks nothing.
+// flags last): b = Image, which draws nothing; g = clickable (a defaults mask's lowest bit
+// leaves enabled at true).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer
@@ -15,5 +16,6 @@ object a_2 {
     ) {
     }
 
-    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier = modifier
+    fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
+        ClickableElement((defaults and 1) != 0 || enabled) { onClick() }
 }

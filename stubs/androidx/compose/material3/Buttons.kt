@@ -1,11 +1,13 @@
-// Stand-in for Material 3's Button, IconButton and Card: they run their content once and draw
-// nothing; nothing clicks them here.
+// Stand-in for Material 3's Button, IconButton and Card: they run their content and draw nothing;
+// enabled, each is clickable by the texts its content shows.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -31,11 +33,11 @@ fun Button(
     border: BorderStroke? = null,
     content: RowScope.() -> Unit,
 ) {
-    object : RowScope {}.content()
+    (currentComposer as r_2).clickable(enabled, onClick, null) { object : RowScope {}.content() }
 }
 
 fun IconButton(onClick: () -> Unit, content: () -> Unit) {
-    content()
+    (currentComposer as r_2).clickable(true, onClick, null, content)
 }
 
 class CardColors
@@ -60,5 +62,5 @@ fun Card(
     border: BorderStroke? = null,
     content: ColumnScope.() -> Unit,
 ) {
-    object : ColumnScope {}.content()
+    (currentComposer as r_2).clickable(enabled, onClick, null) { object : ColumnScope {}.content() }
 }

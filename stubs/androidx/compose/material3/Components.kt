@@ -1,8 +1,11 @@
 // Stand-in for Material 3's Text, Icon, Surface, Badge and CircularProgressIndicator: they run their
-// content once and draw nothing.
+// content and draw nothing; a Text shows its text to the composition, an Icon may be clickable.
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.showElement
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -16,9 +19,11 @@ fun Text(
     fontWeight: FontWeight? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
 ) {
+    (currentComposer as r_2).text(text)
 }
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {
+    showElement(modifier) {}
 }
 
 fun Surface(modifier: Modifier = Modifier, content: () -> Unit) {

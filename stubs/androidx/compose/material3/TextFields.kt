@@ -1,9 +1,12 @@
 // Stand-in for Material 3's TextField and OutlinedTextField: they run their label, icon and prefix
-// once and draw nothing; nothing types into them here.
+// and draw nothing; enabled, each takes typed text, found by its label (an OutlinedTextField has a
+// prefix for one).
 package androidx.compose.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -37,7 +40,7 @@ fun TextField(
     keyboardOptions: KeyboardOptions,
     colors: TextFieldColors = TextFieldDefaults.colors(),
 ) {
-    label?.invoke()
+    (currentComposer as r_2).clickable(true, null, onValueChange) { label?.invoke() }
     trailingIcon?.invoke()
 }
 
@@ -54,5 +57,5 @@ fun OutlinedTextField(
     shape: Shape,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
 ) {
-    prefix?.invoke()
+    (currentComposer as r_2).clickable(enabled, null, onValueChange) { prefix?.invoke() }
 }

@@ -1,15 +1,16 @@
-// Stand-in for Compose's composable helpers (no Compose compiler here): remember runs its block,
-// currentComposer is the composer of the content that runs now.
+// Stand-in for Compose's composable helpers (no Compose compiler here): remember keeps its block's
+// value in the current composer's slots, currentComposer is the composer of the content that runs now.
 package androidx.compose.runtime
 
 /** The composer of the content that runs now: a ComposeView sets it while its content runs. */
 var currentComposer: Composer = r_2()
     private set
 
-/** Runs [content] with [composer] as the current composer. */
-internal fun compose(composer: Composer, content: () -> Unit) {
+/** Runs [content] as a new composition of [composer], the current composer while it runs. */
+internal fun compose(composer: r_2, content: () -> Unit) {
     val previous = currentComposer
     currentComposer = composer
+    composer.start()
     try {
         content()
     } finally {
@@ -17,8 +18,16 @@ internal fun compose(composer: Composer, content: () -> Unit) {
     }
 }
 
-/** The content runs once, so the value is the block's. */
-inline fun <T> remember(calculation: () -> T): T = calculation()
+/** The value this call kept in an earlier composition, or else the block's, kept from now on. */
+@Suppress("UNCHECKED_CAST")
+inline fun <T> remember(calculation: () -> T): T {
+    val composer = currentComposer as r_2
+    val value = composer.I()
+    if (value !== m_2.a) {
+        return value as T
+    }
+    return calculation().also { composer.d0(it) }
+}
 
-/** The changed flags a restart lambda hands on: nothing recomposes here, so they pass as they are. */
+/** The changed flags a restart lambda hands on: nothing is skipped here, so they pass as they are. */
 fun updateChangedFlags(flags: Int): Int = flags

@@ -1,9 +1,10 @@
 // Stand-in for Compose's Composer and its shrunk names (n_2 = Composer, r_2 = ComposerImpl): the
-// composer a ComposeView runs its content with; it draws nothing.
+// composer a ComposeView runs its content with; it draws nothing, but keeps what the last composition
+// showed and the values it remembered.
 package androidx.compose.runtime
 
 interface Composer {
-    /** Whether the content may skip instead of running: never here, the content runs once. */
+    /** Whether the content may skip instead of running: never here, each composition runs it all. */
     val skipping: Boolean
 
     fun skipToGroupEnd()
@@ -12,9 +13,19 @@ interface Composer {
 interface n_2 : Composer
 
 /**
+ * An element a composition showed that a user can click ([onClick]) or type into ([onValueChange],
+ * a text field's), found by its [label]: the texts its content shows, or a text field's label's.
+ */
+class Clickable(val label: String, val onClick: (() -> Unit)?, val onValueChange: ((String) -> Unit)?) {
+    override fun toString() = "\"$label\""
+}
+
+/**
  * ComposerImpl under its shrunk member names. It is always inserting and never skipping, so the
  * content takes its first-composition path; it makes no nodes, and gives each composition local
- * the value provided to it (a ComposeView provides LocalContext) or the local's default.
+ * the value provided to it (a ComposeView provides LocalContext) or the local's default. Remembered
+ * values live in slots by call order: the n-th remember of a composition reads the n-th slot of
+ * the last one. What a composition shows (texts, clickable elements) replaces what the last showed.
  */
 open class r_2 @JvmOverloads constructor(
     private val provided: Map<CompositionLocal<*>, Any?> = emptyMap(),
@@ -30,6 +41,39 @@ open class r_2 @JvmOverloads constructor(
     /** compositeKeyHash */
     @JvmField
     val P: Int = 0
+
+    /** The texts the last composition showed, in order. */
+    val texts = ArrayList<String>()
+
+    /** The elements of the last composition that a user can click or type into. */
+    val clickables = ArrayList<Clickable>()
+
+    private val slots = ArrayList<Any?>()
+    private var slot = 0
+
+    /** Starts a composition: nothing shown yet, remember calls from the first slot on. */
+    internal fun start() {
+        texts.clear()
+        clickables.clear()
+        slot = 0
+    }
+
+    /** Forgets the remembered values, for content that is not the last one's. */
+    internal fun forget() = slots.clear()
+
+    /** Shows [text]. */
+    fun text(text: String) {
+        texts += text
+    }
+
+    /** Shows an element with [content]; enabled, it is clickable by the texts [content] shows. */
+    fun clickable(enabled: Boolean, onClick: (() -> Unit)?, onValueChange: ((String) -> Unit)?, content: () -> Unit) {
+        val first = texts.size
+        content()
+        if (enabled) {
+            clickables += Clickable(texts.subList(first, texts.size).joinToString(" "), onClick, onValueChange)
+        }
+    }
 
     override val skipping: Boolean
         get() = y()
@@ -67,11 +111,17 @@ open class r_2 @JvmOverloads constructor(
     fun g0() {
     }
 
-    /** rememberedValue: while inserting, a slot holds nothing yet. */
-    fun I(): Any? = m_2.a
+    /** rememberedValue: the next slot's value, m_2.a while it holds none. */
+    fun I(): Any? {
+        if (slot == slots.size) {
+            slots += m_2.a
+        }
+        return slots[slot++]
+    }
 
-    /** updateRememberedValue: the content runs once, so no slot is read back. */
+    /** updateRememberedValue: into the slot the last I() read. */
     fun d0(value: Any?) {
+        slots[slot - 1] = value
     }
 
     /** changed */

@@ -1,14 +1,17 @@
 package app.auth2
 
+import android.app.Activity
 import android.content.Context
+import android.content.Intent
 import androidx.fragment.app.Fragment
 import app.create.InputState
 import app.creator.DeepLinkFragment
-import com.google.android.gms.auth.api.signin.GoogleSignInAccount
+import com.google.android.gms.auth.api.signin.GoogleSignIn
 import com.google.firebase.auth.FirebaseAuth
 import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
 import com.priratia.alimagegenerator.R
+import com.priratia.alimagegenerator.Screen
 import io.appmetrica.analytics.AppMetrica
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -19,15 +22,17 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import screencreators.ScreenCreator
 import screens.ScreenFactory
 
-/** The sign-in screen (screen 21) shown in MainActivity over the main screen, and its jobs. */
+/** The sign-in screen (screen 21) shown in MainActivity over the main screen, and its jobs, used through its form. */
 @RunWith(RobolectricTestRunner::class)
 class AuthScreenTest {
     private lateinit var activity: MainActivity
     private lateinit var viewModel: LoginViewModel
+    private lateinit var screen: Screen
     private val auth = FirebaseAuth.getInstance()
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE)
 
@@ -37,17 +42,16 @@ class AuthScreenTest {
         shown(DeepLinkFragment::class.java)
         activity.viewModel.router.navigateTo(ScreenFactory.create(ScreenCreator(21)))
         viewModel = shown(AuthFragment::class.java).viewModel
+        screen = Screen.of(activity)
     }
 
     private fun <T : Fragment> shown(type: Class<T>): T = type.cast(Backend.settle {
         activity.supportFragmentManager.findFragmentById(R.id.container)?.takeIf { type.isInstance(it) }
     })!!
 
-    private fun fill(name: String = "", email: String = "", password: String = "") {
-        viewModel.state.nameState.value = InputState(name, false)
-        viewModel.state.emailState.value = InputState(email, false)
-        viewModel.state.passwordState.value = InputState(password, false)
-    }
+    private fun click(label: Int) = screen.click(activity.getString(label))
+
+    private fun type(label: Int, text: String) = screen.type(activity.getString(label), text)
 
     private fun settled(condition: () -> Boolean) = assertTrue(Backend.settle { condition().takeIf { it } } == true)
 
@@ -68,18 +72,21 @@ class AuthScreenTest {
     fun signsInWithEmailAndPassword() {
         existingAccount("ann@example.com", "secret1")
         val uid = auth.f.uid
-        fill(email = "ann@example.com", password = "secret1")
-        viewModel.onButtonClick(LoginScreen.SIGN_IN)
+        type(R.string.auth_input_email, "ann@example.com")
+        type(R.string.auth_input_password, "secret1")
+        click(R.string.auth_btn_sign_in)
         assertSignedInAs(uid)
     }
 
     @Test
     fun registersTheCurrentAccountWithNameEmailAndPassword() {
         val uid = auth.f.uid
-        viewModel.onButtonClick(LoginScreen.OPEN_REGISTRATION)
+        click(R.string.auth_link_registration)
         assertEquals(AuthScreen.REGISTRATION, viewModel.state.authScreen.e)
-        fill("Bob", "bob@example.com", "secret2")
-        viewModel.onButtonClick(LoginScreen.REGISTER)
+        type(R.string.auth_registration_name, "Bob")
+        type(R.string.auth_input_email, "bob@example.com")
+        type(R.string.auth_input_password, "secret2")
+        click(R.string.auth_btn_register)
         assertSignedInAs(uid)
         assertEquals("Bob", auth.f.displayName)
         assertEquals("bob@example.com", auth.f.email)
@@ -88,10 +95,10 @@ class AuthScreenTest {
     @Test
     fun sendsThePasswordResetMailAndReturnsToTheForm() {
         existingAccount("cat@example.com", "secret3")
-        viewModel.onButtonClick(LoginScreen.OPEN_RESTORE)
+        click(R.string.auth_link_restore)
         assertEquals(AuthScreen.RESTORE_PASSWORD, viewModel.state.authScreen.e)
-        fill(email = "cat@example.com")
-        viewModel.onButtonClick(LoginScreen.RESTORE)
+        type(R.string.auth_input_email, "cat@example.com")
+        click(R.string.auth_btn_restore)
         settled { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.auth_restore_success) }
         assertEquals(listOf("cat@example.com"), auth.passwordResetEmails.filter { it == "cat@example.com" })
         assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.e)
@@ -99,7 +106,11 @@ class AuthScreenTest {
 
     @Test
     fun signsInWithAGoogleAccountsIdToken() {
-        viewModel.signInWithGoogle(GoogleSignInAccount("google-id-token-dan", "dan@example.com"))
+        click(R.string.auth_input_google_title)
+        // Google's account picker is not here: the test answers for it.
+        val picker = shadowOf(activity).nextStartedActivityForResult.intent
+        val account = Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token-dan").putExtra(GoogleSignIn.EXTRA_EMAIL, "dan@example.com")
+        shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, account)
         shown(DeepLinkFragment::class.java)
         assertEquals(auth.f.uid, prefs.getString("USER_ID", null))
     }
@@ -107,8 +118,9 @@ class AuthScreenTest {
     @Test
     fun aWrongPasswordShowsItsMessageAndClearsThePassword() {
         existingAccount("eve@example.com", "secret4")
-        fill(email = "eve@example.com", password = "wrong-one")
-        viewModel.onButtonClick(LoginScreen.SIGN_IN)
+        type(R.string.auth_input_email, "eve@example.com")
+        type(R.string.auth_input_password, "wrong-one")
+        click(R.string.auth_btn_sign_in)
         settled { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.firebase_error_text_wrong_password) }
         assertEquals(InputState("", true), viewModel.state.passwordState.value)
         assertEquals(true, viewModel.state.btnEnabledState.value)
@@ -118,8 +130,9 @@ class AuthScreenTest {
     @Test
     fun anEmptyOrMalformedEmailGetsItsFieldError() {
         for (email in listOf("", "not-an-email")) {
-            fill(email = email, password = "secret5")
-            viewModel.onButtonClick(LoginScreen.SIGN_IN)
+            type(R.string.auth_input_email, email)
+            type(R.string.auth_input_password, "secret5")
+            click(R.string.auth_btn_sign_in)
             settled { (viewModel.state.emailState.value as InputState).isError }
             assertEquals(activity.getString(R.string.firebase_error_text_email_invalid), ShadowToast.getTextOfLatestToast())
         }
@@ -127,7 +140,7 @@ class AuthScreenTest {
 
     @Test
     fun backFromRegistrationReturnsToTheFormAndBackFromTheFormLeavesIt() {
-        viewModel.onButtonClick(LoginScreen.OPEN_REGISTRATION)
+        click(R.string.auth_link_registration)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.e)
         activity.onBackPressedDispatcher.onBackPressed()

@@ -1,7 +1,8 @@
-// Stand-in for Compose foundation-layout: Box, Row and Column run their content once and place nothing; the
-// size and padding modifiers change nothing here.
+// Stand-in for Compose foundation-layout: Box, Row and Column run their content and place nothing (each
+// may be clickable); the size and padding modifiers change nothing here.
 package androidx.compose.foundation.layout
 
+import androidx.compose.foundation.showElement
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -26,11 +27,11 @@ object Arrangement {
 class PaddingValues
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit) {
-    object : BoxScope {}.content()
+    showElement(modifier) { object : BoxScope {}.content() }
 }
 
 fun Column(modifier: Modifier = Modifier, content: ColumnScope.() -> Unit) {
-    object : ColumnScope {}.content()
+    showElement(modifier) { object : ColumnScope {}.content() }
 }
 
 fun Row(
@@ -39,7 +40,7 @@ fun Row(
     verticalAlignment: Alignment.Vertical = Alignment.Top,
     content: RowScope.() -> Unit,
 ) {
-    object : RowScope {}.content()
+    showElement(modifier) { object : RowScope {}.content() }
 }
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this

@@ -12,8 +12,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Starts the app as Android would, with the backend stand-in running, and prints what
- * MainActivity shows once the main looper has settled. The README's start command runs this.
+ * Starts the app as Android would, with the backend stand-in running, and prints which screen
+ * MainActivity shows once the main looper has settled, and the texts on it. The README's start
+ * command runs this.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -27,6 +28,7 @@ public class AppStartTest {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Fragment shown = Backend.settle(() -> activity.getSupportFragmentManager().findFragmentById(R.id.container));
         System.out.println("MainActivity shows: " + (shown == null ? "no screen yet" : shown.getClass().getName()));
+        System.out.println("Its texts: " + Screen.of(activity).texts());
 
         App app = (App) RuntimeEnvironment.getApplication();
         assertNotNull(app.androidInjector);
