@@ -72,7 +72,7 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2<Ob
 
                 (Function2) new ListUpdateLambda(viewModel, (Continuation) null));
 
-        final LoadStylesSuspend productsLoader = new LoadStylesSuspend(viewModel, null);
+        final LoadDefaultCoroutine productsLoader = new LoadDefaultCoroutine(viewModel, null);
 
         // Each products value updates the screen state
         flows[2] = FlowKt.onEach(new i_2(productsLoader),

@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import navigation.Router
 
@@ -80,14 +80,12 @@ class ProfileViewModel(
         viewModelScope.launch(recentItems) { collectState(this@ProfileViewModel) }
     }
 
-    /** Loads the user, the styles and the style products after each token, anew on each call. */
+    /** Loads the user, the styles and the products after each token, anew on each call. */
     @Suppress("UNCHECKED_CAST")
     fun loadImageAction() {
         loadJob?.cancel()
         loadJob = viewModelScope.launch(recentItems) {
-            val user = ImageLoadLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>
-            val styles = StartLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>
-            merge(flowOf(Unit).flatMapLatest(user), flowOf(Unit).flatMapLatest(styles)).collect()
+            flowOf(Unit).flatMapLatest(ImageLoadLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()
         }
     }
 
@@ -106,7 +104,9 @@ class ProfileViewModel(
                 ig.i_2(LoadDefaultCoroutine(this@ProfileViewModel, null)).collect(ProfileEventCollector(this@ProfileViewModel, 4))
             }
             CreateStep.PAY_THEMES -> viewModelScope.launch(recentItems) {
-                ig.i_2(LoadStylesSuspend(this@ProfileViewModel, null)).collect(ProfileEventCollector(this@ProfileViewModel, 4))
+                @Suppress("UNCHECKED_CAST")
+                (StartLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>)(Unit).first()
+                navigation.navigate(Destination.PAY)
             }
         }
     }

@@ -5,6 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.io.UncheckedIOException;
 import java.util.function.Supplier;
 
@@ -28,6 +31,28 @@ public final class Backend {
             System.setProperty("api.base.url", server.baseUrl());
         }
         return server;
+    }
+
+    /** Another user's published image, made through the backend's own paths; its uid. */
+    public static String createImage(String prompt) {
+        String uid = call("POST", "platform/text2img", "{\"prompt\":\"" + prompt + "\"}")
+                .replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
+        call("POST", "platform/discover/" + uid, "");
+        return uid;
+    }
+
+    private static String call(String method, String path, String body) {
+        try {
+            HttpURLConnection http = (HttpURLConnection) new URL(start().baseUrl() + path).openConnection();
+            http.setRequestMethod(method);
+            http.setRequestProperty("Authorization", "idtoken.another-user");
+            http.setRequestProperty("Content-Type", "application/json");
+            http.setDoOutput(true);
+            http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));
+            return new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     /** Runs the main looper until the value is not null, or until 10 seconds have passed. */

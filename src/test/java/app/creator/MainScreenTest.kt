@@ -1,0 +1,151 @@
+package app.creator
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import android.widget.Toast
+import androidx.fragment.app.Fragment
+import app.data.model.ImageContent
+import app.data.model.Products
+import app.feedback.PurchaseFragment
+import app.howcreate.HowCreateSheet
+import app.ui.image.ProfileImageFragment
+import com.priratia.alimagegenerator.Backend
+import com.priratia.alimagegenerator.MainActivity
+import com.priratia.alimagegenerator.R
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
+import discover.DiscoverImageFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+
+/** The main screen (DeepLinkFragment) in MainActivity with the backend stand-in, and its jobs. */
+@RunWith(RobolectricTestRunner::class)
+class MainScreenTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+    private val prefs get() = app.getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE)
+
+    private var running: ActivityController<MainActivity>? = null
+
+    /** Starts the app anew, as a user would after leaving it: the previous activity is gone. */
+    private fun start(link: String? = null): MainActivity {
+        running?.pause()?.stop()?.destroy()
+        val intent = Intent(app, MainActivity::class.java)
+        if (link != null) intent.setAction(Intent.ACTION_VIEW).setData(Uri.parse("alimagegenerator://app/$link"))
+        running = Robolectric.buildActivity(MainActivity::class.java, intent).setup()
+        return running!!.get()
+    }
+
+    private fun main(activity: MainActivity): DeepLinkFragment =
+        Backend.settle { activity.supportFragmentManager.findFragmentById(R.id.container) as? DeepLinkFragment }!!
+
+    private fun <T : Fragment> sheet(activity: MainActivity, type: Class<T>): T? =
+        Backend.settle { activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } }?.let(type::cast)
+
+    private fun <T> settled(value: () -> T?): T = Backend.settle { value() }!!
+
+    @Test
+    fun aFirstStartLoadsTheUserByTheDeviceIdWithTheStylesAndTheProducts() {
+        val model = main(start()).viewModel
+        val deviceId = settled { prefs.getString("APPMETRICA_DEVICE_ID", null) }
+        assertTrue(deviceId.isNotEmpty())
+        val user = settled { (model.state.userData.value as? app.data.model.UserResult)?.takeIf { it.user.uid.isNotEmpty() } }
+        assertTrue(user.user.userName.startsWith("user-"))
+        assertEquals("Buy points", settled { (model.state.productsState.value as Products).title.takeIf { it.isNotEmpty() } })
+        assertTrue(settled { (model.state.themesState.value as List<*>).takeIf { it.isNotEmpty() } }.isNotEmpty())
+    }
+
+    @Test
+    fun aDiscoverLinkOpensTheFeedAndWithAUidThatPublishedImage() {
+        val uid = Backend.createImage("a lighthouse at dawn")
+        val activity = start("discover?uid=$uid")
+        val model = main(activity).viewModel
+        assertEquals(Screens.RESEARCHER, model.screenState.screen.value)
+        assertNotNull(sheet(activity, DiscoverImageFragment::class.java))
+        assertEquals(uid, (model.state.selectedDiscoverState.value as ImageContent).uid)
+
+        val plain = start("discover")
+        assertEquals(Screens.RESEARCHER, main(plain).viewModel.screenState.screen.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(plain.supportFragmentManager.fragments.firstOrNull { it is DiscoverImageFragment })
+    }
+
+    @Test
+    fun profileProductsAndAuthLinksLandWhereTheyName() {
+        assertEquals(Screens.WORKPLACE, main(start("profile")).viewModel.screenState.screen.value)
+
+        val products = start("products")
+        val model = main(products).viewModel
+        assertNotNull(sheet(products, PurchaseFragment::class.java))
+        assertEquals("Buy points", (model.state.productsState.value as Products).title)
+
+        assertEquals(Screens.WORKPLACE, main(start("auth")).viewModel.screenState.screen.value)
+    }
+
+    @Test
+    fun eachNavigationEventOpensItsSheet() {
+        val activity = start()
+        val model = main(activity).viewModel
+        val sheets = mapOf(
+            Destination.CREATOR to CreatorBottomSheet::class.java,
+            Destination.HOW_CREATE to HowCreateSheet::class.java,
+            Destination.DISCOVER to DiscoverImageFragment::class.java,
+            Destination.SHOW_IMAGE to ProfileImageFragment::class.java,
+            Destination.PAY to PurchaseFragment::class.java,
+            Destination.DISCOVER_VIDEO to AnimatorBottomSheet::class.java,
+            Destination.USER_VIDEO to AnimatorBottomSheet::class.java,
+        )
+        for ((destination, type) in sheets) {
+            model.navigation.navigate(destination)
+            assertNotNull(destination.name, sheet(activity, type))
+        }
+    }
+
+    @Test
+    fun aMessageShowsTheSuccessToast() {
+        val activity = start()
+        main(activity).viewModel.messages.post(Unit)
+        assertEquals(activity.getString(R.string.toast_message_success), settled { ShadowToast.getTextOfLatestToast() })
+        assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
+    }
+
+    @Test
+    fun theSecondStartAsksForNotificationsAndTheFirstDoesNot() {
+        val first = start()
+        main(first)
+        assertNull(shadowOf(first).lastRequestedPermission)
+        val second = start()
+        main(second)
+        assertEquals(listOf("android.permission.POST_NOTIFICATIONS"), shadowOf(second).lastRequestedPermission.requestedPermissions.toList())
+    }
+
+    @Test
+    fun backFromTheMainScreenLeavesTheApp() {
+        val activity = start()
+        main(activity)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(activity.isFinishing)
+        assertFalse(prefs.getString("TOKEN", "").isNullOrEmpty())
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
