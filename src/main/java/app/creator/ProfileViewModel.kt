@@ -7,6 +7,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.create.AnalyticsEvents
 import app.create.CreateStep
 import app.create.MainStateHolder
 import app.data.model.AnalyticsBoundary
@@ -62,6 +63,9 @@ class ProfileViewModel(
     /** The repository under the names its callers give it. */
     val repository get() = mainRepository
     val placeholders get() = mainRepository
+
+    /** The analytics under the name the feed's handlers give it. */
+    val analyticsEvents get() = analyticsBoundary as AnalyticsEvents
 
     /** Loads the user's data again, under the name a sheet's button gives it. */
     val loader get() = userDataUpdater

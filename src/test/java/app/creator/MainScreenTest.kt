@@ -10,6 +10,7 @@ import app.data.model.ImageContent
 import app.data.model.Products
 import app.feedback.PurchaseFragment
 import app.howcreate.HowCreateSheet
+import app.payconfirm.PayConfirmSheet
 import app.ui.image.ProfileImageFragment
 import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
@@ -112,6 +113,35 @@ class MainScreenTest {
             model.navigation.navigate(destination)
             assertNotNull(destination.name, sheet(activity, type))
         }
+    }
+
+    @Test
+    fun aDiscoverLinkToAnUnknownImageStaysOnTheFeedWithoutASheet() {
+        val activity = start("discover?uid=no-such-image")
+        assertEquals(Screens.RESEARCHER, main(activity).viewModel.screenState.screen.value)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is DiscoverImageFragment })
+    }
+
+    @Test
+    fun theSheetsButtonsOpenWhatTheyName() {
+        val activity = start()
+        val host = main(activity)
+        host.viewModel.navigation.navigate(Destination.DISCOVER)
+        sheet(activity, DiscoverImageFragment::class.java)!!.onCreateClick.invoke()
+        assertNotNull(sheet(activity, CreatorBottomSheet::class.java))
+
+        host.viewModel.navigation.navigate(Destination.PAY)
+        sheet(activity, PurchaseFragment::class.java)!!.onFavoriteClickListener.invoke()
+        val confirm = sheet(activity, PayConfirmSheet::class.java)!!
+        host.viewModel.screenState.screen.value = Screens.CREATOR
+        confirm.onConfirmClick!!.invoke()
+        assertEquals(Screens.WORKPLACE, host.viewModel.screenState.screen.value)
+        assertNotNull(sheet(activity, PurchaseFragment::class.java))
+
+        host.viewModel.navigation.navigate(Destination.SHOW_IMAGE)
+        sheet(activity, ProfileImageFragment::class.java)!!.onAnimateClick.invoke()
+        assertNotNull(sheet(activity, AnimatorBottomSheet::class.java))
     }
 
     @Test
