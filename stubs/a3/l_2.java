@@ -4,7 +4,8 @@ import android.util.Log;
 
 /**
  * Stand-in for a shrunk build's outlined helpers: t logs an error; s is an unknown helper a layout
- * measure calls with its captured value, which does nothing here.
+ * measure calls with its captured value, which does nothing here; o starts a StringBuilder with three
+ * strings.
  */
 public final class l_2 {
     private l_2() {
@@ -15,5 +16,9 @@ public final class l_2 {
     }
 
     public static void s(Object value) {
+    }
+
+    public static StringBuilder o(String first, String second, String third) {
+        return new StringBuilder(first).append(second).append(third);
     }
 }

@@ -1,10 +1,16 @@
 package be;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import app.creator.NavigationHeaderKt;
+import app.creator.ProfileViewModel;
 
 /**
  * Stand-in for a shrunk build's merged Compose statics: U0 = Updater.set, a node setter (no node is
- * made here); r = an unknown helper on a placeable's width and height.
+ * made here); r = an unknown helper on a placeable's width and height. E is the app's main-screen
+ * header merged into this class, in its compiled form: it hands on to the header's source,
+ * app.creator.NavigationHeader.
  */
 public final class q_2 {
     private q_2() {
@@ -14,5 +20,9 @@ public final class q_2 {
     }
 
     public static void r(int width, int height) {
+    }
+
+    public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+        NavigationHeaderKt.NavigationHeader(viewModel, modifier);
     }
 }

@@ -1,9 +1,13 @@
 package ld;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
+import androidx.navigation.compose.NavHostKt;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -13,7 +17,8 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics, kotlinx launch,
- * dagger-android injection); each member hands on to the real function.
+ * dagger-android injection, navigation-compose's NavHost); each member hands on to the real function
+ * or its stand-in.
  */
 public final class f_2 {
     private f_2() {
@@ -46,5 +51,17 @@ public final class f_2 {
     /** dagger-android's inject(fragment): the application's injector map injects it. */
     public static void d0(Fragment fragment) {
         ((ce.c_2) fragment.requireActivity().getApplication()).androidInjector.a(fragment);
+    }
+
+    /**
+     * NavHost in its compiled form: controller, start route, modifier, then content alignment, route
+     * and the four transitions and size transform (none of them used here), the graph builder, and
+     * the composer, flags and defaults mask.
+     */
+    @SuppressWarnings("unchecked")
+    public static void e(u4.c0_2 navController, String startDestination, Modifier modifier, Object contentAlignment,
+            Object route, Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform,
+            Function1 builder, Composer composer, int changed, int changed1, int defaults) {
+        NavHostKt.NavHost(navController, startDestination, modifier, builder);
     }
 }

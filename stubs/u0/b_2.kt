@@ -3,7 +3,7 @@ package u0
 
 import androidx.compose.runtime.Composer
 
-class b_2(val key: Int, private val block: Any?, val tracked: Boolean) : (Composer, Int) -> Unit {
+open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) : (Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (block as (Composer, Int) -> Unit)(composer, changed)

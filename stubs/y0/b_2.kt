@@ -1,5 +1,5 @@
 // Stand-in for a shrunk build's Alignment statics, named by their use: a TopStart, c TopEnd (the
-// close icon's corner), e Center, j Top, m CenterHorizontally.
+// close icon's corner), e Center, h TopCenter (the main screen's header), j Top, m CenterHorizontally.
 package y0
 
 import androidx.compose.ui.Alignment
@@ -13,6 +13,9 @@ object b_2 {
 
     @JvmField
     val e: Alignment = Alignment.Center
+
+    @JvmField
+    val h: Alignment = Alignment.TopCenter
 
     @JvmField
     val j: Alignment.Vertical = Alignment.Top

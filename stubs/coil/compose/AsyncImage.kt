@@ -12,6 +12,8 @@ class AsyncImagePainter : Painter() {
     sealed class State {
         object Empty : State()
 
+        class Loading : State()
+
         class Success : State()
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for a shrunk build's merged foundation statics, in their compiled form (composer and
-// flags last): b = Image, which draws nothing; g = clickable (a defaults mask's lowest bit
-// leaves enabled at true).
+// flags last): b = Image, which draws nothing; c = background (ARGB colour); g = clickable (a
+// defaults mask's lowest bit leaves enabled at true).
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer
@@ -15,6 +15,8 @@ object a_2 {
         contentScale: ContentScale?, alpha: Float, colorFilter: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
     }
+
+    fun c(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier
 
     fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
         ClickableElement((defaults and 1) != 0 || enabled) { onClick() }

@@ -1,11 +1,13 @@
 // Stand-in for Material 3's Button, IconButton and Card: they run their content and draw nothing;
-// enabled, each is clickable by the texts its content shows.
+// enabled, each is clickable by the texts its content shows (a Card without onClick is only if its
+// modifier is).
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.showElement
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
@@ -63,4 +65,14 @@ fun Card(
     content: ColumnScope.() -> Unit,
 ) {
     (currentComposer as r_2).clickable(enabled, onClick, null) { object : ColumnScope {}.content() }
+}
+
+fun Card(
+    modifier: Modifier = Modifier,
+    shape: Shape = CardDefaults.shape,
+    colors: CardColors = CardDefaults.cardColors(),
+    border: BorderStroke? = null,
+    content: ColumnScope.() -> Unit,
+) {
+    showElement(modifier) { object : ColumnScope {}.content() }
 }

@@ -10,6 +10,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.TextUnit
 
 fun Text(
@@ -18,6 +19,7 @@ fun Text(
     fontSize: TextUnit = TextUnit.Unspecified,
     fontWeight: FontWeight? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
+    textAlign: TextAlign? = null,
 ) {
     (currentComposer as r_2).text(text)
 }
@@ -34,5 +36,5 @@ fun Badge(modifier: Modifier = Modifier, containerColor: Color, contentColor: Co
     content?.invoke(object : RowScope {})
 }
 
-fun CircularProgressIndicator(modifier: Modifier = Modifier) {
+fun CircularProgressIndicator(modifier: Modifier = Modifier, color: Color = Color.Unspecified) {
 }

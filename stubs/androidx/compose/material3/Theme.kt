@@ -5,7 +5,11 @@ package androidx.compose.material3
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.graphics.Color
 
-class ColorScheme(val background: Color)
+class ColorScheme(val background: Color) {
+    /** A colour of the scheme under its shrunk name, as the compiled code reads it (ARGB): the background here. */
+    val n: Long
+        get() = background.value
+}
 
 val LocalColorScheme: CompositionLocal<ColorScheme> = CompositionLocal { ColorScheme(background = Color.White) }
 

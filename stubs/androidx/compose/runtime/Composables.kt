@@ -1,18 +1,29 @@
 // Stand-in for Compose's composable helpers (no Compose compiler here): remember keeps its block's
-// value in the current composer's slots, currentComposer is the composer of the content that runs now.
+// value in the current composer's slots, currentComposer is the composer of the content that runs now,
+// rememberCoroutineScope a scope on the main thread for the content's effects.
 package androidx.compose.runtime
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 
 /** The composer of the content that runs now: a ComposeView sets it while its content runs. */
 var currentComposer: Composer = r_2()
     private set
 
-/** Runs [content] as a new composition of [composer], the current composer while it runs. */
+/**
+ * Runs [content] as a new composition of [composer], the current composer while it runs; again
+ * while a pass invalidates it (a few times at most, as state that changes on every pass would loop).
+ */
 internal fun compose(composer: r_2, content: () -> Unit) {
     val previous = currentComposer
     currentComposer = composer
-    composer.start()
     try {
-        content()
+        var passes = 0
+        do {
+            composer.start()
+            content()
+        } while (composer.invalid && ++passes < 5)
     } finally {
         currentComposer = previous
     }
@@ -31,3 +42,6 @@ inline fun <T> remember(calculation: () -> T): T {
 
 /** The changed flags a restart lambda hands on: nothing is skipped here, so they pass as they are. */
 fun updateChangedFlags(flags: Int): Int = flags
+
+/** A coroutine scope kept by this call, on the main thread (its effects start there at once). */
+fun rememberCoroutineScope(): CoroutineScope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }

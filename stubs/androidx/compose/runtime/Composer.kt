@@ -10,7 +10,8 @@ interface Composer {
     fun skipToGroupEnd()
 }
 
-interface n_2 : Composer
+/** Composer under its shrunk name. */
+typealias n_2 = Composer
 
 /**
  * An element a composition showed that a user can click ([onClick]) or type into ([onValueChange],
@@ -25,11 +26,12 @@ class Clickable(val label: String, val onClick: (() -> Unit)?, val onValueChange
  * content takes its first-composition path; it makes no nodes, and gives each composition local
  * the value provided to it (a ComposeView provides LocalContext) or the local's default. Remembered
  * values live in slots by call order: the n-th remember of a composition reads the n-th slot of
- * the last one. What a composition shows (texts, clickable elements) replaces what the last showed.
+ * the last one, or, inside [keyed] content, the n-th slot of that key's. What a composition shows
+ * (texts, clickable elements) replaces what the last showed.
  */
 open class r_2 @JvmOverloads constructor(
     private val provided: Map<CompositionLocal<*>, Any?> = emptyMap(),
-) : n_2 {
+) : Composer {
     /** The applier: an f_2 that applies nothing. */
     @JvmField
     val a: Any = object : f_2 {}
@@ -48,18 +50,51 @@ open class r_2 @JvmOverloads constructor(
     /** The elements of the last composition that a user can click or type into. */
     val clickables = ArrayList<Clickable>()
 
-    private val slots = ArrayList<Any?>()
+    private val topSlots = ArrayList<Any?>()
+    private var slots = topSlots
     private var slot = 0
+    private val keyedSlots = HashMap<Any, ArrayList<Any?>>()
+
+    /** Whether state the composition read changed while it ran, so that it runs again. */
+    internal var invalid = false
+        private set
 
     /** Starts a composition: nothing shown yet, remember calls from the first slot on. */
     internal fun start() {
         texts.clear()
         clickables.clear()
+        slots = topSlots
         slot = 0
+        invalid = false
     }
 
     /** Forgets the remembered values, for content that is not the last one's. */
-    internal fun forget() = slots.clear()
+    internal fun forget() {
+        topSlots.clear()
+        keyedSlots.clear()
+    }
+
+    /** Asks for the composition to run again once this pass ends: state it showed has changed. */
+    fun invalidate() {
+        invalid = true
+    }
+
+    /**
+     * Runs [content] with remembered values of its own, kept under [key] while other content runs
+     * (as a movable group, or a navigation entry's saveable state, keeps them).
+     */
+    fun <T> keyed(key: Any, content: () -> T): T {
+        val outerSlots = slots
+        val outerSlot = slot
+        slots = keyedSlots.getOrPut(key) { ArrayList() }
+        slot = 0
+        try {
+            return content()
+        } finally {
+            slots = outerSlots
+            slot = outerSlot
+        }
+    }
 
     /** Shows [text]. */
     fun text(text: String) {

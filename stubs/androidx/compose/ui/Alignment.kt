@@ -8,6 +8,7 @@ interface Alignment {
 
     companion object {
         val TopStart: Alignment = object : Alignment {}
+        val TopCenter: Alignment = object : Alignment {}
         val TopEnd: Alignment = object : Alignment {}
         val Center: Alignment = object : Alignment {}
         val BottomStart: Alignment = object : Alignment {}

@@ -15,18 +15,18 @@ public abstract class ComposableRoutes {
      * Each route pairs a fixed key with one content instance, one route per Destination value. All
      * routes pass false.
      */
-    public static final KeyedLambda creatorRoute = new KeyedLambda(1011050751, ScreenItemContent.INSTANCE, false);
+    public static final KeyedLambda creatorRoute = new KeyedLambda(1011050751, ScreenItemContent.ItemSpacerInstance.INSTANCE, false);
 
-    public static final KeyedLambda howCreateRoute = new KeyedLambda(548978097, ScreenLambda.INSTANCE, false);
+    public static final KeyedLambda howCreateRoute = new KeyedLambda(548978097, ScreenLambda.ScreenContentInstance.INSTANCE, false);
 
-    public static final KeyedLambda discoverRoute = new KeyedLambda(1507213854, ScreenItemContent.SnackbarInstance, false);
+    public static final KeyedLambda discoverRoute = new KeyedLambda(1507213854, ScreenItemContent.SnackbarInstance.INSTANCE, false);
 
-    public static final KeyedLambda showImageRoute = new KeyedLambda(-1437136806, ScreenItemContent.ItemPlaceholderInstance, false);
+    public static final KeyedLambda showImageRoute = new KeyedLambda(-1437136806, ScreenItemContent.ItemPlaceholderInstance.INSTANCE, false);
 
-    public static final KeyedLambda payRoute = new KeyedLambda(-2050520321, ScreenItemContent.AvatarInstance, false);
+    public static final KeyedLambda payRoute = new KeyedLambda(-2050520321, ScreenItemContent.AvatarInstance.INSTANCE, false);
 
-    public static final KeyedLambda discoverVideoRoute = new KeyedLambda(-698574595, ScreenItemContent.ItemIndicatorInstance, false);
+    public static final KeyedLambda discoverVideoRoute = new KeyedLambda(-698574595, ScreenItemContent.ItemIndicatorInstance.INSTANCE, false);
 
-    public static final KeyedLambda userVideoRoute = new KeyedLambda(-666937473, ScreenItemContent.UserVideoInstance, false);
+    public static final KeyedLambda userVideoRoute = new KeyedLambda(-666937473, ScreenItemContent.CardPromptInstance.INSTANCE, false);
 
 }

@@ -135,8 +135,7 @@ class DeepLinkFragment : BaseFragment() {
         viewModel.messages.observe(requireActivity()) { ActionHandler(this, 1)(it) }
 
         val composeView = binding.composeView
-        composeView.setContent {
-        }
+        composeView.setContent(ComposeRouteContent(viewModel, 1))
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33, so older devices never
         // count or ask.

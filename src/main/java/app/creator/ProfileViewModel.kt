@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import app.create.CreateStep
 import app.create.MainStateHolder
 import app.data.model.AnalyticsBoundary
+import app.data.model.AspectRatio
 import app.data.model.PreferenceStorage
 import app.data.remote.ApiProvider
 import app.data.remote.AuthStateSource
@@ -89,6 +90,11 @@ class ProfileViewModel(
             val styles = StartLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>
             merge(flowOf(Unit).flatMapLatest(user), flowOf(Unit).flatMapLatest(styles)).collect()
         }
+    }
+
+    /** The aspect ratio of the next image. */
+    fun selectResolution(resolution: AspectRatio) {
+        state.resolutionState.value = resolution
     }
 
     /** Opens the published image with this uid. */

@@ -1,6 +1,6 @@
 package app.creator
 
-import com.priratia.domain.Resolutions
+import app.data.model.AspectRatio as Resolutions
 
 import kotlin.jvm.internal.FunctionReferenceImpl
 
@@ -8,9 +8,9 @@ import kotlin.jvm.internal.FunctionReferenceImpl
 class ResolutionSelector(receiver: Any?, val kind: Int) :
     FunctionReferenceImpl(
         1, receiver, MainViewModel::class.java, "selectResolution",
-        "selectResolution(Lcom/priratia/domain/Resolutions;)V", 0
+        "selectResolution(Lapp/data/model/AspectRatio;)V", 0
     ),
-    (Resolutions) -> Unit {
+    (Resolutions) -> Any? {
 
     /**
      * The bound receiver must be a MainViewModel. The arity of 1 matches the single Resolutions

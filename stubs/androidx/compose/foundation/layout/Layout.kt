@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation-layout: Box, Row and Column run their content and place nothing (each
-// may be clickable); the size and padding modifiers change nothing here.
+// may be clickable), a Spacer shows nothing; the size and padding modifiers change nothing here.
 package androidx.compose.foundation.layout
 
 import androidx.compose.foundation.showElement
@@ -41,6 +41,9 @@ fun Row(
     content: RowScope.() -> Unit,
 ) {
     showElement(modifier) { object : RowScope {}.content() }
+}
+
+fun Spacer(modifier: Modifier) {
 }
 
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this

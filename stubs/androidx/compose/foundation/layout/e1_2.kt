@@ -1,5 +1,5 @@
 // Stand-in for a shrunk build's merged size statics (sizes in dp): a = fillMaxWidth, c = fillMaxSize,
-// b and f = size modifiers; none changes the modifier here.
+// b and f = size modifiers, k = a wrapContent modifier with its defaults; none changes the modifier here.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -14,4 +14,6 @@ object e1_2 {
     fun b(modifier: Modifier, size: Float): Modifier = modifier
 
     fun f(modifier: Modifier, size: Float): Modifier = modifier
+
+    fun k(modifier: Modifier): Modifier = modifier
 }

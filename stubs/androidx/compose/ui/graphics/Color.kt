@@ -7,6 +7,7 @@ class Color(val value: Long) {
     companion object {
         val Transparent = Color(0x00000000L)
         val White = Color(0xFFFFFFFFL)
+        val Gray = Color(0xFF888888L)
         val Red = Color(0xFFFF0000L)
 
         /** No colour: outside the ARGB range. */

@@ -25,3 +25,9 @@ val ColorScheme.appTextFieldBackground: Color
 
 val ColorScheme.appTextFieldPrefix: Color
     get() = Color(0xFF9A97A6L)
+
+val ColorScheme.avatarTint: Color
+    get() = Color(0xFF9A97A6L)
+
+val ColorScheme.snackbarContentColor: Color
+    get() = Color(0xFFFFFFFFL)

@@ -1,0 +1,6 @@
+package app.theme
+
+/** Sizes of the compiled main screen, in dp. */
+object Dimens {
+    val headerElevation = 4f
+}
