@@ -11,6 +11,7 @@ import app.create.AnalyticsEvents
 import app.create.CreateStep
 import app.create.MainStateHolder
 import app.data.model.AnalyticsBoundary
+import app.data.model.AspectRatio
 import app.data.model.PreferenceStorage
 import app.data.remote.ApiProvider
 import app.data.remote.AuthStateSource
@@ -91,6 +92,11 @@ class ProfileViewModel(
         loadJob = viewModelScope.launch(recentItems) {
             flowOf(Unit).flatMapLatest(ImageLoadLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()
         }
+    }
+
+    /** The aspect ratio of the next image. */
+    fun selectResolution(resolution: AspectRatio) {
+        state.resolutionState.value = resolution
     }
 
     /** Opens the published image with this uid. */
