@@ -16,7 +16,6 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.create.CreateStep
-import app.data.model.Products
 import app.data.model.PromptTheme
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
@@ -33,6 +32,7 @@ fun CreatorScreen(viewModel: MainViewModel) {
     val snackbarHostState = remember { SnackbarHostState() }
     val offerShown = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()
+    val offer = stringResource(R.string.main_creator_screen_paid_style) to stringResource(R.string.main_creator_screen_paid_style_action)
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.clickable { viewModel.onMainButtonClick(CreateStep.CREATE) }) {
             ScreenLambda.ScreenContentInstance()
@@ -43,7 +43,7 @@ fun CreatorScreen(viewModel: MainViewModel) {
         @Suppress("UNCHECKED_CAST")
         val themes = state.themesState.value as List<PromptTheme>
         for (theme in themes) {
-            Card(onClick = { pickTheme(viewModel, theme, snackbarHostState, offerShown, scope) }) {
+            Card(onClick = { pickTheme(viewModel, theme, offer, snackbarHostState, offerShown, scope) }) {
                 Text(text = theme.title)
             }
         }
@@ -55,6 +55,7 @@ fun CreatorScreen(viewModel: MainViewModel) {
 private fun pickTheme(
     viewModel: MainViewModel,
     theme: PromptTheme,
+    offer: Pair<String, String>,
     snackbarHostState: SnackbarHostState,
     offerShown: MutableState<Boolean>,
     scope: CoroutineScope,
@@ -67,6 +68,5 @@ private fun pickTheme(
         return
     }
     offerShown.value = true
-    val packs = viewModel.state.productsState.value as Products
-    scope.launch { ThemeLoadCollector(snackbarHostState, packs.subtitle, packs.title, offerShown, viewModel).load() }
+    scope.launch { ThemeLoadCollector(snackbarHostState, offer.first, offer.second, offerShown, viewModel).load() }
 }

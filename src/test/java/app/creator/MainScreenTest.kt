@@ -8,6 +8,9 @@ import android.widget.Toast
 import androidx.fragment.app.Fragment
 import app.data.model.ImageContent
 import app.data.model.Products
+import app.data.model.PromptTheme
+import app.data.model.UserResult
+import com.priratia.alimagegenerator.Screen
 import app.feedback.PurchaseFragment
 import app.howcreate.HowCreateSheet
 import app.payconfirm.PayConfirmSheet
@@ -58,15 +61,59 @@ class MainScreenTest {
 
     private fun <T> settled(value: () -> T?): T = Backend.settle { value() }!!
 
+    private fun shows(activity: MainActivity, text: String) = settled { Screen.of(activity).texts().takeIf { text in it } }
+
     @Test
-    fun aFirstStartLoadsTheUserByTheDeviceIdWithTheStylesAndTheProducts() {
-        val model = main(start()).viewModel
-        val deviceId = settled { prefs.getString("APPMETRICA_DEVICE_ID", null) }
-        assertTrue(deviceId.isNotEmpty())
-        val user = settled { (model.state.userData.value as? app.data.model.UserResult)?.takeIf { it.user.uid.isNotEmpty() } }
+    fun aFirstStartShowsTheStylesAndTheUserLoadedByTheDeviceId() {
+        val activity = start()
+        val model = main(activity).viewModel
+        shows(activity, "Cyberpunk")
+        assertTrue(settled { prefs.getString("APPMETRICA_DEVICE_ID", null) }.isNotEmpty())
+        Screen.of(activity).click("Profile")
+        val user = settled { (model.state.userData.value as? UserResult)?.takeIf { it.user.uid.isNotEmpty() } }
         assertTrue(user.user.userName.startsWith("user-"))
+        assertTrue(Screen.of(activity).texts().containsAll(listOf(user.user.userName, user.user.balance, "Buy points")))
         assertEquals("Buy points", settled { (model.state.productsState.value as Products).title.takeIf { it.isNotEmpty() } })
-        assertTrue(settled { (model.state.themesState.value as List<*>).takeIf { it.isNotEmpty() } }.isNotEmpty())
+        Screen.of(activity).click("Researcher")
+        assertTrue("Discover" in Screen.of(activity).texts())
+    }
+
+    @Test
+    fun theCreatorSectionsCardsOpenTheCreatorAndTheHelpAndPickAStyle() {
+        val activity = start()
+        val model = main(activity).viewModel
+        shows(activity, "Watercolor")
+        Screen.of(activity).click("Tap here, describe your image, and we will create it")
+        assertNotNull(sheet(activity, CreatorBottomSheet::class.java))
+        Screen.of(activity).click("How to create")
+        assertNotNull(sheet(activity, HowCreateSheet::class.java))
+        Screen.of(activity).click("Watercolor")
+        assertEquals("Watercolor", (model.state.themeState.value as PromptTheme).title)
+    }
+
+    @Test
+    fun aPaidStyleOffersTheStylePacksAndItsActionOpensThemForSale() {
+        val activity = start()
+        val model = main(activity).viewModel
+        shows(activity, "Cyberpunk")
+        Screen.of(activity).click("Cyberpunk")
+        shows(activity, "This style comes with a style pack")
+        Screen.of(activity).click("Get styles")
+        assertNotNull(sheet(activity, PurchaseFragment::class.java))
+        assertEquals("Style packs", (model.state.productsState.value as Products).title)
+        assertFalse("Get styles" in Screen.of(activity).texts())
+    }
+
+    @Test
+    fun buyPointsOpensThePointsForSale() {
+        val activity = start()
+        val model = main(activity).viewModel
+        Screen.of(activity).click("Profile")
+        shows(activity, "Buy points")
+        model.state.productsState.value = Products("", "", emptyList<Any>())
+        Screen.of(activity).click("Buy points")
+        assertNotNull(sheet(activity, PurchaseFragment::class.java))
+        assertEquals("Buy points", (model.state.productsState.value as Products).title)
     }
 
     @Test
