@@ -6,7 +6,7 @@ private suspend fun FlowCollector<Unit>.loadById(viewModel: ProfileViewModel, ui
     val repository = viewModel.mainRepository
 
     // The response is discarded, and the emit only signals the request finished.
-    repository.api.getItemById(uid)
+    repository.fetchImageRequest(uid)
     emit(Unit)
 
 }
