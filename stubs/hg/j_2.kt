@@ -6,6 +6,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.onEach
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -18,6 +20,10 @@ object j_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun g(flow: Flow<Any?>, transform: Any): Flow<Any?> = flow.flatMapLatest(transform as suspend (Any?) -> Flow<Any?>)
+
+    /** flowOn */
+    @JvmStatic
+    fun h(flow: Flow<Any?>, context: CoroutineContext): Flow<Any?> = flow.flowOn(context)
 
     /** onEach; the action is a suspend function of one argument, as Java builds it too. */
     @Suppress("UNCHECKED_CAST")

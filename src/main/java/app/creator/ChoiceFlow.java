@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class ChoiceFlow implements Flow {
     public final int kind;
     public final Flow source;
-    public final EditSession profile;
+    public final ImageLike profile;
 
-    public ChoiceFlow(ig.q_2 transformFlow, EditSession editSession, int i) {
+    public ChoiceFlow(ig.q_2 transformFlow, ImageLike editSession, int i) {
         this.kind = i;
         this.source = transformFlow;
         this.profile = editSession;
@@ -26,7 +26,7 @@ public final class ChoiceFlow implements Flow {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Flow source = this.source;
-        EditSession profile = this.profile;
+        ImageLike profile = this.profile;
         switch (i) {
             case 0:
                 Object object = source.collect(new StateFlowCollector(flowCollector, profile, 0), continuation);

@@ -7,7 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class ChunkingCollector(
     private val downstream: FlowCollector<MediaPage>,
-    private val chunkSize: Int
+    private val chunkSize: Int,
+    val mode: Int,
 ) : FlowCollector<List<MediaModel>> {
     override suspend fun emit(value: List<MediaModel>) {
         // Each list goes on whole as one MediaPage tagged with chunkSize. Nothing is split.

@@ -25,7 +25,7 @@ public final class CounterToggle implements UnaryOperator {
         switch (mode) {
             case 0:
                 ImageContent it = (ImageContent) obj;
-                if (ld.f_2.o(it.uid, ((EditSession) command).uid)) {
+                if (ld.f_2.o(it.uid, ((ImageLike) command).uid)) {
                     // A null iLike counts as not liked. A liked image with 5 likes becomes unliked
                     // with 4; an unliked one with 5 becomes liked with 6.
                     if (ld.f_2.o(it.iLike, Boolean.TRUE)) {
@@ -45,7 +45,7 @@ public final class CounterToggle implements UnaryOperator {
             // Same logic as kind 0, so every kind value gives the same result.
             default:
                 ImageContent content = (ImageContent) obj;
-                if (ld.f_2.o(content.uid, ((EditSession) command).uid)) {
+                if (ld.f_2.o(content.uid, ((ImageLike) command).uid)) {
                     if (ld.f_2.o(content.iLike, Boolean.TRUE)) {
                         Integer likes3 = content.likes;
                         return ImageContent.copyWithLikes(content, Boolean.FALSE, likes3 != null ? likes3.intValue() - 1 : i);

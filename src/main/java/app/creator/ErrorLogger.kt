@@ -1,9 +1,12 @@
 package app.creator
 
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.FlowCollector
 import util.Strings
 
-class ErrorLogger(private val kind: Int, private val payload: Any?) {
+class ErrorLogger(private val kind: Int, private val payload: Any?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = invokeRecovery(error)
+
 
     /**
      * Kinds 0 to 3 only log. Any other kind sets the flag, so its payload must be a

@@ -1,5 +1,6 @@
 package app.creator
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -12,4 +13,9 @@ suspend fun FlowCollector<List<MediaModel>>.generateMedia(
     // Pages hold 20 items each
     val images = viewModel.repository.loadImages((imageCount / 20), "desc", "image,video")
     emit(images)
+}
+
+/** The flow body that generateMedia is: the Discover feed's page at this offset. */
+class ImagePageLoader(private val viewModel: MainViewModel, private val imageCount: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.generateMedia(viewModel, imageCount)
 }

@@ -1,6 +1,6 @@
 package app.creator;
 
-import checks.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
 public final class ImageDownload implements Command {

@@ -2,10 +2,10 @@ package app.creator;
 
 import app.data.remote.TokenStore;
 import kotlin.coroutines.Continuation;
-import dispatching.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import flows.OperatorFlow;
+import ig.q_2;
 import ig.i_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -77,14 +77,14 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
         // Runs the loader on the background dispatcher
         final Flow filter = FlowKt.flowOn(new i_2(pageLoader),
 
-                DispatcherPool.background);
+                Dispatchers.getIO());
 
         // This is built with 2 here and with 4 in ImageLikeUpdateLambda.
         final PaginationRecovery paginationRecovery = new PaginationRecovery(2, null);
 
         // Recovery wraps the flow after flowOn, so it runs downstream of the background
         // dispatcher.
-        final OperatorFlow read = new OperatorFlow(filter, paginationRecovery);
+        final q_2 read = new q_2(filter, paginationRecovery);
 
         // The page is also SwitchFlow's limit; mode 0 picks its first collector branch.
         return new SwitchFlow(read, page, 0);

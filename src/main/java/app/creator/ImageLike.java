@@ -1,7 +1,7 @@
 package app.creator;
 
-import checks.Intrinsics;
-import text.Strings;
+import kotlin.jvm.internal.Intrinsics;
+import textutil.StringHelpers;
 
 public final class ImageLike implements Command {
 
@@ -41,7 +41,7 @@ public final class ImageLike implements Command {
 
     public final String toString() {
 
-        return Strings.finish(new StringBuilder("ImageLike(uid="), this.uid, ")");
+        return StringHelpers.concat(new StringBuilder("ImageLike(uid="), this.uid, ")");
 
     }
 

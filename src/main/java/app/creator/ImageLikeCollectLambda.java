@@ -2,7 +2,7 @@ package app.creator;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
-import flows.OperatorFlow;
+import ig.q_2;
 import ig.c_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -62,7 +62,7 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
         // This is built with 2 here and with 1 in PageCountLambda.
         final ErrorLogger errorLogger = new ErrorLogger(2, null);
 
-        final OperatorFlow isSent = new OperatorFlow(tokens, errorLogger);
+        final q_2 isSent = new q_2(tokens, errorLogger);
 
         // The image is fixed for this lambda, so every token value reloads the same image.
         final ImageLikeUpdateLambda providerSortComparator = new ImageLikeUpdateLambda(viewModel, image,

@@ -2,10 +2,10 @@ package app.creator;
 
 import app.data.remote.TokenStore;
 import kotlin.coroutines.Continuation;
-import dispatching.DispatcherPool;
+import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import flows.OperatorFlow;
+import ig.q_2;
 import ig.i_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -82,14 +82,14 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
         // Runs the loader on the background dispatcher
         final Flow filter = FlowKt.flowOn(new i_2(loadByKeyCoroutine),
 
-                DispatcherPool.background);
+                Dispatchers.getIO());
 
         // This is built with 4 here and with 2 in ImageFetchLambda.
         final PaginationRecovery paginationRecovery = new PaginationRecovery(4, null);
 
         // Recovery wraps the flow after flowOn, so it runs downstream of the background
         // dispatcher.
-        final OperatorFlow read = new OperatorFlow(filter, paginationRecovery);
+        final q_2 read = new q_2(filter, paginationRecovery);
 
         // ChoiceFlow gets mode 1, while ImageFetchLambda passes 0 to SwitchFlow.
         return new ChoiceFlow(read, image, 1);

@@ -1,5 +1,6 @@
 package app.creator
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 private suspend fun FlowCollector<Unit>.loadByKey(viewModel: ProfileViewModel, key: ImageLike) {
@@ -8,4 +9,9 @@ private suspend fun FlowCollector<Unit>.loadByKey(viewModel: ProfileViewModel, k
     repository.markViewed(key.uid)
 
     emit(Unit)
+}
+
+/** The flow body that loadByKey is: the like request, then a signal. */
+class LoadByKeyCoroutine(private val viewModel: ProfileViewModel, private val key: ImageLike, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadByKey(viewModel, key)
 }

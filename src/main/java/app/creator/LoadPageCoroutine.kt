@@ -1,8 +1,9 @@
 package app.creator
 
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Unit>.loadPage(viewModel: ProfileViewModel, arg: Int) {
+private suspend fun FlowCollector<Any?>.loadPage(viewModel: ProfileViewModel, arg: Int) {
     val repository = viewModel.mainRepository
 
     val count = 20
@@ -14,4 +15,9 @@ private suspend fun FlowCollector<Unit>.loadPage(viewModel: ProfileViewModel, ar
 
     emit(repository.loadFilteredImages(page, tab, sortBy, mediaType))
 
+}
+
+/** The flow body that loadPage is: the gallery's page at this offset. */
+class LoadPageCoroutine(private val viewModel: ProfileViewModel, private val offset: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadPage(viewModel, offset)
 }

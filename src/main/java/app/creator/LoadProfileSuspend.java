@@ -13,10 +13,10 @@ import kotlin.jvm.functions.Function2;
  */
 public final class LoadProfileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProfileViewModel model;
-    public final EditSession profile;
+    public final ImageLike profile;
     public Object value;
 
-    public LoadProfileSuspend(ProfileViewModel model, EditSession profile, Continuation continuation) {
+    public LoadProfileSuspend(ProfileViewModel model, ImageLike profile, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.profile = profile;
@@ -43,7 +43,7 @@ public final class LoadProfileSuspend extends SuspendLambda implements Function2
         // never collected.
         String token = (String) this.value;
         ((TokenStore) this.model.storage).saveToken(token);
-        EditSession profile = this.profile;
+        ImageLike profile = this.profile;
         ProfileViewModel profileModel = this.model;
         // PaginationRecovery is given 1 here; the kind 0 ChoiceFlow creates a kind 0 collector.
         return new ChoiceFlow(new ig.q_2(hg.j_2.h(new ig.i_2(new SessionFetcher(profileModel, profile, null)), fg.p0_2.b), new PaginationRecovery(1, null)), profile, 0);

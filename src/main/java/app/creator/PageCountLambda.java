@@ -2,7 +2,7 @@ package app.creator;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
-import flows.OperatorFlow;
+import ig.q_2;
 import ig.c_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -70,7 +70,7 @@ public final class PageCountLambda extends SuspendLambda implements Function2<Ob
         // This is built with 1 here and with 2 in ImageLikeCollectLambda.
         final ErrorLogger errorLogger = new ErrorLogger(1, null);
 
-        final OperatorFlow isSent = new OperatorFlow(tokens, errorLogger);
+        final q_2 isSent = new q_2(tokens, errorLogger);
 
         // The page is fixed for this lambda, so every token value fetches the same page.
         final ImageFetchLambda imageFetchLambda = new ImageFetchLambda(viewModel, page, null);

@@ -1,10 +1,13 @@
 package app.creator
 
 import android.util.Log
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 import util.Strings
 
-class PaginationRecovery(private val kind: Int) {
+class PaginationRecovery(private val kind: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = invokeRecovery(collector, error)
+
 
     /**
      * Emits one fallback value so the flow continues after an error. Kinds 1 and 4 emit Unit,

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Suspend lambda taking an EditSession; it returns a flow that joins auth observation with a
+ * Suspend lambda taking an ImageLike; it returns a flow that joins auth observation with a
  * LoadProfileSuspend for that session.
  */
 public final class ProfileSetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -28,14 +28,14 @@ public final class ProfileSetSuspend extends SuspendLambda implements Function2<
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ProfileSetSuspend) create((EditSession) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ProfileSetSuspend) create((ImageLike) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ga.i_2.W0(obj);
-        EditSession profile = (EditSession) this.value;
+        ImageLike profile = (ImageLike) this.value;
         ProfileViewModel profileModel = this.model;
         // Each call builds a new LoadProfileSuspend bound to this session; ErrorLogger is given 0
         // here and 3 in PageCountSuspend.

@@ -11,6 +11,7 @@ import app.create.AnalyticsEvents
 import app.create.CreateStep
 import app.create.MainStateHolder
 import app.data.model.AnalyticsBoundary
+import app.data.model.ImageContent
 import app.data.model.AspectRatio
 import app.data.model.PreferenceStorage
 import app.data.remote.ApiProvider
@@ -22,10 +23,15 @@ import io.appmetrica.analytics.StartupParamsCallback
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.merge
+import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import navigation.Router
 
@@ -37,6 +43,12 @@ typealias ProfileAction = Destination
 
 /** The main screen's section, as its route reads it. */
 typealias ProfileState = Screens
+
+/** A page of a feed: its offset and its images. */
+typealias MediaPage = ImageDownload
+
+/** An image of a feed. */
+typealias MediaModel = ImageContent
 
 /** The sections that a main-screen event switches to. */
 object ProfileScreens {
@@ -61,6 +73,22 @@ class ProfileViewModel(
     @JvmField val navigation = Navigation(screenState.screen)
     @JvmField val messages = PendingLiveData()
 
+    /** The Discover feed and the own gallery, as their grids show them. */
+    @JvmField val discoverItems: MutableState<List<ImageContent>> = mutableStateOf(emptyList())
+    @JvmField val galleryItems: MutableState<List<ImageContent>> = mutableStateOf(emptyList())
+
+    /** How many images each list holds when it asks for its next page: that page's offset. */
+    @JvmField val loadedCount = MutableStateFlow(0)
+    @JvmField val galleryCount = MutableStateFlow(0)
+
+    /** The next page of the list shown, under its three names. */
+    @JvmField val paginator = Paginator()
+    val nextPageLoader get() = paginator
+
+    /** A like or unlike of a Discover image, and of an own image. */
+    @JvmField val refreshEvents = MutableSharedFlow<ImageLike>(extraBufferCapacity = 16)
+    @JvmField val stylesEvents = MutableSharedFlow<ImageLike>(extraBufferCapacity = 16)
+
     /** The repository under the names its callers give it. */
     val repository get() = mainRepository
     val placeholders get() = mainRepository
@@ -83,6 +111,22 @@ class ProfileViewModel(
         // The device id comes with AppMetrica's startup parameters; the user is loaded by it.
         AppMetrica.requestStartupParams(app, DeviceIdCallback(this), listOf(StartupParamsCallback.APPMETRICA_DEVICE_ID_HASH))
         viewModelScope.launch(recentItems) { collectState(this@ProfileViewModel) }
+        viewModelScope.launch(recentItems) {
+            feed(loadedCount, PageCountLambda(this@ProfileViewModel, null), refreshEvents, ImageLikeCollectLambda(this@ProfileViewModel, null), 2)
+                .collect { discoverItems.value = it }
+        }
+        viewModelScope.launch(recentItems) {
+            feed(galleryCount, PageCountSuspend(this@ProfileViewModel, null), stylesEvents, ProfileSetSuspend(this@ProfileViewModel, null), 5)
+                .collect { galleryItems.value = it }
+        }
+    }
+
+    /** A list: the page at each offset asked for, and each like, folded in as they come. */
+    @Suppress("UNCHECKED_CAST")
+    private fun feed(offsets: Flow<Int>, page: Any, likes: Flow<ImageLike>, like: Any, kind: Int): Flow<List<ImageContent>> {
+        val recovery = PaginationRecovery(kind, null)
+        return merge(offsets.flatMapLatest(page as suspend (Int) -> Flow<Any?>), likes.flatMapMerge(transform = like as suspend (ImageLike) -> Flow<Any?>))
+            .scan(emptyList<ImageContent>()) { list, command -> recovery.mergeFiltered(list, command as Command) as List<ImageContent> }
     }
 
     /** Loads the user, the styles and the products after each token, anew on each call. */
@@ -97,6 +141,18 @@ class ProfileViewModel(
     /** The aspect ratio of the next image. */
     fun selectResolution(resolution: AspectRatio) {
         state.resolutionState.value = resolution
+    }
+
+    /** The gallery's filter: with it on, only liked images; the list loads again from its first page. */
+    fun showLikedOnly(enabled: Boolean) {
+        galleryCount.value = 0
+        screenState.filterEnabled.value = enabled
+    }
+
+    /** Folds a page into the Discover feed. */
+    fun showMediaPage(page: MediaPage) {
+        @Suppress("UNCHECKED_CAST")
+        discoverItems.value = PaginationRecovery(2, null).mergeFiltered(discoverItems.value, page) as List<ImageContent>
     }
 
     /** Opens the published image with this uid. */
@@ -130,6 +186,16 @@ class ProfileViewModel(
         @JvmField val discover: MutableState<Any?> = state.selectedDiscoverState
         @JvmField val discoverImage: MutableState<Any?> = state.selectedDiscoverState
         @JvmField val profileImage: MutableState<Any?> = state.selectedImageState
+        @JvmField val filterEnabled = MutableStateFlow(false)
+    }
+
+    /** Asks for the next page of the list shown: the gallery in the profile section, else Discover. */
+    inner class Paginator {
+        fun loadMore(size: Int) {
+            (if (screenState.screen.value == Screens.WORKPLACE) galleryCount else loadedCount).value = size
+        }
+
+        fun loadingNextMediaPage(size: Int) = loadMore(size)
     }
 
     /** The navigation events; the section and the selected image go with them. */

@@ -1,0 +1,12 @@
+package fg;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** Stand-in for a shrunk build's name of kotlinx's Dispatchers: b = IO. */
+public final class p0_2 {
+    public static final CoroutineDispatcher b = Dispatchers.getIO();
+
+    private p0_2() {
+    }
+}
