@@ -9,7 +9,7 @@ public final class TaskResult {
   public final Object value;
   public final Throwable error;
 
-  public TaskResult(LoadedContent value) {
+  public TaskResult(com.airbnb.lottie.LottieComposition value) {
     this.value = value;
     this.error = null;
   }

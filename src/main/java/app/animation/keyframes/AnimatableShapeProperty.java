@@ -21,7 +21,7 @@ public final class AnimatableShapeProperty implements i6.b_2 {
     public final PathKeyframes endOpacityKeyframes;
 
     @Override
-    public final c6.c_2 a(final o_2 host, final a6.b_2 data, final j6.c_2 layer) {
+    public final c6.c_2 a(final o_2 host, final com.airbnb.lottie.LottieComposition data, final j6.c_2 layer) {
         return null;
     }
 

@@ -1,11 +1,11 @@
 package app.text.style;
 
-import r.p_2;
+import androidx.collection.LruCache;
 
 /**
  * One shared instance, whose cache is built once when the class loads.
  */
 public final class CacheHolder {
    public static final CacheHolder INSTANCE = new CacheHolder();
-   public final p_2 cache = new p_2(20);
+   public final LruCache cache = new LruCache(20);
 }
