@@ -1,10 +1,13 @@
 package ld;
 
+import java.util.List;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.compose.NavHostKt;
 
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
@@ -16,12 +19,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics, kotlinx launch,
+ * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics and listOf, kotlinx launch,
  * dagger-android injection, navigation-compose's NavHost); each member hands on to the real function
- * or its stand-in.
+ * or its stand-in. The build's sequences helpers extend it.
  */
-public final class f_2 {
-    private f_2() {
+public class f_2 {
+    protected f_2() {
     }
 
     public static void E(Object value, String name) {
@@ -38,6 +41,11 @@ public final class f_2 {
 
     public static boolean o(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** listOf(element) */
+    public static List j0(Object element) {
+        return CollectionsKt.listOf(element);
     }
 
     /** launch$default: mask bit 1 drops the context, bit 2 the start. */

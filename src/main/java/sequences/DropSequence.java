@@ -3,7 +3,7 @@ package sequences;
 import java.util.Iterator;
 
 import sequences.c_2;
-import sequences.h_2;
+import kotlin.sequences.Sequence;
 
 import kf.x_2;
 
@@ -11,12 +11,12 @@ import kf.x_2;
  * Wraps a sequence and skips its first count items. Stacked drops on the same source add their
  * counts together instead of nesting.
  */
-public final class DropSequence implements h_2, c_2 {
+public final class DropSequence implements Sequence, c_2 {
     public final int count;
 
-    public final h_2 drop;
+    public final Sequence drop;
 
-    public DropSequence(h_2 sequence, int count) {
+    public DropSequence(Sequence sequence, int count) {
         ld.f_2.E(sequence, "sequence");
         this.drop = sequence;
         this.count = count;
@@ -29,7 +29,7 @@ public final class DropSequence implements h_2, c_2 {
     }
 
     @Override
-    public final h_2 a(int n) {
+    public final Sequence a(int n) {
         // Example: drop 2 then drop 3 gives one drop of 5 on the original. If the sum wraps past
         // Integer.MAX_VALUE it turns negative, so this wrapper is nested instead.
         int count = this.count + n;

@@ -2,18 +2,19 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 import sequences.l_2;
 
 /**
  * Keeps the items of the wrapped sequence for which the predicate result equals expected.
  */
-public final class FilterSequence implements h_2 {
+public final class FilterSequence implements Sequence {
     public final boolean expected;
 
-    public final vf.c_2 predicate;
+    public final Function1 predicate;
 
-    public final h_2 sequence;
+    public final Sequence sequence;
 
     /**
      * Only this constructor exists, so expected is always false and the predicate is always l_2.e.

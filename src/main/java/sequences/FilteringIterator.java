@@ -3,18 +3,19 @@ package sequences;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-import sequences.h_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 // Mode 0 yields the items of a FilterSequence whose predicate result equals the expected value;
 // mode 1 yields the items of a TransformingSequence as long as its function returns true.
-public final class FilteringIterator implements Iterator, wf.a_2 {
+public final class FilteringIterator implements Iterator, KMappedMarker {
     public final int mode;
     public final Iterator iterator;
     public Object nextItem;
     // -1: next item not computed yet, 0: no more items, 1: nextItem is ready
     public int state;
 
-    public final h_2 sequence;
+    public final Sequence sequence;
 
     public FilteringIterator(FilterSequence filterSequence) {
         this.mode = 0;
@@ -53,7 +54,7 @@ public final class FilteringIterator implements Iterator, wf.a_2 {
                 break;
             }
             Object next = it.next();
-            h_2 owner = this.sequence;
+            Sequence owner = this.sequence;
             if (((Boolean) ((FilterSequence) owner).predicate.invoke(next)).booleanValue() == ((FilterSequence) owner).expected) {
                 this.nextItem = next;
                 this.state = 1;
@@ -125,9 +126,9 @@ public final class FilteringIterator implements Iterator, wf.a_2 {
     public FilteringIterator(TransformingSequence transformingSequence) {
         this.mode = 1;
         this.sequence = transformingSequence;
-        // Requires a TransformingSequence whose source is an h_2. The two-argument constructor
-        // stores a vf.a_2 there, and that fails this cast.
-        this.iterator = ((h_2) transformingSequence.source).iterator();
+        // Requires a TransformingSequence whose source is a Sequence. The two-argument constructor
+        // stores a Function0 there, and that fails this cast.
+        this.iterator = ((Sequence) transformingSequence.source).iterator();
         this.state = -1;
     }
 }

@@ -7,7 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
-import sequences.h_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 import kf.t_2;
 import kf.v_2;
@@ -25,12 +26,12 @@ public abstract class SequencesKt extends SequenceBuildersKt {
         return null;
     }
 
-    public static final FilterSequence filter(h_2 sequence, vf.c_2 function) {
+    public static final FilterSequence filter(Sequence sequence, Function1 function) {
         // Maps each item through function first, then keeps those for which l_2.e gives false.
         return new FilterSequence(new TransformingSequence(sequence, function, 1));
     }
 
-    public static final List toList(h_2 sequence) {
+    public static final List toList(Sequence sequence) {
         ld.f_2.E(sequence, "<this>");
         Iterator it = sequence.iterator();
         // An empty sequence returns the shared t_2.a and a single item goes through j0, so only
@@ -52,7 +53,7 @@ public abstract class SequencesKt extends SequenceBuildersKt {
         return arrayList;
     }
 
-    public static final Set toSet(h_2 sequence) {
+    public static final Set toSet(Sequence sequence) {
         Set singleton;
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {

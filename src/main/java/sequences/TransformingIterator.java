@@ -2,18 +2,19 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.h_2;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.sequences.Sequence;
 
 /**
  * Maps items lazily. The function runs once per call to next and never runs in hasNext.
  */
-public final class TransformingIterator implements Iterator, wf.a_2 {
+public final class TransformingIterator implements Iterator, KMappedMarker {
     public final Iterator iterator;
     public final TransformingSequence owner;
 
     public TransformingIterator(TransformingSequence transformingSequence) {
         this.owner = transformingSequence;
-        this.iterator = ((h_2) transformingSequence.source).iterator();
+        this.iterator = ((Sequence) transformingSequence.source).iterator();
     }
 
     @Override

@@ -3,19 +3,21 @@ package sequences;
 import java.util.Iterator;
 
 import sequences.g_2;
-import sequences.h_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.sequences.Sequence;
 
 /**
  * Mode 0 stops at the first item that fails the function, mode 1 maps every item through it, and
  * other modes use g_2.
  */
-public final class TransformingSequence implements h_2 {
+public final class TransformingSequence implements Sequence {
     // selects the iterator built by iterator()
     public final int mode;
     public final Object source;
-    public final vf.c_2 transform;
+    public final Function1 transform;
 
-    public TransformingSequence(h_2 sequence, vf.c_2 function, int mode) {
+    public TransformingSequence(Sequence sequence, Function1 function, int mode) {
         this.mode = mode;
         // Both branches store the same two fields, so mode only affects which iterator gets built.
         if (mode != 1) {
@@ -40,10 +42,10 @@ public final class TransformingSequence implements h_2 {
     }
 
     /**
-     * Mode 2 keeps a vf.a_2 rather than an h_2 as its source, so only the g_2 iterator may read
+     * Mode 2 keeps a Function0 rather than a Sequence as its source, so only the g_2 iterator may read
      * it.
      */
-    public TransformingSequence(vf.a_2 initialValue, vf.c_2 function) {
+    public TransformingSequence(Function0 initialValue, Function1 function) {
         this.mode = 2;
         this.source = initialValue;
         this.transform = function;

@@ -1,27 +1,31 @@
 package app.auth2;
 
-import jf.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Coroutine body that always fails with IllegalStateException. It carries only the stored error's
  * toString(), so the original type and stack trace are not its cause.
  */
-public final class ErrorThrowingSuspendLambda extends pf.i_2 implements vf.e_2 {
+public final class ErrorThrowingSuspendLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Throwable error;
 
-    public ErrorThrowingSuspendLambda(Throwable error, nf.e_2 completion) {
+    public ErrorThrowingSuspendLambda(Throwable error, Continuation completion) {
         super(2, completion);
         this.error = error;
     }
 
     @Override
-    public final nf.e_2 create(Object value, nf.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ErrorThrowingSuspendLambda(this.error, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ((ErrorThrowingSuspendLambda) this.create((ig.h_2) value, (nf.e_2) completion)).invokeSuspend(Unit.INSTANCE);
+        ((ErrorThrowingSuspendLambda) this.create((FlowCollector) value, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
         // Never reached, because invokeSuspend always throws.
         throw null;
     }

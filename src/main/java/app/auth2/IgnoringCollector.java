@@ -2,7 +2,8 @@ package app.auth2;
 
 import app.data.model.UserResult;
 
-import jf.Unit;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 /**
  * Collector that drops each emission; any value that is not a UserResult fails the cast.
@@ -11,7 +12,7 @@ public final class IgnoringCollector implements ig.h_2 {
     public static final IgnoringCollector INSTANCE = new IgnoringCollector();
 
     @Override
-    public final Object i(Object value, nf.e_2 continuation) {
+    public final Object i(Object value, Continuation continuation) {
         UserResult authResult = (UserResult) value;
         return Unit.INSTANCE;
     }

@@ -1,0 +1,39 @@
+package kf;
+
+import java.util.Iterator;
+
+import kotlin.jvm.internal.markers.KMappedMarker;
+import sequences.DropSequence;
+
+/**
+ * Stand-in for a shrunk build's name of kotlin.sequences' DropSequence iterator: it skips the first
+ * count items of the wrapped sequence, then yields the rest.
+ */
+public final class x_2 implements Iterator, KMappedMarker {
+    private final Iterator iterator;
+    private int left;
+
+    public x_2(DropSequence sequence) {
+        this.iterator = sequence.drop.iterator();
+        this.left = sequence.count;
+    }
+
+    private void drop() {
+        while (left > 0 && iterator.hasNext()) {
+            iterator.next();
+            left--;
+        }
+    }
+
+    @Override
+    public boolean hasNext() {
+        drop();
+        return iterator.hasNext();
+    }
+
+    @Override
+    public Object next() {
+        drop();
+        return iterator.next();
+    }
+}
