@@ -1,5 +1,9 @@
 package be;
 
+import android.content.Context;
+import android.graphics.drawable.Drawable;
+
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
@@ -10,7 +14,8 @@ import app.creator.ProfileViewModel;
  * Stand-in for a shrunk build's merged Compose statics: U0 = Updater.set, a node setter (no node is
  * made here); r = an unknown helper on a placeable's width and height. E is the app's main-screen
  * header merged into this class, in its compiled form: it hands on to the header's source,
- * app.creator.NavigationHeader.
+ * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
+ * resource ID, or null.
  */
 public final class q_2 {
     private q_2() {
@@ -24,5 +29,9 @@ public final class q_2 {
 
     public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         NavigationHeaderKt.NavigationHeader(viewModel, modifier);
+    }
+
+    public static Drawable m0(Context context, int resId) {
+        return AppCompatResources.getDrawable(context, resId);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for a shrunk build's merged statics: e0 = rememberSaveable in its compiled form (it
 // remembers; there is no saved instance state here, so the saver is not used), O = navOptions {}.
+// Merged with Coil's Dimension: the base of ui.scale's PxDimension and UndefinedDimension.
 package gb
 
 import androidx.compose.runtime.Composer
@@ -7,15 +8,17 @@ import androidx.compose.runtime.m_2
 import androidx.compose.runtime.r_2
 import androidx.navigation.NavOptions
 
-object b_2 {
-    fun e0(inputs: Array<out Any?>, saver: v0.r_2, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
-        val composerImpl = composer as r_2
-        val value = composerImpl.I()
-        if (value !== m_2.a) {
-            return value
+abstract class b_2 {
+    companion object {
+        fun e0(inputs: Array<out Any?>, saver: v0.r_2, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
+            val composerImpl = composer as r_2
+            val value = composerImpl.I()
+            if (value !== m_2.a) {
+                return value
+            }
+            return init().also { composerImpl.d0(it) }
         }
-        return init().also { composerImpl.d0(it) }
-    }
 
-    fun O(builder: (u4.l0_2) -> Any?): NavOptions = NavOptions(u4.l0_2().also { builder(it) }.a)
+        fun O(builder: (u4.l0_2) -> Any?): NavOptions = NavOptions(u4.l0_2().also { builder(it) }.a)
+    }
 }

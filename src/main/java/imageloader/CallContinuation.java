@@ -2,19 +2,19 @@ package imageloader;
 
 import java.io.IOException;
 
-import jf.x_2;
+import kotlin.Unit;
 
 import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
 
-public final class CallContinuation implements Callback, vf.c_2 {
+public final class CallContinuation implements Callback, kotlin.jvm.functions.Function1 {
   public final Call call;
 
-  public final fg.l_2 continuation;
+  public final kotlinx.coroutines.CancellableContinuation continuation;
 
-  public CallContinuation(Call call, fg.m_2 continuation) {
+  public CallContinuation(Call call, kotlinx.coroutines.CancellableContinuation continuation) {
     this.call = call;
     this.continuation = continuation;
   }
@@ -29,20 +29,20 @@ public final class CallContinuation implements Callback, vf.c_2 {
     } catch (Throwable unused) {
     }
 
-    return x_2.a;
+    return Unit.INSTANCE;
   }
 
   @Override
-  public final void a(RealCall call, IOException exception) {
-    // When call.p is set, the failure is dropped and the continuation is not resumed.
-    if (!call.p) {
-      jf.k_2 failure = ga.i_2.P(exception);
+  public final void onFailure(Call call, IOException exception) {
+    // When the call was canceled, the failure is dropped and the continuation is not resumed.
+    if (!call.isCanceled()) {
+      kotlin.Result.Failure failure = ga.i_2.P(exception);
       this.continuation.resumeWith(failure);
     }
   }
 
   @Override
-  public final void b(RealCall call, Response response) {
+  public final void onResponse(Call call, Response response) {
     this.continuation.resumeWith(response);
   }
 }

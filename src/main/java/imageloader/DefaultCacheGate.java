@@ -3,7 +3,7 @@ package imageloader;
 import android.os.SystemClock;
 
 public final class DefaultCacheGate implements CacheGate {
-    public static n5.m_2 cacheDirectory;
+    public static n5.m_2 cache;
     public static final DefaultCacheGate instance = new DefaultCacheGate();
 
     @Override
@@ -24,10 +24,10 @@ public final class DefaultCacheGate implements CacheGate {
     }
 
     @Override
-    public boolean allowsRequest(w5.g_2 size) {
-        // Refused when either dimension is a w5.a_2 of 100 or less: 100 by 500 is refused, 101 by
+    public boolean allowsRequest(ui.scale.Size size) {
+        // Refused when either dimension is a PxDimension of 100 or less: 100 by 500 is refused, 101 by
         // 101 allowed.
-        return !((size.a instanceof w5.a_2 && ((w5.a_2) size.a).b <= 100) ||
-                (size.b instanceof w5.a_2 && ((w5.a_2) size.b).b <= 100));
+        return !((size.width instanceof ui.scale.PxDimension && ((ui.scale.PxDimension) size.width).px <= 100) ||
+                (size.height instanceof ui.scale.PxDimension && ((ui.scale.PxDimension) size.height).px <= 100));
     }
 }

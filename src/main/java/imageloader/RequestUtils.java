@@ -11,18 +11,18 @@ public abstract class RequestUtils {
   public static final v5.c_2 defaultOptions = new v5.c_2();
 
   /**
-   * EXACT is never inexact and INEXACT always is; AUTOMATIC is inexact only when request.L.b is
-   * null and request.B is a w5.c_2.
+   * EXACT is never inexact and INEXACT always is; AUTOMATIC is inexact only when no size resolver
+   * was given and the request's is a ContextSizeResolver.
    */
-  public static final boolean isInexact(v5.j_2 request) {
+  public static final boolean isInexact(coil.request.ImageRequest request) {
     boolean flag = false;
-    switch (request.i) {
+    switch (request.getPrecision()) {
       case EXACT:
         return flag;
       case INEXACT:
         break;
       case AUTOMATIC:
-        if (request.L.b == null && request.B instanceof w5.c_2) {
+        if (request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof ui.scale.ContextSizeResolver) {
           break;
         }
         return flag;
@@ -32,7 +32,7 @@ public abstract class RequestUtils {
     return true;
   }
 
-  public static final Drawable resolvePlaceholder(v5.j_2 request, Drawable currentPlaceholder, Integer placeholderResId, Drawable outputPlaceholder) {
+  public static final Drawable resolvePlaceholder(coil.request.ImageRequest request, Drawable currentPlaceholder, Integer placeholderResId, Drawable outputPlaceholder) {
     Drawable displayable = currentPlaceholder;
     if (currentPlaceholder == null) {
       if (placeholderResId != null) {
@@ -40,7 +40,7 @@ public abstract class RequestUtils {
         if (placeholderResId.intValue() == 0) {
           displayable = null;
         } else {
-          Context context = request.a;
+          Context context = request.getContext();
           int resId = placeholderResId;
           Drawable requestDrawable = q_2.m0(context, resId);
           // A nonzero ID that yields no drawable is an error, not a silent fallback.

@@ -1,22 +1,22 @@
 package imageloader;
 
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
-import jf.x_2;
+import kotlin.Unit;
 
 public final class ResumeOnEventObserver implements androidx.lifecycle.e_2 {
-    public final fg.l_2 continuation;
+    public final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
      * The owner is ignored; every call resumes the continuation with the unit value.
      */
     @Override
-    public final void h(u_2 owner) {
-        x_2 unit = x_2.a;
+    public final void h(LifecycleOwner owner) {
+        Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }
 
-    public ResumeOnEventObserver(fg.m_2 continuation) {
+    public ResumeOnEventObserver(kotlinx.coroutines.CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 }

@@ -8,7 +8,7 @@ import android.net.ConnectivityManager;
 import java.lang.ref.WeakReference;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import jf.x_2;
+import kotlin.Unit;
 
 /**
  * Forwards Android component callbacks to an image loader.
@@ -39,7 +39,7 @@ public final class SystemCallbacks implements ComponentCallbacks2, u5.g_2 {
     public final void onConfigurationChanged(Configuration newConfiguration) {
         // The loader is held weakly; once it is collected, any callback shuts these callbacks
         // down.
-        if((k5.o_2)this.imageLoaderRef.get() == null) {
+        if((image.loader.ErrorHandlerResult)this.imageLoaderRef.get() == null) {
             this.shutdown();
         }
 
@@ -55,12 +55,12 @@ public final class SystemCallbacks implements ComponentCallbacks2, u5.g_2 {
     @Override
     public final void onTrimMemory(int level) {
         // Trim the memory caches.
-        k5.o_2 imageLoader = (k5.o_2)this.imageLoaderRef.get();
-        x_2 result;
+        image.loader.ErrorHandlerResult imageLoader = (image.loader.ErrorHandlerResult)this.imageLoaderRef.get();
+        Unit result;
         if(imageLoader != null) {
-            jf.e_2 it = imageLoader.b;
+            kotlin.Lazy it = imageLoader.b;
             if(it != null) {
-                t5.f_2 cacheHolder = (t5.f_2)it.getValue();
+                image.memory.CacheHolder cacheHolder = (image.memory.CacheHolder)it.getValue();
                 if(cacheHolder != null) {
                     cacheHolder.a.a(level);
                     cacheHolder.b.a(level);
@@ -69,7 +69,7 @@ public final class SystemCallbacks implements ComponentCallbacks2, u5.g_2 {
 
             // Non-null whenever the loader is alive, even with no cache holder, so only a
             // collected loader triggers shutdown.
-            result = x_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }
@@ -80,15 +80,15 @@ public final class SystemCallbacks implements ComponentCallbacks2, u5.g_2 {
 
     }
 
-    public SystemCallbacks(k5.o_2 imageLoader, Context context, boolean enableNetworkObserver) {
+    public SystemCallbacks(image.loader.ErrorHandlerResult imageLoader, Context context, boolean enableNetworkObserver) {
         this.context = context;
         this.imageLoaderRef = new WeakReference<>(imageLoader);
         u5.h_2 networkObserver;
         if(enableNetworkObserver) {
-            ConnectivityManager connectivityManager = f3.h_2.getSystemService(context, ConnectivityManager.class);
+            ConnectivityManager connectivityManager = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
             // Without the service or the ACCESS_NETWORK_STATE permission, or if construction
             // throws, a ta.e_2 is used instead.
-            if(connectivityManager != null && f3.h_2.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
+            if(connectivityManager != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                 try {
                     networkObserver = new u5.j_2(connectivityManager, this);
                 } catch (Exception e) {

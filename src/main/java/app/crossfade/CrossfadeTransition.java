@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import drawable.CrossfadeDrawable;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import result.FailureResult;
 import result.ImageResult;

@@ -2,7 +2,7 @@ package app.crossfade;
 
 import android.graphics.drawable.Drawable;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import result.FailureResult;
 import result.ImageResult;

@@ -1,6 +1,6 @@
 package app.crossfade;
 
-import request.ImageRequest;
+import coil.request.ImageRequest;
 
 import result.ImageResult;
 

@@ -8,7 +8,7 @@ import imagerequest.AuthResultCallback;
 
 import imageloader.BitmapConfigs;
 
-import kotlinsupport.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Builds image cache keys from a Uri. The data must be a Uri, or the cast throws
@@ -19,7 +19,7 @@ public final class ImageUriKeyFactory implements CacheKeyFactory {
     public final String getCacheKey(Object data, AuthResultCallback authResultCallback) {
         Uri uri = (Uri) data;
         // uiMode & 48 keeps only the night bits, so a key ends in "-32" at night and "-16" by day.
-        if (KotlinSupport.areEqual(uri.getScheme(), "android.resource")) {
+        if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
             String uri_str = String.valueOf(uri);
             Configuration config = authResultCallback.context.getResources().getConfiguration();
             Bitmap.Config[] configArr = BitmapConfigs.CONFIGS;

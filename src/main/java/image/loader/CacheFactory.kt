@@ -15,7 +15,7 @@ import imageloader.BitmapConfigs
 import imageloader.DefaultCacheGate
 import io.grpc.internal.g4_2
 import kotlinx.coroutines.Dispatchers
-import storage.FileSystems
+import okio.FileSystem
 
 @Suppress("UNCHECKED_CAST")
 class CacheFactory(
@@ -66,10 +66,10 @@ class CacheFactory(
             }
             CacheHolder(store, sink)
         }
-        else -> synchronized(DefaultCacheGate) {
+        else -> synchronized(DefaultCacheGate::class.java) {
             DefaultCacheGate.cache ?: run {
                 val builder = DiskCacheBuilder()
-                builder.fileSystem = FileSystems.system
+                builder.fileSystem = FileSystem.SYSTEM
                 // Size settings: a 0.02 fraction, with a floor of 10 MiB and a ceiling of 250 MiB.
                 builder.maxSizePercent = 0.02
                 builder.minimumMaxSizeBytes = 10 * 1024 * 1024L

@@ -3,7 +3,7 @@ package ui.scale;
 import android.content.Context;
 import android.util.DisplayMetrics;
 
-import image.loader.l_2;
+import kotlin.coroutines.Continuation;
 
 import ld.f_2;
 
@@ -19,7 +19,7 @@ public final class ContextSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object resolve(l_2 imageRequest) {
+    public final Object resolve(Continuation imageRequest) {
         DisplayMetrics displayMetrics = this.context.getResources().getDisplayMetrics();
         // The longer screen side is used for both edges, so 1080x2400 gives Size(2400, 2400) in
         // either orientation.

@@ -1,6 +1,6 @@
 package ui.scale;
 
-import image.loader.l_2;
+import kotlin.coroutines.Continuation;
 
 import ld.f_2;
 
@@ -18,7 +18,7 @@ public final class FixedSizeResolver implements SizeResolver {
     }
 
     @Override
-    public final Object resolve(l_2 imageRequest) {
+    public final Object resolve(Continuation imageRequest) {
         return this.size;
     }
 

@@ -2,7 +2,7 @@ package ui.scale;
 
 import qd.b_2;
 
-import qf.a_2;
+import kotlin.enums.EnumEntries;
 
 /**
  * Precision modes; entries list is built once from values().
@@ -12,9 +12,9 @@ public enum Precision {
     INEXACT,
     AUTOMATIC;
 
-    private static final a_2 $ENTRIES = b_2.V(values());
+    private static final EnumEntries $ENTRIES = b_2.V(values());
 
-    public static a_2 getEntries() {
+    public static EnumEntries getEntries() {
         return $ENTRIES;
     }
 }

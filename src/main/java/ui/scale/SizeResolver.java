@@ -1,6 +1,6 @@
 package ui.scale;
 
-import image.loader.l_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every implementation shown returns a Size despite the Object type.
@@ -10,5 +10,5 @@ public interface SizeResolver {
     /**
      * Resolves the target size.
      */
-    Object resolve(l_2 imageRequest);
+    Object resolve(Continuation imageRequest);
 }

@@ -1,0 +1,9 @@
+// Stand-in for Coil's Interceptor: given the chain, it answers the request or hands it on with
+// chain.proceed.
+package image.intercept
+
+import result.ImageResult
+
+interface Interceptor {
+    suspend fun intercept(chain: BitmapLoader): ImageResult
+}
