@@ -3,6 +3,11 @@ package be;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
 import app.creator.NavigationHeaderKt;
 import app.creator.ProfileViewModel;
 
@@ -10,7 +15,7 @@ import app.creator.ProfileViewModel;
  * Stand-in for a shrunk build's merged Compose statics: U0 = Updater.set, a node setter (no node is
  * made here); r = an unknown helper on a placeable's width and height. E is the app's main-screen
  * header merged into this class, in its compiled form: it hands on to the header's source,
- * app.creator.NavigationHeader.
+ * app.creator.NavigationHeader. P = kotlinx-coroutines-guava's Deferred.asListenableFuture().
  */
 public final class q_2 {
     private q_2() {
@@ -20,6 +25,10 @@ public final class q_2 {
     }
 
     public static void r(int width, int height) {
+    }
+
+    public static ListenableFuture P(Deferred deferred) {
+        return ListenableFutureKt.asListenableFuture(deferred);
     }
 
     public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {

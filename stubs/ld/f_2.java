@@ -2,10 +2,16 @@ package ld;
 
 import java.util.List;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
 import androidx.navigation.compose.NavHostKt;
+
+import com.google.android.gms.common.internal.Objects;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
@@ -16,12 +22,14 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics and listOf, kotlinx launch,
- * dagger-android injection, navigation-compose's NavHost); each member hands on to the real function
- * or its stand-in. The build's sequences helpers extend it.
+ * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics and listOf, kotlinx launch
+ * and async, dagger-android injection, navigation-compose's NavHost, Play Services' Objects.equal and
+ * SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
+ * sequences helpers extend it.
  */
 public class f_2 {
     protected f_2() {
@@ -71,5 +79,57 @@ public class f_2 {
             Object route, Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform,
             Function1 builder, Composer composer, int changed, int changed1, int defaults) {
         NavHostKt.NavHost(navController, startDestination, modifier, builder);
+    }
+
+    /** Play Services' Objects.equal. */
+    public static boolean R(Object first, Object second) {
+        return Objects.equal(first, second);
+    }
+
+    /** async$default, its start left at the default in the shrunk build: mask bit 1 drops the context. */
+    @SuppressWarnings("unchecked")
+    public static Deferred q(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
+        CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
+        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /**
+     * SafeParcelWriter's start of a field of unknown size (with id 20293, the object header): the
+     * header, a size to fill in later, and the position the data starts at, for e1. It and f1 write
+     * in SafeParcelWriter's format themselves, since SafeParcelWriter keeps these two private.
+     */
+    public static int b1(int id, Parcel parcel) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    /** SafeParcelWriter's field header: the field id with the size of the value that follows. */
+    public static void f1(Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /** SafeParcelWriter.finishObjectHeader: fills in the size of what b1 started. */
+    public static void e1(int start, Parcel parcel) {
+        SafeParcelWriter.finishObjectHeader(parcel, start);
+    }
+
+    public static void V0(Parcel parcel, int id, Parcelable value, int flags, boolean writeNull) {
+        SafeParcelWriter.writeParcelable(parcel, id, value, flags, writeNull);
+    }
+
+    public static void W0(Parcel parcel, int id, String value, boolean writeNull) {
+        SafeParcelWriter.writeString(parcel, id, value, writeNull);
+    }
+
+    /** SafeParcelWriter.writeStringList, leaving a null list out. */
+    @SuppressWarnings("unchecked")
+    public static void X0(Parcel parcel, int id, List list) {
+        SafeParcelWriter.writeStringList(parcel, id, list, false);
     }
 }

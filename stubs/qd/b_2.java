@@ -8,13 +8,17 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.enums.EnumEntries;
 import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for a shrunk build's merged Kotlin stdlib statics; each hands on to the real one. Also
- * h1 = Compose's stringResource in its compiled form: the string from the composer's LocalContext.
+ * Stand-in for a shrunk build's merged Kotlin stdlib and kotlinx statics; each hands on to the real
+ * one. Also h1 = Compose's stringResource in its compiled form: the string from the composer's
+ * LocalContext.
  */
 public final class b_2 {
     private b_2() {
@@ -26,6 +30,11 @@ public final class b_2 {
 
     public static Lazy z0(Function0 initializer) {
         return LazyKt.lazy(initializer);
+    }
+
+    /** kotlinx's CoroutineScope(context). */
+    public static CoroutineScope b(CoroutineContext context) {
+        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static String h1(int id, Composer composer) {

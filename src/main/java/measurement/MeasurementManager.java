@@ -18,7 +18,7 @@ import ld.f_2;
  * and returns the resulting ListenableFuture.
  */
 public final class MeasurementManager {
-    public final q_2 futureBridge;
+    public final a5.c_2 futureBridge;
 
     public ListenableFuture deleteRegistrations(a5.a_2 deletionRequest) {
         f_2.E(deletionRequest, "deletionRequest");

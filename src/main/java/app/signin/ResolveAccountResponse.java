@@ -7,17 +7,17 @@ import com.google.android.gms.common.internal.e0_2;
 
 import u9.q0_2;
 
-import i9.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import ld.f_2;
 
-public final class ResolveAccountResponse extends a_2 {
+public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new q0_2(24);
     public final int version;
-    public final h9.b_2 account;
+    public final com.google.android.gms.common.ConnectionResult account;
     public final e0_2 resolveOptions;
 
-    public ResolveAccountResponse(int version, h9.b_2 account, e0_2 resolveOptions) {
+    public ResolveAccountResponse(int version, com.google.android.gms.common.ConnectionResult account, e0_2 resolveOptions) {
         this.version = version;
         this.account = account;
         this.resolveOptions = resolveOptions;

@@ -4,19 +4,19 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.r_2;
+import com.google.android.gms.common.api.Result;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import u9.q0_2;
 
-import i9.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import ld.f_2;
 
 public
-final class SignInAccountsResult extends a_2 implements r_2 {
+final class SignInAccountsResult extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<SignInAccountsResult> CREATOR = new q0_2(22);
 
@@ -32,7 +32,7 @@ final class SignInAccountsResult extends a_2 implements r_2 {
     public final Status getStatus() {
         // Status depends only on accountName being present; an empty or null accounts list has no
         // effect.
-        return this.accountName != null ? Status.e : Status.i;
+        return this.accountName != null ? Status.RESULT_SUCCESS : Status.RESULT_CANCELED;
     }
 
     @Override

@@ -17,7 +17,7 @@ public abstract class SignInCallbackStub extends zab implements LoginFragment {
 
     @Override
     public final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
-        h9.b_2 account = null;
+        com.google.android.gms.common.ConnectionResult account = null;
         SignInResult signInResult = null;
         ResolveAccountResponse response = null;
         GoogleSignInAccount googleSignInAccount = null;
@@ -28,7 +28,7 @@ public abstract class SignInCallbackStub extends zab implements LoginFragment {
         switch (code) {
             // Reads follow the sender's order: account first, then the SignInResult.
             case 3:
-                account = zac.zaa(data, h9.b_2.CREATOR);
+                account = zac.zaa(data, com.google.android.gms.common.ConnectionResult.CREATOR);
                 signInResult = zac.zaa(data, SignInResult.CREATOR);
                 zac.zab(data);
                 break;

@@ -7,12 +7,12 @@ import com.google.android.gms.common.internal.d0_2;
 
 import u9.q0_2;
 
-import i9.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import ld.f_2;
 
 public
-final class SignInRequest extends a_2 {
+final class SignInRequest extends AbstractSafeParcelable {
 
     public static final Parcelable.Creator<SignInRequest> CREATOR = new q0_2(23);
 

@@ -5,16 +5,16 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.r_2;
+import com.google.android.gms.common.api.Result;
 
 import u9.q0_2;
 
-import i9.a_2;
+import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import ld.f_2;
 
 public
-final class SignInResult extends a_2 implements r_2 {
+final class SignInResult extends AbstractSafeParcelable implements Result {
 
     public static final Parcelable.Creator<SignInResult> CREATOR = new q0_2(21);
 
@@ -30,11 +30,11 @@ final class SignInResult extends a_2 implements r_2 {
 
     @Override
     public final Status getStatus() {
-        // Only statusCode 0 gives Status.e; every other code, negative included, gives Status.i.
-        // resultCode plays no part.
+        // Only statusCode 0 gives RESULT_SUCCESS; every other code, negative included, gives
+        // RESULT_CANCELED. resultCode plays no part.
         return this.statusCode == 0
-                ? Status.e
-                : com.google.android.gms.common.api.Status.i;
+                ? Status.RESULT_SUCCESS
+                : com.google.android.gms.common.api.Status.RESULT_CANCELED;
     }
 
     @Override

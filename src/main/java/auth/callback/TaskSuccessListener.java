@@ -6,7 +6,7 @@ import com.google.android.gms.tasks.OnSuccessListener;
 
 import ld.f_2;
 
-import vf.c_2;
+import kotlin.jvm.functions.Function1;
 
 import auth.callback.d_2;
 
@@ -18,7 +18,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
 
     public final int kind;
 
-    public final c_2 callback;
+    public final Function1 callback;
 
     public TaskSuccessListener(int kind, d_2 callback) {
         this.kind = kind;
@@ -28,7 +28,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
     @Override
     public final void onSuccess(Object obj) {
         int kind = this.kind;
-        c_2 callback = this.callback;
+        Function1 callback = this.callback;
         // All branches do the same thing, so kind never changes which callback runs or what it
         // receives.
         switch (kind) {

@@ -1,0 +1,32 @@
+package com.google.android.gms.common.api.internal;
+
+import android.os.Handler;
+
+import app.signin.ResolveAccountResponse;
+import app.signin.SignInCallbackStub;
+
+import com.google.android.gms.common.ConnectionResult;
+
+/**
+ * Stand-in for a shrunk build's name of Play Services' zact, a client connection's sign-in
+ * callbacks: b = the handler their binder calls post to; onResponse takes a resolve-account response
+ * there and keeps the sign-in's outcome: the response's own connection result when that failed,
+ * else the resolved account's.
+ */
+public class r0_2 extends SignInCallbackStub {
+    public final Handler b;
+    public ConnectionResult outcome;
+
+    public r0_2(Handler handler) {
+        super("com.google.android.gms.signin.internal.ISignInCallbacks");
+        this.b = handler;
+    }
+
+    public void onResponse(ResolveAccountResponse response) {
+        ConnectionResult result = response.account;
+        if (result.isSuccess()) {
+            result = response.resolveOptions.connectionResult;
+        }
+        this.outcome = result;
+    }
+}

@@ -1,0 +1,24 @@
+package com.google.android.gms.common.api.internal;
+
+import app.signin.ResolveAccountResponse;
+
+/**
+ * Stand-in for a shrunk build's merged Runnable of Play Services base; kind 3 (zacr, the only one
+ * made here) hands a resolve-account response to the sign-in callbacks on their handler.
+ */
+public final class t0_2 implements Runnable {
+    public final int kind;
+    private final r0_2 callbacks;
+    private final ResolveAccountResponse response;
+
+    public t0_2(int kind, r0_2 callbacks, ResolveAccountResponse response) {
+        this.kind = kind;
+        this.callbacks = callbacks;
+        this.response = response;
+    }
+
+    @Override
+    public void run() {
+        callbacks.onResponse(response);
+    }
+}
