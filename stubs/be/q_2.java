@@ -7,6 +7,11 @@ import androidx.appcompat.content.res.AppCompatResources;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.guava.ListenableFutureKt;
+
 import app.creator.NavigationHeaderKt;
 import app.creator.ProfileViewModel;
 
@@ -16,6 +21,7 @@ import app.creator.ProfileViewModel;
  * header merged into this class, in its compiled form: it hands on to the header's source,
  * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
  * resource ID, or null.
+ * P = kotlinx-coroutines-guava's Deferred.asListenableFuture().
  */
 public final class q_2 {
     private q_2() {
@@ -25,6 +31,10 @@ public final class q_2 {
     }
 
     public static void r(int width, int height) {
+    }
+
+    public static ListenableFuture P(Deferred deferred) {
+        return ListenableFutureKt.asListenableFuture(deferred);
     }
 
     public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {
