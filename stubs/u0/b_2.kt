@@ -1,11 +1,25 @@
-// Stand-in for a shrunk build's name of Compose's ComposableLambdaImpl: runs its block with the composer.
+// Stand-in for a shrunk build's name of Compose's ComposableLambdaImpl: runs its block with the composer,
+// and with the receiver and the index of a lazy item's content before it.
 package u0
 
 import androidx.compose.runtime.Composer
 
-open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) : (Composer, Int) -> Unit {
+open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) :
+    (Composer, Int) -> Unit,
+    (Any?, Composer, Int) -> Unit,
+    (Any?, Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (block as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, composer: Composer, changed: Int) {
+        (block as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, composer: Composer, changed: Int) {
+        (block as (Any?, Any?, Composer, Int) -> Unit)(p1, p2, composer, changed)
     }
 }

@@ -9,6 +9,8 @@ class ImageRequest private constructor(val data: Any?) {
 
         fun data(data: Any?): Builder = apply { this.data = data }
 
+        fun crossfade(enable: Boolean): Builder = this
+
         fun build(): ImageRequest = ImageRequest(data)
     }
 }

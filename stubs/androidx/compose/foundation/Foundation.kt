@@ -2,6 +2,7 @@
 // is drawn here; the element a clickable modifier modifies is clickable by the texts it shows.
 package androidx.compose.foundation
 
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
@@ -15,6 +16,10 @@ class BorderStroke(val width: Dp, val color: Color)
 fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier = this
 
 fun Modifier.clickable(onClick: () -> Unit): Modifier = ClickableElement(true, onClick)
+
+/** With its own interaction source and indication (null: none), neither of which shows here. */
+fun Modifier.clickable(interactionSource: MutableInteractionSource, indication: Any?, onClick: () -> Unit): Modifier =
+    ClickableElement(true, onClick)
 
 /** What a clickable modifier makes; the modifiers after it keep it, as they keep no elements. */
 class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier

@@ -8,6 +8,25 @@ interface Composer {
     val skipping: Boolean
 
     fun skipToGroupEnd()
+
+    fun changed(value: Any?): Boolean
+
+    fun startReplaceableGroup(key: Int)
+
+    fun endReplaceableGroup()
+
+    /** The value remembered in this place, or [Empty] while there is none. */
+    fun rememberedValue(): Any?
+
+    fun updateRememberedValue(value: Any?)
+
+    /** The current value of [key]. */
+    fun <T> consume(key: CompositionLocal<T>): T
+
+    companion object {
+        /** The value of a place that remembers nothing yet. */
+        val Empty: Any = m_2.a
+    }
 }
 
 /** Composer under its shrunk name. */
@@ -50,6 +69,12 @@ open class r_2 @JvmOverloads constructor(
     /** The elements of the last composition that a user can click or type into. */
     val clickables = ArrayList<Clickable>()
 
+    /** How to scroll each scrollable list of the last composition to its end. */
+    val scrollables = ArrayList<() -> Unit>()
+
+    /** The texts (by their place in [texts]) that an element of this composition shows. */
+    private val inner = HashSet<Int>()
+
     private val topSlots = ArrayList<Any?>()
     private var slots = topSlots
     private var slot = 0
@@ -63,6 +88,8 @@ open class r_2 @JvmOverloads constructor(
     internal fun start() {
         texts.clear()
         clickables.clear()
+        scrollables.clear()
+        inner.clear()
         slots = topSlots
         slot = 0
         invalid = false
@@ -101,19 +128,42 @@ open class r_2 @JvmOverloads constructor(
         texts += text
     }
 
-    /** Shows an element with [content]; enabled, it is clickable by the texts [content] shows. */
+    /**
+     * Shows an element with [content]; enabled, it is clickable by the texts [content] shows, but for
+     * those of the elements inside it, which have their own (as Compose merges a clickable's texts).
+     */
     fun clickable(enabled: Boolean, onClick: (() -> Unit)?, onValueChange: ((String) -> Unit)?, content: () -> Unit) {
         val first = texts.size
         content()
         if (enabled) {
-            clickables += Clickable(texts.subList(first, texts.size).joinToString(" "), onClick, onValueChange)
+            val own = (first until texts.size).filter { it !in inner }.joinToString(" ") { texts[it] }
+            clickables += Clickable(own, onClick, onValueChange)
         }
+        inner.addAll(first until texts.size)
+    }
+
+    /** Shows a scrollable list, which [toEnd] scrolls to its end. */
+    fun scrollable(toEnd: () -> Unit) {
+        scrollables += toEnd
     }
 
     override val skipping: Boolean
         get() = y()
 
     override fun skipToGroupEnd() = N()
+
+    override fun changed(value: Any?): Boolean = g(value)
+
+    override fun startReplaceableGroup(key: Int) = U(key)
+
+    override fun endReplaceableGroup() = q(false)
+
+    override fun rememberedValue(): Any? = I()
+
+    override fun updateRememberedValue(value: Any?) = d0(value)
+
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(key: CompositionLocal<T>): T = l(key) as T
 
     /** skipping */
     fun y(): Boolean = false

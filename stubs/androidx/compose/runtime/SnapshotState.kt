@@ -7,6 +7,8 @@ import kotlin.reflect.KProperty
 fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = StructuralEqualityPolicy.INSTANCE as SnapshotMutationPolicy<T>): MutableState<T> =
     ParcelableSnapshotMutableState(value, policy) as MutableState<T>
 
+fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
+
 /** `val x by state` */
 operator fun <T> State<T>.getValue(thisObj: Any?, property: KProperty<*>): T = value
 

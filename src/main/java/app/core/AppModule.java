@@ -30,7 +30,12 @@ public final class AppModule {
     public final String baseUrl;
 
     public AppModule(Context context) {
-        this.baseUrl = System.getProperty("api.base.url", context.getString(R.string.api_base_url));
+        this.baseUrl = baseUrl(context);
+    }
+
+    /** The backend's base URL, which every request of the app starts with, images' too. */
+    public static String baseUrl(Context context) {
+        return System.getProperty("api.base.url", context.getString(R.string.api_base_url));
     }
 
     public PreferenceStorage provideStorage(Application application) {

@@ -94,6 +94,17 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
         analoyticsInstance.a((Bundle) mBundle.bundle, "tap_discover_complaint");
     }
 
+    /**
+     * An event without parameters under the name given, as the feeds' taps report theirs
+     * ("tap_discover_image", "tap_profile_image").
+     */
+    public final void logEvent(String name) {
+        AppMetrica.reportEvent(name);
+        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
+        EventBundle mBundle = new EventBundle(10, 0);
+        analoyticsInstance.a((Bundle) mBundle.bundle, name);
+    }
+
     public final void reportTapDiscoverLike() {
         AppMetrica.reportEvent("tap_discover_like");
         FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();

@@ -20,7 +20,7 @@ class DiscoverClickHandler(
             0 -> {
                 // Like state comes from the UI state rather than item, so the opened screen
                 // reflects local toggles.
-                val copy = item.copy(isLiked = selectedState.value, likeCount = countState.intValue)
+                val copy = ImageContent.copyWithLikes(item, selectedState.value, countState.intValue)
                 viewModel.analyticsEvents.logEvent("tap_discover_image")
                 viewModel.screenState.discoverImage.value = copy
                 // A "VIDEO_CLOSED" status routes to the video screen instead.
@@ -48,7 +48,7 @@ class DiscoverClickHandler(
             }
 
             2 -> {
-                val copy = item.copy(isLiked = selectedState.value, likeCount = countState.intValue)
+                val copy = ImageContent.copyWithLikes(item, selectedState.value, countState.intValue)
                 viewModel.analyticsEvents.logEvent("tap_profile_image")
                 viewModel.screenState.profileImage.value = copy
                 if (copy.status == "VIDEO_CLOSED") {

@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.data.model.UserResult
+import app.model.Tariff
 import app.ui.auth.ComposeWidgets
 import app.ui.theme.Dimens
 import app.ui.theme.iconTint
@@ -60,7 +61,7 @@ internal class DiscoverListItem(
                     Dimens.paddingDefault
                 )
                 val title = stringResource(R.string.main_discover_screen_title)
-                widgets.titleHeader(item, onClick, padding, title)
+                widgets.TitleHeader(item?.let { Tariff(Tariff.Details(it.user.points)) }, onClick, padding, title)
                 return
             }
 
@@ -74,7 +75,7 @@ internal class DiscoverListItem(
                     Dimens.paddingDefault
                 )
                 val title = stringResource(R.string.main_screen_navigation_profile)
-                widgets.titleHeader(item, onClick, padding, title)
+                widgets.TitleHeader(item?.let { Tariff(Tariff.Details(it.user.points)) }, onClick, padding, title)
                 return
             }
 
@@ -91,10 +92,10 @@ internal class DiscoverListItem(
                             onClick = ViewModelAction(viewModel, 7)
                         )
                 ) {
-                    // A null item or profile falls back to an empty string, so the request is
+                    // A null item or user falls back to an empty string, so the request is
                     // still built.
                     val request = ImageRequest.Builder(LocalContext.current)
-                        .data(item?.profile?.imageUrl ?: "")
+                        .data(item?.user?.avatar ?: "")
                         .crossfade(true)
                         .build()
                     SubcomposeAsyncImage(
@@ -102,7 +103,7 @@ internal class DiscoverListItem(
                         contentDescription = null,
                         modifier = Modifier
                             .clip(RoundedCornerShape(Dimens.paddingDefault))
-                            .size(Dimens.avatarSize)
+                            .size(Dimens.AvatarSize)
                             .padding(
                                 PaddingValues(
                                     Dimens.paddingSmall,
@@ -121,7 +122,7 @@ internal class DiscoverListItem(
                         }
                     )
                     Text(
-                        text = item?.profile?.name ?: "",
+                        text = item?.user?.userName ?: "",
                         modifier = Modifier.align(Alignment.CenterVertically),
                         fontSize = Dimens.textSizeMedium
                     )
@@ -160,7 +161,7 @@ internal class DiscoverListItem(
                             fontSize = Dimens.textSizeMedium
                         )
                         Text(
-                            text = item?.profile?.balance ?: "",
+                            text = item?.user?.balance ?: "",
                             modifier = Modifier.padding(
                                 Dimens.paddingStart,
                                 Dimens.paddingSmall,

@@ -1,17 +1,24 @@
 package app.creator
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Text
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
-import com.priratia.alimagegenerator.R
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import com.priratia.domain.CreatorSettings
 
-/** The gallery section: the published images under their title (the feed itself is not shown yet). */
+/** A card's least width, in dp: a grid gets as many columns of it as fit. */
+internal const val CARD_SIZE = 120f
+
+/**
+ * The gallery section: the Discover feed, the published images under their title, a page more each
+ * time the grid is scrolled to its end. A card opens its image; its heart likes it.
+ */
 @Composable
 fun GalleryScreen(viewModel: MainViewModel) {
-    Column(modifier = Modifier.fillMaxSize()) {
-        Text(text = stringResource(R.string.main_discover_screen_title))
-    }
+    val gridState = rememberLazyGridState()
+    val noFilter = remember { mutableStateOf<Boolean?>(null) }
+    val settings = CreatorSettings(listOf(0), 0)
+    GridWrapper(CARD_SIZE, gridState, viewModel, viewModel.discoverItems as m1_2, settings, noFilter as m1_2)(currentComposer, 0)
 }

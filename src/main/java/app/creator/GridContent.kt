@@ -3,6 +3,8 @@ package app.creator
 import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.s3_2
 
+import app.data.model.ImageContent
+
 import com.priratia.domain.CreatorSettings
 
 /** Content of the creator grid: fixed sections followed by the item list. */
@@ -44,13 +46,13 @@ class GridContent(
         val items = itemsState.value as List<*>
         val span = SectionSpan.ITEMS
         val size = items.size
-        val itemSpan = ItemSpan(span, items, 1)
-        val itemContent = ItemContent(items, viewModel, 1)
+        val itemSpan = IndexedMapper(span, items, 1)
+        val itemContent = ImageCardRenderer(items as List<ImageContent>, viewModel, callbacks.cards)
         val content = u0.b_2(699646206, itemContent, true)
         val gridScope = p1 as z.k_2
         val interval = z.h_2(null, z.i_2.f, itemSpan, content)
-        // This adds one slot per current item, sized from the same list snapshot that ItemSpan and
-        // ItemContent use.
+        // This adds one slot per current item, sized from the same list snapshot that IndexedMapper
+        // and ImageCardRenderer use.
         gridScope.b.a(size, interval)
         z.e0_2.a(p1, SectionSpan.BOTTOM, SectionContents.footer)
     }

@@ -6,8 +6,11 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import app.core.AppModule
 import app.ui.auth.ComposeWidgets
+import app.ui.auth.ImageCard
 import app.ui.theme.Dimens
 import app.data.model.ImageContent
 import app.data.remote.TokenStore
@@ -37,7 +40,7 @@ class ImageCardRenderer(
             return
         }
         // Both branches build the same card. They differ only in group keys and in the action
-        // kinds given to ImageCardAction, 0/1 here versus 2/3 below.
+        // kinds given to DiscoverClickHandler, 0/1 here versus 2/3 below.
         when (kind) {
             0 -> {
                 // Throws IndexOutOfBoundsException when index is outside items.
@@ -65,36 +68,36 @@ class ImageCardRenderer(
                 val fav = rememberedFavorite as MutableState<Boolean>
                 composer.endReplaceableGroup()
                 // A closed video loads the thumbnail of initialUid instead of uid and turns on the
-                // video duration flag.
+                // video badge.
                 val flagIsReproducing = item.status == "VIDEO_CLOSED"
                 val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
                 val modifier = androidx.compose.foundation.layout.b_2.m(
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
                     Dimens.imageCard
-                ).clickable(onClick = ImageCardAction(owner, item, fav, counter, 0))
+                ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 0))
                 val requestBuilder = v5.h_2(composer.consume(LocalContext))
                 // A null uid leaves the path segment empty.
-                requestBuilder.c = "https://backend.example/platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
+                requestBuilder.c = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
                 requestBuilder.b()
                 // Throws ClassCastException unless owner.storage is a TokenStore. The token goes
                 // with every thumbnail request.
                 requestBuilder.o = Headers.headersOf(
                     "Authorization",
                     (owner.storage as TokenStore).token
-                ).h()
+                ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
                     imageRequest = requestBuilder.a(),
-                    onFavoriteClick = ImageCardAction(fav, counter, owner, item, 1),
-                    null,
-                    likeCount = counter.intValue,
+                    onClick = DiscoverClickHandler(owner, item, fav, counter, 1),
+                    label = item.userMessage ?: "",
+                    count = counter.intValue,
                     isFavorite = fav.value,
-                    showLike = false,
-                    videoDuration = null,
-                    showVideoDuration = flagIsReproducing,
+                    isDisabled = false,
+                    contentScale = ContentScale.Crop,
+                    showVideoBadge = flagIsReproducing,
                     composer = composer,
-                    RTM = 805306432,
-                    compositionSourceHint = 200
+                    changed = 805306432,
+                    defaults = 192
                 )
                 return
             }
@@ -124,27 +127,27 @@ class ImageCardRenderer(
                 val modifier = androidx.compose.foundation.layout.b_2.m(
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
                     Dimens.imageCard
-                ).clickable(onClick = ImageCardAction(owner, item, fav, counter, 2))
+                ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 2))
                 val requestBuilder = v5.h_2(composer.consume(LocalContext))
-                requestBuilder.c = "https://backend.example/platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
+                requestBuilder.c = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
                 requestBuilder.b()
                 requestBuilder.o = Headers.headersOf(
                     "Authorization",
                     (owner.storage as TokenStore).token
-                ).h()
+                ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
                     imageRequest = requestBuilder.a(),
-                    onFavoriteClick = ImageCardAction(fav, counter, owner, item, 3),
-                    null,
-                    likeCount = counter.intValue,
+                    onClick = DiscoverClickHandler(owner, item, fav, counter, 3),
+                    label = item.userMessage ?: "",
+                    count = counter.intValue,
                     isFavorite = fav.value,
-                    showLike = false,
-                    videoDuration = null,
-                    showVideoDuration = flagIsReproducing,
+                    isDisabled = false,
+                    contentScale = ContentScale.Crop,
+                    showVideoBadge = flagIsReproducing,
                     composer = composer,
-                    RTM = 805306432,
-                    compositionSourceHint = 200
+                    changed = 805306432,
+                    defaults = 192
                 )
                 return
             }

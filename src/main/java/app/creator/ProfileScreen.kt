@@ -1,45 +1,53 @@
 package app.creator
 
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.material3.Icon
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import app.create.CreateStep
 import app.data.model.UserResult
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
+import com.priratia.domain.CreatorSettings
 
-/** The profile section: the user's name, the balance, and the button that buys points. */
+/**
+ * The profile section: a grid of the user's rows (the title, the user, the balance), the filter and
+ * the own images, then the button that buys points.
+ */
 @Composable
 fun ProfileScreen(viewModel: MainViewModel) {
     Column(modifier = Modifier.fillMaxSize()) {
-        ProfileTopBar(viewModel)
         ProfileContent(viewModel)
         ProfileBottomBar(viewModel)
         ProfileDialogs(viewModel)
     }
 }
 
-/** The user's name, once the user is loaded. */
+/** The user's name, once the user is loaded (the profile's grid shows it in the user's row). */
 @Composable
 fun ProfileTopBar(viewModel: MainViewModel) {
     val result = viewModel.state.userData.value as UserResult? ?: return
     Text(text = result.user.userName)
 }
 
-/** The balance, once the user is loaded. */
+/**
+ * The profile's grid: the profile's title, the user and the balance rows, the filter (all images or
+ * the liked ones only), and the own images, a page more each time the grid is scrolled to its end. A
+ * card opens its image; its heart likes it.
+ */
 @Composable
 fun ProfileContent(viewModel: MainViewModel) {
-    val result = viewModel.state.userData.value as UserResult? ?: return
-    Row {
-        Icon(painter = painterResource(R.drawable.ic_coins), contentDescription = "")
-        Text(text = result.user.balance)
-    }
+    val gridState = rememberLazyGridState()
+    val filter = remember { mutableStateOf<Boolean?>(viewModel.screenState.filterEnabled.value) }
+    val settings = CreatorSettings(listOf(1, 2, 3), 1)
+    GridWrapper(CARD_SIZE, gridState, viewModel, viewModel.galleryItems as m1_2, settings, filter as m1_2)(currentComposer, 0)
 }
 
 /** Loads the products, then opens the purchase sheet. */

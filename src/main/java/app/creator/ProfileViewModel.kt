@@ -50,6 +50,9 @@ typealias MediaPage = ImageDownload
 /** An image of a feed. */
 typealias MediaModel = ImageContent
 
+/** An image of a feed, as its grid shows it. */
+typealias MediaElementModel = ImageContent
+
 /** The sections that a main-screen event switches to. */
 object ProfileScreens {
     /** The pay row lives in the profile section. */

@@ -11,7 +11,9 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
-interface RowScope
+interface RowScope {
+    fun Modifier.align(alignment: Alignment.Vertical): Modifier = this
+}
 
 interface ColumnScope
 
@@ -24,7 +26,7 @@ object Arrangement {
     val SpaceEvenly: HorizontalOrVertical = object : HorizontalOrVertical {}
 }
 
-class PaddingValues
+open class PaddingValues(val start: Dp, val top: Dp, val end: Dp, val bottom: Dp)
 
 fun Box(modifier: Modifier = Modifier, contentAlignment: Alignment = Alignment.TopStart, content: BoxScope.() -> Unit) {
     showElement(modifier) { object : BoxScope {}.content() }
@@ -55,6 +57,8 @@ fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 fun Modifier.fillMaxSize(): Modifier = this
 
 fun Modifier.fillMaxWidth(): Modifier = this
+
+fun Modifier.fillMaxHeight(): Modifier = this
 
 fun Modifier.height(height: Dp): Modifier = this
 

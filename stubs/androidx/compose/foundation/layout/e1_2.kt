@@ -1,5 +1,5 @@
-// Stand-in for a shrunk build's merged size statics (sizes in dp): a = fillMaxWidth, c = fillMaxSize,
-// b and f = size modifiers, k = a wrapContent modifier with its defaults; none changes the modifier here.
+// Stand-in for a shrunk build's merged size statics (sizes in dp): a = fillMaxWidth, the field b =
+// fillMaxHeight, c = fillMaxSize, b(...) and f = size modifiers, k = a wrapContent modifier with its defaults; none changes the modifier here.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Modifier
@@ -7,6 +7,9 @@ import androidx.compose.ui.Modifier
 object e1_2 {
     @JvmField
     val a = FillElement()
+
+    @JvmField
+    val b = FillElement()
 
     @JvmField
     val c = FillElement()

@@ -1,6 +1,6 @@
 // Stand-in for Compose's ComposeView: a FrameLayout whose content runs with a stand-in composer that
 // gives the content this view's Context as LocalContext. It draws nothing, but keeps what its last
-// composition showed, and composes its content again after each click or input it delivers.
+// composition showed, and composes its content again after each click, input or scroll it delivers.
 package androidx.compose.ui.platform
 
 import android.content.Context
@@ -43,6 +43,12 @@ class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     /** Clicks [element], then composes again. */
     fun click(element: Clickable) {
         checkNotNull(element.onClick) { "$element is not clickable" }()
+        recompose()
+    }
+
+    /** Scrolls each scrollable list the last composition showed to its end, then composes again. */
+    fun scrollToEnd() {
+        composer.scrollables.toList().forEach { it() }
         recompose()
     }
 

@@ -240,8 +240,8 @@ object ComposeWidgets {
                     leadingVisible.value = true
                 }
             }
-            // The counter takes precedence over the label: when count is non-null the label is
-            // never drawn. Both wait for leadingVisible.
+            // The counter and the label are drawn each when given (the label as a caption).
+            // Both wait for leadingVisible.
             if (count != null && leadingVisible.value) {
                 // Only this counter pill reacts to taps. With a null onClick the tap does nothing.
                 Row(
@@ -279,8 +279,9 @@ object ComposeWidgets {
                             .wrapContentSize()
                     )
                 }
-            } else if (label != "" && leadingVisible.value) {
-                // Reached only when count is null. An empty label draws no caption.
+            }
+            if (label != "" && leadingVisible.value) {
+                // An empty label draws no caption.
                 Box(
                     modifier = Modifier
                         .padding(AppSpaces.spaceDefault)

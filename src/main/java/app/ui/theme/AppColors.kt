@@ -26,6 +26,9 @@ val ColorScheme.appTextFieldBackground: Color
 val ColorScheme.appTextFieldPrefix: Color
     get() = Color(0xFF9A97A6L)
 
+val ColorScheme.iconTint: Color
+    get() = Color(0xFFC4B5FDL)
+
 val ColorScheme.avatarTint: Color
     get() = Color(0xFF9A97A6L)
 

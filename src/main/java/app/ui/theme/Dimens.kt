@@ -1,6 +1,7 @@
 package app.ui.theme
 
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 
 object Dimens {
     val D4 = 4.dp
@@ -9,4 +10,14 @@ object Dimens {
     val AvatarSize = 48.dp
     val IndicatorSize = 24.dp
     val BottomSpacer = 80.dp
+    val paddingSmall = 4.dp
+    val paddingDefault = 8.dp
+    val paddingStart = 16.dp
+    val paddingTop = 16.dp
+    val iconSize = 24.dp
+    val textSizeMedium = 16.sp
+    val textSizeLarge = 20.sp
+
+    /** A grid card's padding, in dp. */
+    val imageCard = 4f
 }

@@ -45,6 +45,13 @@ public final class Screen {
         deliver(label, text);
     }
 
+    /** Scrolls each scrollable list on the screen (a feed's grid) to its end, as a user's fling would. */
+    public void scrollToEnd() {
+        for (ComposeView view : views()) {
+            view.scrollToEnd();
+        }
+    }
+
     /** Clicks the element labelled {@code label}, or types {@code text} into it when text is not null. */
     private void deliver(String label, String text) {
         List<Clickable> shown = new ArrayList<>();

@@ -1,0 +1,11 @@
+package app.creator
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+
+/** A card of the Discover grid's plain twin (CardContent): the Discover image card of [item]. */
+@Composable
+fun MediaItem(item: MediaElementModel, viewModel: MainViewModel) {
+    ImageCardRenderer(listOf(item), viewModel, 0)(object : LazyGridItemScope {}, 0, currentComposer, 0)
+}

@@ -1,0 +1,6 @@
+package app.data.model
+
+/** A grid header's click. */
+fun interface ItemClickHandler {
+    fun onClick()
+}

@@ -1,0 +1,29 @@
+package v
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import app.creator.ProfileViewModel
+import app.ui.auth.ComposeWidgets
+import com.priratia.alimagegenerator.R
+import z.q_2
+
+/**
+ * A shrunk build's merged composable lambdas, of which the app names kind 7: the feed grid's status
+ * row. [first] is the feed's filter as the grid shows it, null where the feed has none (Discover):
+ * with one, the row is the gallery's filter, a text that names what a click shows, "Liked only" while
+ * all images show and "All" while only the liked ones do; [second] is the view model, which loads
+ * the list again from its first page.
+ */
+class j1_2(val kind: Int, val first: Any?, val second: Any?) : (q_2, Composer, Int) -> Unit {
+    override fun invoke(scope: q_2, composer: Composer, changed: Int) {
+        @Suppress("UNCHECKED_CAST")
+        val filter = first as MutableState<Boolean?>
+        val likedOnly = filter.value ?: return
+        val label = if (likedOnly) R.string.main_profile_screen_filter_all else R.string.main_profile_screen_filter_liked
+        ComposeWidgets.ClickableText(stringResource(label)) {
+            filter.value = !likedOnly
+            (second as ProfileViewModel).showLikedOnly(!likedOnly)
+        }
+    }
+}
