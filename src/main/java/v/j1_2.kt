@@ -11,16 +11,17 @@ import z.q_2
 /**
  * A shrunk build's merged composable lambdas, of which the app names kind 7: the feed grid's status
  * row. [first] is the feed's filter as the grid shows it, null where the feed has none (Discover):
- * with one, the row is the gallery's filter, a text that names what a click shows, "Liked only" while
- * all images show and "All" while only the liked ones do; [second] is the view model, which loads
- * the list again from its first page.
+ * with one, the row is the gallery's filter (the profile request's discover flag: only the images
+ * published to Discover), a text that names what a click shows, "Published only" while all images
+ * show and "All" while only the published ones do; [second] is the view model, which loads the list
+ * again from its first page.
  */
 class j1_2(val kind: Int, val first: Any?, val second: Any?) : (q_2, Composer, Int) -> Unit {
     override fun invoke(scope: q_2, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val filter = first as MutableState<Boolean?>
         val likedOnly = filter.value ?: return
-        val label = if (likedOnly) R.string.main_profile_screen_filter_all else R.string.main_profile_screen_filter_liked
+        val label = if (likedOnly) R.string.main_profile_screen_filter_all else R.string.main_profile_screen_filter_published
         ComposeWidgets.ClickableText(stringResource(label)) {
             filter.value = !likedOnly
             (second as ProfileViewModel).showLikedOnly(!likedOnly)

@@ -39,7 +39,7 @@ fun ProfileTopBar(viewModel: MainViewModel) {
 
 /**
  * The profile's grid: the profile's title, the user and the balance rows, the filter (all images or
- * the liked ones only), and the own images, a page more each time the grid is scrolled to its end. A
+ * the published ones only), and the own images, a page more each time the grid is scrolled to its end. A
  * card opens its image; its heart likes it.
  */
 @Composable

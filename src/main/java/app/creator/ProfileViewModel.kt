@@ -26,6 +26,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.collect
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.first
@@ -119,7 +120,9 @@ class ProfileViewModel(
                 .collect { discoverItems.value = it }
         }
         viewModelScope.launch(recentItems) {
-            feed(galleryCount, PageCountSuspend(this@ProfileViewModel, null), stylesEvents, ProfileSetSuspend(this@ProfileViewModel, null), 5)
+            // The gallery's offsets, and its first page again when the filter changes.
+            val offsets = combine(galleryCount, screenState.filterEnabled) { offset, _ -> offset }
+            feed(offsets, PageCountSuspend(this@ProfileViewModel, null), stylesEvents, ProfileSetSuspend(this@ProfileViewModel, null), 5)
                 .collect { galleryItems.value = it }
         }
     }
