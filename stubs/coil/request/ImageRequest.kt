@@ -27,6 +27,8 @@ class ImageRequest private constructor(
 
         fun data(data: Any?): Builder = apply { this.data = data }
 
+        fun crossfade(enable: Boolean): Builder = this
+
         fun size(resolver: SizeResolver): Builder = apply { this.sizeResolver = resolver }
 
         fun build(): ImageRequest =
