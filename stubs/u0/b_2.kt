@@ -1,11 +1,22 @@
-// Stand-in for a shrunk build's name of Compose's ComposableLambdaImpl: runs its block with the composer.
+// Stand-in for a shrunk build's name of Compose's ComposableLambdaImpl: runs its block with the composer,
+// and a block of a scope's content (a Row's, say) with that scope too, or, in source form, with the scope
+// alone.
 package u0
 
 import androidx.compose.runtime.Composer
 
-open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) : (Composer, Int) -> Unit {
+open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) : (Composer, Int) -> Unit, (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (block as (Composer, Int) -> Unit)(composer, changed)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (block is Function3<*, *, *, *>) {
+            (block as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+        } else {
+            (block as (Any?) -> Unit)(scope)
+        }
     }
 }

@@ -9,4 +9,7 @@ object Dimens {
     val verticalPadding = 8f
     val titleTextSize = 20L
     val labelTextSize = 12L
+    val horizontalPadding = 16f
+    val bottomSpacing = 48f
+    val textSize = 16L
 }

@@ -1,6 +1,6 @@
 // Stand-in for a shrunk build's merged foundation statics, in their compiled form (composer and
 // flags last): b = Image, which draws nothing; c = background (ARGB colour); g = clickable (a
-// defaults mask's lowest bit leaves enabled at true).
+// defaults mask's lowest bit leaves enabled at true); j = rememberScrollState, m = verticalScroll.
 package androidx.compose.foundation
 
 import androidx.compose.runtime.Composer
@@ -17,6 +17,10 @@ object a_2 {
     }
 
     fun c(modifier: Modifier, color: Long, shape: androidx.compose.ui.graphics.Shape): Modifier = modifier
+
+    fun j(composer: Composer): ScrollState = rememberScrollState()
+
+    fun m(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 
     fun g(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Any?, defaults: Int): Modifier =
         ClickableElement((defaults and 1) != 0 || enabled) { onClick() }

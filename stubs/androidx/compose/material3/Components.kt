@@ -20,6 +20,7 @@ fun Text(
     fontWeight: FontWeight? = null,
     lineHeight: TextUnit = TextUnit.Unspecified,
     textAlign: TextAlign? = null,
+    color: Color = Color.Unspecified,
 ) {
     (currentComposer as r_2).text(text)
 }

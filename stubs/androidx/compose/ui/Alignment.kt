@@ -15,5 +15,7 @@ interface Alignment {
         val Top: Vertical = object : Vertical {}
         val CenterVertically: Vertical = object : Vertical {}
         val CenterHorizontally: Horizontal = object : Horizontal {}
+        val Start: Horizontal = object : Horizontal {}
+        val End: Horizontal = object : Horizontal {}
     }
 }

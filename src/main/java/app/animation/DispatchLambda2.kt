@@ -1,6 +1,8 @@
 package app.animation
 
 import androidx.compose.runtime.Composer
+import be.ComposeActivity
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 
 /**
  * The content of the screens that set it through u0.b_2, by kind: 16 animator sheet, 17
@@ -10,5 +12,19 @@ import androidx.compose.runtime.Composer
  */
 class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // The creator sheet: close dismisses it; complain and the animation dialog's confirm
+            // run the callbacks the main screen gave it. Saving the image comes with its own issue.
+            18 -> {
+                val sheet = owner as CreatorBottomSheet
+                ComposeActivity.CreatorScreen(
+                    sheet.viewModel,
+                    onCloseClick = { sheet.dismiss() },
+                    onComplainClick = { sheet.onPrimaryAction?.invoke() },
+                    onDownloadClick = {},
+                    onAnimationDialogConfirm = { sheet.onSecondaryAction?.invoke() },
+                )
+            }
+        }
     }
 }

@@ -202,11 +202,9 @@ class DeepLinkFragment : BaseFragment() {
         val sheet = CreatorBottomSheet()
 
         // Set up callbacks
-        sheet.onPrimaryAction = {
-        }
+        sheet.onPrimaryAction = ClickHandler(this, 2)
 
-        sheet.onSecondaryAction = {
-        }
+        sheet.onSecondaryAction = ClickHandler(this, 3)
 
         creatorSheet = sheet
         creatorSheet?.show(parentFragmentManager, null)

@@ -1,4 +1,16 @@
 package app.howcreate
 
-/** The "how to create" help, shown as a bottom sheet from the main screen. */
-class HowCreateSheet : t6.b_2()
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ComposeView
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheetLambda
+
+/**
+ * The "how to create" help, shown as a bottom sheet from the main screen: CreatorBottomSheetLambda's
+ * help column, whose close icon dismisses the sheet.
+ */
+class HowCreateSheet : t6.b_2() {
+    override fun B(inflater: LayoutInflater, container: ViewGroup?): View =
+        ComposeView(inflater.context).apply { setContent(u0.b_2(-1120593316, CreatorBottomSheetLambda(3) { S() }, true)) }
+}

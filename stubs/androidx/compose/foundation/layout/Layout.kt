@@ -11,9 +11,21 @@ interface BoxScope {
     fun Modifier.align(alignment: Alignment): Modifier = this
 }
 
-interface RowScope
+interface RowScope {
+    fun Modifier.weight(weight: Float): Modifier = this
 
-interface ColumnScope
+    companion object {
+        /** weight(1f) of a Row's child, in its compiled form under its shrunk name (c1_2.a). */
+        fun a(): Modifier = Modifier
+    }
+}
+
+/** The scope a Row gives its content. */
+object RowScopeInstance : RowScope
+
+interface ColumnScope {
+    fun Modifier.align(alignment: Alignment.Horizontal): Modifier = this
+}
 
 object Arrangement {
     interface Horizontal
@@ -49,6 +61,8 @@ fun Spacer(modifier: Modifier) {
 fun Modifier.padding(start: Dp = Dp(0f), top: Dp = Dp(0f), end: Dp = Dp(0f), bottom: Dp = Dp(0f)): Modifier = this
 
 fun Modifier.padding(all: Dp): Modifier = this
+
+fun Modifier.padding(horizontal: Dp = Dp(0f), vertical: Dp = Dp(0f)): Modifier = this
 
 fun Modifier.padding(paddingValues: PaddingValues): Modifier = this
 

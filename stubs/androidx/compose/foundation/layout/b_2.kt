@@ -1,7 +1,9 @@
 // Stand-in for a shrunk build's merged padding statics (sizes in dp): p = padding(start, top, end,
-// bottom), m = padding(all), f = an unknown modifier op; none changes the modifier here.
+// bottom), m = padding(all), f = an unknown modifier op; none changes the modifier here. d = Spacer,
+// which shows nothing.
 package androidx.compose.foundation.layout
 
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
 object b_2 {
@@ -10,4 +12,7 @@ object b_2 {
     fun m(modifier: Modifier, all: Float): Modifier = modifier
 
     fun f(modifier: Modifier): Modifier = modifier
+
+    fun d(modifier: Modifier, composer: Composer) {
+    }
 }

@@ -24,11 +24,12 @@ fun ComposeWidgets.IconTextButton(
     composer: Composer, changed: Int,
 ) = IconTextButton(modifier, iconPainter, text, enabled, onClickAction)
 
+// A parameter left at its default (its bit set in the defaults mask) comes as null.
 fun ComposeWidgets.ImageCard(
-    modifier: Modifier, imageRequest: ImageRequest, onClick: (() -> Unit)?, label: String, count: Int?,
-    isFavorite: Boolean, isDisabled: Boolean, contentScale: ContentScale, showVideoBadge: Boolean,
+    modifier: Modifier, imageRequest: ImageRequest, onClick: (() -> Unit)?, label: String?, count: Int?,
+    isFavorite: Boolean, isDisabled: Boolean, contentScale: ContentScale?, showVideoBadge: Boolean,
     composer: Composer, changed: Int, defaults: Int,
-) = ImageCard(modifier, imageRequest, onClick, label, count, isFavorite, isDisabled, contentScale, showVideoBadge)
+) = ImageCard(modifier, imageRequest, onClick, label ?: "", count, isFavorite, isDisabled, contentScale ?: ContentScale.Crop, showVideoBadge)
 
 @Suppress("UNCHECKED_CAST")
 fun ComposeWidgets.SearchField(inputState: m1_2, composer: Composer, changed: Int) =
@@ -50,3 +51,7 @@ fun ComposeWidgets.ClickableSubtitle(text: String, onTextClick: () -> Unit, comp
 
 fun ComposeWidgets.LottieAnimation(modifier: Modifier, speed: Float, composer: Composer, changed: Int) =
     LottieAnimation(modifier, speed)
+
+/** The object itself, as the compiled code reads it (its INSTANCE). */
+val ComposeWidgets.instance: ComposeWidgets
+    get() = this

@@ -2,8 +2,12 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
 
 import android.app.Application;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
+
+import app.data.model.ImageContent;
 
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
@@ -17,6 +21,11 @@ import app.data.remote.TriggerChannel;
 import app.create.LoaderState;
 import app.create.MainState;
 import app.create.MainStateHolder;
+import app.create.SuccessState;
+
+import kotlin.jvm.functions.Function0;
+
+import snapshotstate.StateFactory;
 
 /**
  * View model for the creator sheet. It keeps only the MainState taken from the holder, not the
@@ -29,6 +38,8 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
     public final ApiProvider mainRepository;
     public final MainState stateHolder;
     public final PreferenceStorage storage;
+    /** Whether the screen asks to turn the image into a video; it starts closed. */
+    public final MutableState showAnimationDialog = StateFactory.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
     public BottomSheetCreatorViewModel(PreferenceStorage preferenceStorage, AuthStateSource authStateSource, ApiProvider apiProvider, AnalyticsBoundary analyticsBoundary, TriggerChannel triggerChannel, MainStateHolder mainStateHolder, Application application) {
         super(application);
@@ -58,5 +69,35 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
         this.stateHolder.creatorState.setValue(LoaderState.instance);
         ld.f_2.i0(ViewModelKt.getViewModelScope(this), errorHandler, null, new ObserveState(this, null), 2);
+    }
+
+    /** The complaint about the finished image: the screen's handler opens the complaint sheet. */
+    public final void onComplainClick(SuccessState state, Function0 onComplain) {
+        onComplain.invoke();
+    }
+
+    /** Saving the finished image: the screen's handler asks where to save it. */
+    public final void onDownloadClick(Function0 onDownload) {
+        onDownload.invoke();
+    }
+
+    /**
+     * The video of the finished image: it becomes the image to animate, then the screen's handler
+     * opens the animator sheet.
+     */
+    public final void onAnimationDialogConfirm(Function0 onConfirm) {
+        Object state = this.stateHolder.creatorState.getValue();
+        if (state instanceof SuccessState) {
+            this.stateHolder.imageForAnimateState.setValue(new ImageContent(((SuccessState) state).uid, null, null, 2046));
+        }
+        onConfirm.invoke();
+    }
+
+    /**
+     * Carries no message or cause, so only its type tells the condition apart.
+     */
+    public static final class PendingException extends RuntimeException {
+        public PendingException() {
+        }
     }
 }

@@ -2,21 +2,26 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
 
 import app.data.remote.TokenStore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block that takes a token string, stores it, and returns the submission flow.
  */
-public final class CreateRequestCoroutine extends pf.i_2 implements vf.e_2 {
+public final class CreateRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final BottomSheetCreatorViewModel viewModel;
 
-    public CreateRequestCoroutine(BottomSheetCreatorViewModel creatorViewModel, nf.e_2 continuation) {
+    public CreateRequestCoroutine(BottomSheetCreatorViewModel creatorViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = creatorViewModel;
     }
 
     @Override
-    public final nf.e_2 create(Object obj, nf.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         CreateRequestCoroutine createRequestCoroutine = new CreateRequestCoroutine(this.viewModel, continuation);
         createRequestCoroutine.input = obj;
         return createRequestCoroutine;
@@ -24,12 +29,12 @@ public final class CreateRequestCoroutine extends pf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateRequestCoroutine) create((String) obj, (nf.e_2) obj2)).invokeSuspend(jf.x_2.a);
+        return ((CreateRequestCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        of.a_2 coroutineSingletons = of.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ga.i_2.W0(obj);
         String str = (String) this.input;
         BottomSheetCreatorViewModel creatorViewModel = this.viewModel;

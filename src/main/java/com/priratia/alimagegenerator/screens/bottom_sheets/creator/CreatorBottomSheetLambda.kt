@@ -24,17 +24,21 @@ import l0.n0_2
 import l0.q0_2
 import l0.y3_2
 
+import p2.i_2
+
 import components.CommonComponents
 import theme.Dimens
 import theme.ThemeColors
 import app.ui.auth.ComposeWidgets
+import app.ui.auth.ImageCard
+import app.ui.auth.instance
 import vf.a_2
 import vf.e_2
 import kotlin.jvm.internal.l_2
 
 /**
  * Body for the creator help sheet, chosen by variant. 0 and 1 draw a button with
- * Command.firstButtonContent or Command.secondButtonContent, and 2 draws the scrolling help
+ * CreatorComposables.primaryComposable or secondaryComposable, and 2 draws the scrolling help
  * column. Any other value, such as 3 or -1, wraps a fresh variant 2 instance in k3_2.a. The same
  * onDismiss backs both buttons and the close icon.
  */
@@ -96,7 +100,7 @@ class CreatorBottomSheetLambda(
                     null,
                     null,
                     null,
-                    Command.firstButtonContent,
+                    CreatorComposables.primaryComposable,
                     composer3,
                     805306368,
                     510,
@@ -138,7 +142,7 @@ class CreatorBottomSheetLambda(
                     null,
                     null,
                     null,
-                    Command.secondButtonContent,
+                    CreatorComposables.secondaryComposable,
                     composer3,
                     805306368,
                     510,
@@ -655,7 +659,7 @@ class CreatorBottomSheetLambda(
                     null,
                     0L,
                     null,
-                    p2.i_2(3),
+                    i_2(3),
                     0L,
                     0,
                     false,

@@ -4,10 +4,10 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import app.creator.NamedType
+import app.navigation.NavigationState
 import be.ComposeActivity
 import app.ui.auth.ComposeWidgets
-import app.data.model.UserResult
+import app.model.Tariff
 
 /**
  * Runs one composable call chosen by variant. The targets and arguments are untyped, so each must
@@ -38,11 +38,11 @@ class CreatorComposableLambda(
 
             1 -> (target as ComposeWidgets).NavTopBar(
                 arg0 as Modifier, callee,
-                arg1 as MutableState<Boolean>, arg2 as NamedType
+                arg1 as MutableState<NavigationState>, arg2 as NavigationState
             )
 
             else -> (target as ComposeWidgets).TitleHeader(
-                arg0 as UserResult, callee,
+                arg0 as Tariff?, callee,
                 arg1 as u0_2, arg2 as String
             )
         }

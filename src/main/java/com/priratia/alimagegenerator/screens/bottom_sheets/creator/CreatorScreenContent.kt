@@ -29,6 +29,8 @@ import be.ComposeActivity
 import coil.request.ImageRequest
 import com.priratia.alimagegenerator.R
 import app.ui.auth.ComposeWidgets
+import app.ui.auth.PromptField
+import app.ui.auth.RemoteImage
 import f7.buttonHeight
 import f7.iconSize
 import f7.loaderSize
@@ -38,7 +40,7 @@ import f7.padding8
 import f7.paddingBtnBetween
 import f7.textColor
 import f7.textSize
-import app.data.remote.TokenStorage
+import app.data.remote.TokenStore
 import okhttp3.Headers
 import app.create.ErrorState
 import app.create.LoaderState
@@ -91,7 +93,7 @@ class CreatorScreenContent(
 
 
             // The state is read once, so every branch below sees the same value in this pass.
-            val state = viewModel.screenState.imageState.value
+            val state = viewModel.stateHolder.creatorState.value
             Icon(
                 painter = painterResource(R.drawable.ic_close), contentDescription = "",
                 modifier = Modifier
@@ -102,37 +104,37 @@ class CreatorScreenContent(
             )
 
             // Only a success shows the remote image. Loading and every other state, error
-            // included, show a placeholder that differs only in the progress value passed.
+            // included, show a placeholder that differs only in the speed passed.
             if (state is SuccessState) {
-                // The header requires tokenStore to be a TokenStorage; the cast throws otherwise.
+                // The header requires storage to be a TokenStore; the cast throws otherwise.
                 ComposeWidgets.RemoteImage(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(padding16),
                     file = ImageRequest.Builder(LocalContext.current)
-                        .data("https://images.example/platform/image/${state.uid}?resolution=png")
+                        .data("${System.getProperty("api.base.url", stringResource(R.string.api_base_url))}platform/image/${state.uid}?resolution=png")
                         .headers(
                             Headers.headersOf(
-                                "Authorization", (viewModel.tokenStore as TokenStorage).getToken()
+                                "Authorization", (viewModel.storage as TokenStore).getToken()
                             )
                         )
                         .build(),
-                    roundedValue = state.result.promptTheme,
+                    roundedValue = state.promptTheme,
                     isShimmer = false,
                 )
             } else if (state is LoaderState) {
-                ComposeWidgets.ImagePlaceholder(
+                ComposeWidgets.LottieAnimation(
                     modifier = Modifier
                         .size(loaderSize)
                         .align(Alignment.CenterHorizontally),
-                    progress = 2f
+                    speed = 2f
                 )
             } else {
-                ComposeWidgets.ImagePlaceholder(
+                ComposeWidgets.LottieAnimation(
                     modifier = Modifier
                         .size(loaderSize)
                         .align(Alignment.CenterHorizontally),
-                    progress = 0f
+                    speed = 0f
                 )
             }
             // The error text sits under the placeholder. It takes the place of the description
@@ -150,7 +152,7 @@ class CreatorScreenContent(
                 if (state is SuccessState) {
 
                 } else {
-                    if (state == LoaderState) Text(
+                    if (state is LoaderState) Text(
                         text = stringResource(R.string.bottom_creator_screen_description_text),
                         modifier = Modifier
                             .padding(padding16),
@@ -192,7 +194,7 @@ class CreatorScreenContent(
                 }
             }
             ComposeWidgets.PromptField(
-                viewModel.screenState.promptState,
+                viewModel.stateHolder.promptState,
                 isShowUtils,
             )
 
@@ -201,14 +203,14 @@ class CreatorScreenContent(
                     .padding(top = paddingBtnBetween, bottom = padding16, start = padding16, end = padding16),
                 verticalAlignment = Alignment.CenterVertically
             ) {
-                ComposeWidgets.ActionButton(
-                    btnModifier = Modifier.weight(1f).height(buttonHeight),
-                    btnIcon = painterResource(R.drawable.ic_repeat),
-                    btnText = stringResource(R.string.bottom_creator_screen_btn_repeat),
-                    isEnabled = isShowUtils,
-                    onClick = {
+                ComposeWidgets.IconTextButton(
+                    modifier = Modifier.weight(1f).height(buttonHeight),
+                    iconPainter = painterResource(R.drawable.ic_repeat),
+                    text = stringResource(R.string.bottom_creator_screen_btn_repeat),
+                    enabled = isShowUtils,
+                    onClickAction = {
                         focusManager.clearFocus()
-                        viewModel.onRepeatClick()
+                        viewModel.setLoading()
                     }
                 )
             }

@@ -11,9 +11,9 @@ import com.priratia.alimagegenerator.R
  */
 class DialogButtonContent(
     private val variant: Int
-) {
+) : (RowScope) -> Unit {
     @Composable
-    fun invoke(
+    override fun invoke(
         rowScope: RowScope
     ): Unit = when (variant) {
         0 -> Text(text = stringResource(R.string.animation_dialog_ok_button))
@@ -24,7 +24,9 @@ class DialogButtonContent(
         /**
          * Shared instances that callers reuse instead of constructing new ones.
          */
+        @JvmField
         val OkButton: DialogButtonContent = DialogButtonContent(0)
+        @JvmField
         val DismissButton: DialogButtonContent = DialogButtonContent(1)
     }
 }

@@ -14,3 +14,8 @@ suspend fun CoroutineScope.observeState(
         collector = EffectCollector(viewModel, 2)
     )
 }
+
+/** The coroutine BottomSheetCreatorViewModel starts to generate an image: observeState. */
+class ObserveState(private val viewModel: CreatorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = scope.observeState(viewModel)
+}

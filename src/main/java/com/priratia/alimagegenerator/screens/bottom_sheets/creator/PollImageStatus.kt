@@ -8,7 +8,7 @@ suspend fun FlowCollector<String>.pollImageStatus(
     imageId: String
 ) {
     val result: String =
-        (viewModel.repository as ImageRepositoryImpl).fetchImageStatus(uid = imageId)
+        (viewModel.mainRepository as ImageRepositoryImpl).fetchImageStatus(uid = imageId)
     // A status containing ERROR fails outright. Any status other than IMAGE_CLOSED throws
     // PendingException, which retryOnPending treats as "poll again".
     if (result.contains("ERROR")) {
@@ -18,4 +18,13 @@ suspend fun FlowCollector<String>.pollImageStatus(
     } else {
         emit(imageId)
     }
+}
+
+/** The flow body CreateProgressCoroutine polls with: pollImageStatus. */
+class PollImageStatus(
+    private val viewModel: CreatorViewModel,
+    private val imageId: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.pollImageStatus(viewModel, imageId)
 }

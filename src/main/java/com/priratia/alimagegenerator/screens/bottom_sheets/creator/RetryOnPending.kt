@@ -14,3 +14,8 @@ suspend fun <T> FlowCollector<T>.retryOnPending(cause: Throwable, attampt: Long)
         return false
     }
 }
+
+/** The retryWhen predicate CreateProgressCoroutine polls with: retryOnPending. */
+class RetryOnPending(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean {
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable, attempt: Long) = collector.retryOnPending(cause, attempt)
+}

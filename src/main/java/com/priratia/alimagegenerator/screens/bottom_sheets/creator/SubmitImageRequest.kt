@@ -10,12 +10,17 @@ import kotlinx.coroutines.flow.FlowCollector
 suspend fun FlowCollector<String>.submitImageRequest(viewModel: CreatorViewModel) {
     // Each cast throws ClassCastException unless the repository and all three state values have
     // exactly these types. The returned uid is emitted once.
-    val uid: String = (viewModel.repository as ImageRepositoryImpl).requestPromptUid(
+    val uid: String = (viewModel.mainRepository as ImageRepositoryImpl).requestPromptUid(
         PromptBody(
-            inputState = (viewModel.uiState.input.value as InputState).text,
-            inputTheme = (viewModel.uiState.theme.value as PromptTheme).value,
-            aspectRatio = (viewModel.uiState.aspectRatio.value as AspectRatio).text
+            (viewModel.stateHolder.promptState.value as InputState).text,
+            (viewModel.stateHolder.themeState.value as PromptTheme).id,
+            (viewModel.stateHolder.resolutionState.value as AspectRatio).text
         )
     )
     emit(uid)
+}
+
+/** The flow body CreateRequestCoroutine submits with: submitImageRequest. */
+class SubmitImageRequest(private val viewModel: CreatorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.submitImageRequest(viewModel)
 }

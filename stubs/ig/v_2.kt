@@ -1,0 +1,11 @@
+// Stand-in for a shrunk build's name of the flow that retryWhen { } returns: the predicate is a suspend
+// function of the collector, the error and the attempt, as Java builds it too.
+package ig
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.retryWhen
+
+@Suppress("UNCHECKED_CAST")
+class v_2(flow: Flow<Any?>, predicate: Any) :
+    Flow<Any?> by flow.retryWhen(predicate as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
