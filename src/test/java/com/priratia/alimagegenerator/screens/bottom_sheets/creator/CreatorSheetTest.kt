@@ -107,6 +107,8 @@ class CreatorSheetTest {
         sheet.screen.click("Repeat")
         assertTrue(sheet.viewModel.stateHolder.creatorState.value is LoaderState)
         assertTrue(activity.getString(R.string.bottom_creator_screen_description_text) in sheet.screen.texts())
+        // While it is made, neither the prompt nor Repeat takes input.
+        assertTrue((sheet.requireView() as ComposeView).clickables.none { it.onValueChange != null || it.label == "Repeat" })
         val second = sheet.result() as SuccessState
         assertNotEquals(first.uid, second.uid)
         assertEquals("a lighthouse at dawn", runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(second.uid) }.userMessage)
