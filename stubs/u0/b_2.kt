@@ -1,5 +1,6 @@
 // Stand-in for a shrunk build's name of Compose's ComposableLambdaImpl: runs its block with the composer,
-// and with the receiver and the index of a lazy item's content before it.
+// and with the receiver and the index of a lazy item's content before it; a block of a scope's
+// content (a Row's, say) runs with that scope too, or, in source form, with the scope alone.
 package u0
 
 import androidx.compose.runtime.Composer
@@ -14,8 +15,12 @@ open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) :
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(p1: Any?, composer: Composer, changed: Int) {
-        (block as (Any?, Composer, Int) -> Unit)(p1, composer, changed)
+    override fun invoke(scope: Any?, composer: Composer, changed: Int) {
+        if (block is Function3<*, *, *, *>) {
+            (block as (Any?, Composer, Int) -> Unit)(scope, composer, changed)
+        } else {
+            (block as (Any?) -> Unit)(scope)
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
