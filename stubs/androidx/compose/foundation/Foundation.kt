@@ -17,10 +17,6 @@ fun Modifier.background(color: Color, shape: Shape = RectangleShape): Modifier =
 
 fun Modifier.clickable(onClick: () -> Unit): Modifier = ClickableElement(true, onClick)
 
-/** With its own interaction source and indication (null: none), neither of which shows here. */
-fun Modifier.clickable(interactionSource: MutableInteractionSource, indication: Any?, onClick: () -> Unit): Modifier =
-    ClickableElement(true, onClick)
-
 /** What a clickable modifier makes; the modifiers after it keep it, as they keep no elements. */
 class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier
 
