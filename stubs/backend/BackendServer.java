@@ -162,8 +162,8 @@ public final class BackendServer {
                 case "GET image/{uid}" -> image(caller, uid, q);
                 case "POST video/{uid}" -> video(caller, uid);
                 case "GET discover" -> list(caller, q, i -> i.discover && i.complainers.isEmpty());
-                case "GET profile" -> list(caller, q,
-                        i -> i.owner.equals(caller) && (i.discover || !"true".equals(q.get("discover"))));
+                case "GET profile" -> list(caller, q, // with discover=true: only the ones the caller likes
+                        i -> i.owner.equals(caller) && (i.likers.contains(caller) || !"true".equals(q.get("discover"))));
                 case "POST like/{uid}" -> like(caller, uid);
                 case "POST discover/{uid}" -> publish(caller, uid);
                 case "POST complaint/{uid}" -> complain(caller, uid);

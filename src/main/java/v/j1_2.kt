@@ -21,7 +21,7 @@ class j1_2(val kind: Int, val first: Any?, val second: Any?) : (q_2, Composer, I
         @Suppress("UNCHECKED_CAST")
         val filter = first as MutableState<Boolean?>
         val likedOnly = filter.value ?: return
-        val label = if (likedOnly) R.string.main_profile_screen_filter_all else R.string.main_profile_screen_filter_published
+        val label = if (likedOnly) R.string.main_profile_screen_filter_all else R.string.main_profile_screen_filter_liked
         ComposeWidgets.ClickableText(stringResource(label)) {
             filter.value = !likedOnly
             (second as ProfileViewModel).showLikedOnly(!likedOnly)

@@ -16,6 +16,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import app.create.CreateStep
+import app.data.model.AspectRatio
 import app.data.model.PromptTheme
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
@@ -23,8 +24,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /**
- * The creator section: the prompt card, which opens the creator sheet, how to create, and the
- * styles. A free style is picked at once; a paid one offers the style packs in a snackbar.
+ * The creator section: the prompt card, which opens the creator sheet, how to create, the
+ * styles and the aspect ratios. A free style is picked at once; a paid one offers the style packs
+ * in a snackbar.
  */
 @Composable
 fun CreatorScreen(viewModel: MainViewModel) {
@@ -46,6 +48,11 @@ fun CreatorScreen(viewModel: MainViewModel) {
             Card(onClick = { pickTheme(viewModel, theme, offer, snackbarHostState, offerShown, scope) }) {
                 Text(text = theme.title)
             }
+        }
+        @Suppress("UNCHECKED_CAST")
+        val ratio = state.resolutionState as MutableState<AspectRatio>
+        for (each in AspectRatio.values()) {
+            ComposeWidgets.ResolutionButton(Modifier, { ResolutionSelector(viewModel, 0)(it) }, ratio, each, each.text)
         }
         SnackbarHost(snackbarHostState) { ScreenItemContent.SnackbarInstance(it) }
     }

@@ -35,17 +35,22 @@ public final class Backend {
 
     /** Another user's published image, made through the backend's own paths; its uid. */
     public static String createImage(String prompt) {
-        String uid = call("POST", "platform/text2img", "{\"prompt\":\"" + prompt + "\"}")
+        return createImage(prompt, "idtoken.another-user");
+    }
+
+    /** A published image of the user whose token this is; its uid. */
+    public static String createImage(String prompt, String token) {
+        String uid = call("POST", "platform/text2img", "{\"prompt\":\"" + prompt + "\"}", token)
                 .replaceAll(".*\"data\":\"([^\"]+)\".*", "$1");
-        call("POST", "platform/discover/" + uid, "");
+        call("POST", "platform/discover/" + uid, "", token);
         return uid;
     }
 
-    private static String call(String method, String path, String body) {
+    private static String call(String method, String path, String body, String token) {
         try {
             HttpURLConnection http = (HttpURLConnection) new URL(start().baseUrl() + path).openConnection();
             http.setRequestMethod(method);
-            http.setRequestProperty("Authorization", "idtoken.another-user");
+            http.setRequestProperty("Authorization", token);
             http.setRequestProperty("Content-Type", "application/json");
             http.setDoOutput(true);
             http.getOutputStream().write(body.getBytes(StandardCharsets.UTF_8));

@@ -9,7 +9,6 @@ import app.create.ErrorState
 import app.create.LoaderState
 import app.create.SuccessState
 import app.creator.DeepLinkFragment
-import app.data.model.AspectRatio
 import app.data.model.ImageContent
 import app.howcreate.HowCreateSheet
 import com.priratia.alimagegenerator.Backend
@@ -75,8 +74,7 @@ class CreatorSheetTest {
 
     @Test
     fun aPromptWithAStyleAndAnAspectRatioBecomesTheImageTheSheetShows() {
-        Screen.of(activity).let { settled { it.texts().takeIf { "Watercolor" in it } }; it.click("Watercolor") }
-        main.viewModel.selectResolution(AspectRatio.PORTRAIT)
+        Screen.of(activity).let { settled { it.texts().takeIf { "Watercolor" in it } }; it.click("Watercolor"); it.click("Portrait") }
         val sheet = openCreator()
 
         val image = sheet.generate("a red fox in the snow")
