@@ -21,10 +21,14 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics and listOf, kotlinx launch,
  * dagger-android injection, navigation-compose's NavHost); each member hands on to the real function
- * or its stand-in. The build's sequences helpers extend it.
+ * or its stand-in. The build's sequences helpers extend it. D = Dagger's checkNotNullFromProvides.
  */
 public class f_2 {
     protected f_2() {
+    }
+
+    public static Object D(Object value) {
+        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     public static void E(Object value, String name) {

@@ -6,6 +6,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.r_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
+import com.google.android.gms.measurement.internal.e0_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.ServiceConfigurationError;
+import java.util.ServiceLoader;
+
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.enums.EnumEntries;
@@ -15,6 +23,8 @@ import kotlin.jvm.functions.Function0;
 /**
  * Stand-in for a shrunk build's merged Kotlin stdlib statics; each hands on to the real one. Also
  * h1 = Compose's stringResource in its compiled form: the string from the composer's LocalContext.
+ * A0 = gRPC's ServiceProviders.loadAll: the providers of a kind that say they are available, the
+ * highest priority first; on Android those named in the hard-coded list, elsewhere the ServiceLoader's.
  */
 public final class b_2 {
     private b_2() {
@@ -31,5 +41,37 @@ public final class b_2 {
     public static String h1(int id, Composer composer) {
         Context context = (Context) ((r_2) composer).l(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getString(id);
+    }
+
+    public static <T> List<T> A0(Class<T> kind, Iterable<Class<?>> hardcoded, ClassLoader loader, e0_2 priorities) {
+        List<T> candidates = new ArrayList<>();
+        boolean android;
+        try {
+            Class.forName("android.app.Application", false, loader);
+            android = true;
+        } catch (ClassNotFoundException e) {
+            android = false;
+        }
+        if (android) {
+            for (Class<?> candidate : hardcoded) {
+                try {
+                    candidates.add(candidate.asSubclass(kind).getConstructor().newInstance());
+                } catch (ReflectiveOperationException | ClassCastException e) {
+                    throw new ServiceConfigurationError("Provider " + candidate.getName() + " could not be instantiated " + e, e);
+                }
+            }
+        } else {
+            for (T candidate : ServiceLoader.load(kind, loader)) {
+                candidates.add(candidate);
+            }
+        }
+        List<T> available = new ArrayList<>();
+        for (T candidate : candidates) {
+            if (priorities.isAvailable(candidate)) {
+                available.add(candidate);
+            }
+        }
+        Collections.sort(available, Collections.reverseOrder((a, b) -> priorities.getPriority(a) - priorities.getPriority(b)));
+        return Collections.unmodifiableList(available);
     }
 }

@@ -14,7 +14,7 @@ public final class CacheController {
     // Combines the cached value with a storage read that refreshes the cache; an error resets it.
     public final oe.h_2 fetchResult() {
         oe.h_2 cached = this.result;
-        ye.m_2 loaded = this.store.read(CacheEntryMap.parser());
+        io.reactivex.internal.operators.maybe.MaybeFromCallable loaded = this.store.read(CacheEntryMap.parser());
         ResultConsumer resultConsumer = new ResultConsumer(this, 0);
         oe.h_2 combined = cached.f(new ye.x_2(loaded, resultConsumer, te.c_2.d));
         ResultConsumer resultConsumer2 = new ResultConsumer(this, 1);

@@ -1,6 +1,8 @@
 package app.provider;
 
-public final class CacheFilter implements re.c_2, re.d_2 {
+import io.reactivex.internal.operators.observable.ObservableJust;
+
+public final class CacheFilter implements io.reactivex.functions.Function, re.d_2 {
     public final int mode;
     public final CacheController manager;
     public final qc.b_2 config;
@@ -24,11 +26,11 @@ public final class CacheFilter implements re.c_2, re.d_2 {
                 if (entry == null) {
                     throw new NullPointerException("The item is null");
                 }
-                ze.p_2 step1 = new ze.p_2(entry);
+                ObservableJust step1 = new ObservableJust(entry);
                 CacheFilter filter = new CacheFilter(controller, cfg, 3);
                 ze.c_2 step2 = new ze.c_2(step1, filter, 1);
                 CacheEntry req = controller.buildRequest();
-                ze.p_2 step3 = new ze.p_2(req);
+                ObservableJust step3 = new ObservableJust(req);
                 ze.q_2 step4 = new ze.q_2(step2, step3, 1);
                 y4.a_2 apiInterceptor = new y4.a_2(14, data, cfg);
                 ze.q_2 step6 = new ze.q_2(step4, apiInterceptor, 0);

@@ -5,7 +5,12 @@ import android.app.Application;
 import ge.b1_2;
 import ge.c1_2;
 
+import dagger.internal.Factory;
+
 import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
+
+import io.reactivex.BackpressureStrategy;
+import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -14,18 +19,20 @@ import java.util.List;
 import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 
+import javax.inject.Provider;
+
 import app.textinput.LoadSuspend;
 
 import xe.e1_2;
 import xe.x0_2;
 import xe.z0_2;
 
-public final class DispatchProvider implements dc.b_2 {
+public final class DispatchProvider implements Factory {
     public final int mode;
-    public final if_.a_2 source;
+    public final Provider source;
     public final Object dependency;
 
-    public DispatchProvider(Object obj, if_.a_2 s, int i) {
+    public DispatchProvider(Object obj, Provider s, int i) {
         this.mode = i;
         this.dependency = obj;
         this.source = s;
@@ -36,7 +43,7 @@ public final class DispatchProvider implements dc.b_2 {
         switch (this.mode) {
             case 0:
                 ProtoStore local = (ProtoStore) this.source.get();
-                pc.a_2 clock = (pc.a_2) ((if_.a_2) this.dependency).get();
+                pc.a_2 clock = (pc.a_2) ((Provider) this.dependency).get();
                 return new CacheController(local, clock);
             case 1:
                 oc.b_2 mod = (oc.b_2) this.dependency;
@@ -53,8 +60,8 @@ public final class DispatchProvider implements dc.b_2 {
                 Application app = (Application) this.source.get();
                 util.getClass();
                 ActivityLifecycleTracker bus = new ActivityLifecycleTracker();
-                oe.a_2 overflow = oe.a_2.BUFFER;
-                hf.b_2 processor = bus.events;
+                BackpressureStrategy overflow = BackpressureStrategy.BUFFER;
+                Subject processor = bus.events;
                 processor.getClass();
                 xe.l0_2 source = new xe.l0_2(processor, 2);
                 oe.d_2 flowable = source;
@@ -129,7 +136,7 @@ public final class DispatchProvider implements dc.b_2 {
         }
     }
 
-    public DispatchProvider(if_.a_2 s1, if_.a_2 s2) {
+    public DispatchProvider(Provider s1, Provider s2) {
         this.mode = 0;
         this.source = s1;
         this.dependency = s2;

@@ -1,8 +1,8 @@
 package app.provider;
 
-import com.google.protobuf.c1_2;
-import com.google.protobuf.r2_2;
+import com.google.protobuf.MapEntryLite;
+import com.google.protobuf.WireFormat.FieldType;
 
 public abstract class MapEntryDefaults {
-    public static final c1_2 defaultEntry = new c1_2(r2_2.STRING, r2_2.MESSAGE, CacheEntry.getDefaultInstance());
+    public static final MapEntryLite defaultEntry = MapEntryLite.newDefaultInstance(FieldType.STRING, "", FieldType.MESSAGE, CacheEntry.getDefaultInstance());
 }

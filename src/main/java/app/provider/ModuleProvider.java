@@ -2,11 +2,15 @@ package app.provider;
 
 import android.app.Application;
 
-public final class ModuleProvider implements dc.b_2 {
-    public final int mode;
-    public final if_.a_2 source;
+import dagger.internal.Factory;
 
-    public ModuleProvider(if_.a_2 s, int i) {
+import javax.inject.Provider;
+
+public final class ModuleProvider implements Factory {
+    public final int mode;
+    public final Provider source;
+
+    public ModuleProvider(Provider s, int i) {
         this.mode = i;
         this.source = s;
     }
@@ -14,7 +18,7 @@ public final class ModuleProvider implements dc.b_2 {
     @Override
     public final Object get() {
         int messageMode = this.mode;
-        if_.a_2 s = this.source;
+        Provider s = this.source;
         switch (messageMode) {
             case 0:
                 be.p_2 delegate = (be.p_2) s.get();

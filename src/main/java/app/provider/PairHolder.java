@@ -1,10 +1,10 @@
 package app.provider;
 
 public final class PairHolder {
-    public final oe.r_2 first;
-    public final oe.r_2 second;
+    public final io.reactivex.Scheduler first;
+    public final io.reactivex.Scheduler second;
 
-    public PairHolder(oe.r_2 p1, oe.r_2 p2) {
+    public PairHolder(io.reactivex.Scheduler p1, io.reactivex.Scheduler p2) {
         this.first = p1;
         this.second = p2;
     }

@@ -1,6 +1,6 @@
 package app.provider;
 
-public final class ResultConsumer implements re.b_2 {
+public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final CacheController manager;
 

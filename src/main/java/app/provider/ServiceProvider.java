@@ -1,16 +1,20 @@
 package app.provider;
 
-public final class ServiceProvider implements dc.b_2 {
-    public final if_.a_2 stateProvider;
-    public final if_.a_2 loaderProvider;
-    public final if_.a_2 pairProvider;
-    public final if_.a_2 cacheProvider;
-    public final if_.a_2 sessionProvider;
-    public final if_.a_2 configProvider;
-    public final if_.a_2 clockProvider;
-    public final if_.a_2 dataProvider;
+import dagger.internal.Factory;
 
-    public ServiceProvider(if_.a_2 stateProvider, if_.a_2 loaderProvider, if_.a_2 pairProvider, if_.a_2 cacheProvider, if_.a_2 sessionProvider, if_.a_2 configProvider, if_.a_2 clockProvider, if_.a_2 dataProvider) {
+import javax.inject.Provider;
+
+public final class ServiceProvider implements Factory {
+    public final Provider stateProvider;
+    public final Provider loaderProvider;
+    public final Provider pairProvider;
+    public final Provider cacheProvider;
+    public final Provider sessionProvider;
+    public final Provider configProvider;
+    public final Provider clockProvider;
+    public final Provider dataProvider;
+
+    public ServiceProvider(Provider stateProvider, Provider loaderProvider, Provider pairProvider, Provider cacheProvider, Provider sessionProvider, Provider configProvider, Provider clockProvider, Provider dataProvider) {
         this.stateProvider = stateProvider;
         this.loaderProvider = loaderProvider;
         this.pairProvider = pairProvider;

@@ -1,6 +1,6 @@
 package app.provider;
 
-public final class StateConsumer implements re.b_2 {
+public final class StateConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final StateHolder state;
 

@@ -12,7 +12,7 @@ public final class StateHolder {
     // Combines the cached state with a storage read that refreshes the cache; an error resets it.
     public final oe.h_2 fetchState() {
         oe.h_2 cached = this.result;
-        ye.m_2 loaded = this.store.read(be.f_2.C());
+        io.reactivex.internal.operators.maybe.MaybeFromCallable loaded = this.store.read(be.f_2.C());
         StateConsumer stateConsumer = new StateConsumer(this, 0);
         oe.h_2 combined = cached.f(new ye.x_2(loaded, stateConsumer, te.c_2.d));
         StateConsumer stateConsumer2 = new StateConsumer(this, 1);

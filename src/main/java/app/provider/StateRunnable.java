@@ -1,6 +1,6 @@
 package app.provider;
 
-public final class StateRunnable implements re.a_2 {
+public final class StateRunnable implements io.reactivex.functions.Action {
     public final int mode;
     public final StateHolder state;
     public final be.f_2 value;

@@ -6,7 +6,7 @@ import d8.k_2;
 
 import w7.e_2;
 
-import z7.b_2;
+import com.bumptech.glide.request.Request;
 
 public
 abstract class ImageTarget implements e_2 {
@@ -60,5 +60,5 @@ abstract class ImageTarget implements e_2 {
     /**
      * Never set here, so it starts null.
      */
-    public b_2 request;
+    public Request request;
 }

@@ -1,0 +1,7 @@
+package widget;
+
+import android.database.DataSetObserver;
+
+/** Stand-in for AndroidX CursorAdapter's MyDataSetObserver: an observer the adapter hooks to its cursor. */
+public class CursorDataObserver extends DataSetObserver {
+}
