@@ -56,6 +56,7 @@ public final class BackendServer {
     private record ProductGroup(String title, String subtitle, List<Product> products) {}
     private record User(String uid, String userName, String deviceId) {}
     private record Payment(String caller, String productId) {}
+    private record Subscription(boolean recurring, long expirationDate) {}
     private record Reply(int code, String contentType, byte[] body) {}
 
     /** An image request, or a video request when initial (the source image uid) is set. */
@@ -85,6 +86,7 @@ public final class BackendServer {
     private final Map<String, Image> images = new LinkedHashMap<>(); // creation order
     private final Map<String, User> users = new HashMap<>();          // by Authorization value
     private final Map<String, Payment> payments = new HashMap<>();
+    private final Map<String, Subscription> subscriptions = new HashMap<>(); // by Authorization value; set by tests only
     private final HttpServer http;
     private final ExecutorService pool;
 
@@ -105,6 +107,16 @@ public final class BackendServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/";
+    }
+
+    /**
+     * For tests: the subscription the backend holds from now on for the caller with this
+     * Authorization value (milliseconds since the epoch). Without one a caller's is unpaid.
+     */
+    public void setSubscription(String caller, boolean recurring, long expirationDate) {
+        synchronized (lock) {
+            subscriptions.put(caller, new Subscription(recurring, expirationDate));
+        }
     }
 
     public void stop() {
@@ -172,11 +184,16 @@ public final class BackendServer {
                 case "GET products" -> products(q.get("products"));
                 case "GET v2/user" -> user(caller, q.get("deviceId"));
                 case "PUT payment" -> pay(caller, body);
-                case "GET subscriptions", "PUT subscriptions" -> json(200, obj("status", "OK", "subscriptions",
-                        obj("userUid", user(caller).uid(), "recurring", false, "expirationDate", 0L)));
+                case "GET subscriptions", "PUT subscriptions" -> subscription(caller);
                 default -> error(404, "NOT_FOUND", "no such path");
             };
         }
+    }
+
+    private Reply subscription(String caller) {
+        Subscription s = subscriptions.getOrDefault(caller, new Subscription(false, 0L));
+        return json(200, obj("status", "OK", "subscriptions",
+                obj("userUid", user(caller).uid(), "recurring", s.recurring(), "expirationDate", s.expirationDate())));
     }
 
     private Reply text2img(String caller, byte[] body) {

@@ -11,6 +11,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridScope;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
@@ -30,13 +31,19 @@ import kotlin.jvm.functions.Function1;
  * it leaves at their defaults, then the content). E is the app's main-screen header merged into this
  * class, in its compiled form: it hands on to the header's source,
  * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
- * resource ID, or null. P = kotlinx-coroutines-guava's Deferred.asListenableFuture().
+ * resource ID, or null. P = kotlinx-coroutines-guava's Deferred.asListenableFuture(). S0 =
+ * rememberNestedScrollInteropConnection: a connection that passes nothing on here.
  */
 public final class q_2 {
     private q_2() {
     }
 
     public static void U0(Composer composer, Object value, w1.i_2 setter) {
+    }
+
+    public static NestedScrollConnection S0(Composer composer) {
+        return new NestedScrollConnection() {
+        };
     }
 
     public static void r(int width, int height) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 object c2_2 {
     fun a(
-        modifier: Modifier, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
+        modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int,
         composer: Composer, changed: Int, defaults: Int,
     ) {
     }

@@ -1,4 +1,5 @@
-// Stand-in for a shrunk build's name of kotlin.jvm.functions.Function2, as Kotlin code names the type.
+// Stand-in for a shrunk build's name of kotlin.jvm.functions.Function2, as code names the type: an
+// interface, so that Java code can implement it too.
 package vf
 
-typealias e_2 = (Any?, Any?) -> Any?
+interface e_2 : (Any?, Any?) -> Any?

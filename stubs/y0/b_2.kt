@@ -1,5 +1,5 @@
 // Stand-in for a shrunk build's Alignment statics, named by their use: a TopStart, c TopEnd (the
-// close icon's corner), e Center, h TopCenter (the main screen's header), j Top, l Start, m CenterHorizontally.
+// close icon's corner), e Center, h TopCenter (the main screen's header), j Top, k CenterVertically, l Start, m CenterHorizontally.
 package y0
 
 import androidx.compose.ui.Alignment
@@ -19,6 +19,9 @@ object b_2 {
 
     @JvmField
     val j: Alignment.Vertical = Alignment.Top
+
+    @JvmField
+    val k: Alignment.Vertical = Alignment.CenterVertically
 
     @JvmField
     val l: Alignment.Horizontal = Alignment.Start

@@ -12,4 +12,6 @@ object Dimens {
     val horizontalPadding = 16f
     val bottomSpacing = 48f
     val textSize = 16L
+    val buttonHeight = 56f
+    val buttonTextSize = 16L
 }

@@ -7,4 +7,10 @@ object ThemeColors {
     fun textColor(colorScheme: ColorScheme): Long = 0xFFFFFFFFL
 
     fun contentColor(colorScheme: ColorScheme): Long = 0xFFFFFFFFL
+
+    fun titleColor(colorScheme: ColorScheme): Long = colorScheme.o
+
+    fun buttonContainerColor(colorScheme: ColorScheme): Long = colorScheme.a
+
+    fun buttonContentColor(colorScheme: ColorScheme): Long = 0xFFFFFFFFL
 }

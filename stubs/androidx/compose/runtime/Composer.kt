@@ -32,6 +32,9 @@ interface Composer {
 /** Composer under its shrunk name. */
 typealias n_2 = Composer
 
+/** ComposerImpl under its readable name (its readable members hand on to the shrunk ones). */
+typealias ComposerImpl = r_2
+
 /**
  * An element a composition showed that a user can click ([onClick]) or type into ([onValueChange],
  * a text field's), found by its [label]: the texts its content shows, or a text field's label's.
@@ -221,4 +224,19 @@ open class r_2 @JvmOverloads constructor(
 
     /** currentCompositionLocalMap */
     fun n(): x1_2 = x1_2(provided)
+
+    val applier: Any
+        get() = a
+
+    val inserting: Boolean
+        get() = O
+
+    val currentCompositionLocalMap: x1_2
+        get() = n()
+
+    fun startReusableNode() = X()
+
+    fun createNode(factory: Any?) = m(factory)
+
+    fun useNode() = g0()
 }

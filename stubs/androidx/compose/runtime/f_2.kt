@@ -1,5 +1,7 @@
-// Stand-in for a shrunk build's name of Compose's Applier: the stand-in composer has one that
+// Stand-in for Compose's Applier and a shrunk build's name of it: the stand-in composer has one that
 // applies nothing.
 package androidx.compose.runtime
 
-interface f_2
+interface Applier<N>
+
+interface f_2 : Applier<Any?>

@@ -1,8 +1,12 @@
 package app.animation
 
 import androidx.compose.runtime.Composer
+import app.subscription.MainFragment
+import app.subscription.SubscriptionsContent
 import be.ComposeActivity
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
+import java.text.DateFormat
+import java.util.Date
 
 /**
  * The content of the screens that set it through u0.b_2, by kind: 16 animator sheet, 17
@@ -24,6 +28,21 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                     onDownloadClick = {},
                     onAnimationDialogConfirm = { sheet.onSecondaryAction?.invoke() },
                 )
+            }
+            // The subscription screen: the view model's loading, recurring and expiration date (a
+            // time in milliseconds, shown as a date; 0 is none); OK closes the screen.
+            24 -> {
+                val fragment = owner as MainFragment
+                val viewModel = fragment.viewModel
+                val expiration = viewModel.expirationDate.value as Long
+                SubscriptionsContent(
+                    viewModel.loading.value as Boolean,
+                    { fragment.requireActivity().onBackPressed() },
+                    viewModel.recurring.value as Boolean,
+                    viewModel,
+                    if (expiration > 0) DateFormat.getDateInstance(DateFormat.LONG).format(Date(expiration)) else "",
+                    1,
+                )(composer, 0)
             }
         }
     }

@@ -6,6 +6,8 @@ import app.data.remote.ApiProvider;
 
 import app.data.model.AnalyticsBoundary;
 
+import androidx.lifecycle.s0_2;
+
 import ig.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -24,7 +26,12 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
     public final MutableStateFlow error;
     public final MutableStateFlow progressState;
     public final MutableStateFlow progress;
-
+    /** The names the subscription coroutines read the analytics events and the repository by. */
+    public final AnalyticsBoundary subscriptionEvents;
+    public final ApiProvider repository;
+    /** The backend's last answer: whether the subscription renews, and its expiration date (0 none). */
+    public final MutableStateFlow recurring;
+    public final MutableStateFlow expirationDate;
 
     public MainViewModel(
             ApiProvider mainRepository,
@@ -45,6 +52,12 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         // 0L keeps the stored value a Long, not an Integer.
         progressState = a1_2.c(0L);
         progress = progressState;
+        subscriptionEvents = analyticsBoundary;
+        repository = mainRepository;
+        recurring = a1_2.c(false);
+        expirationDate = a1_2.c(0L);
+        // Loads the subscription's status as the view model starts (LoadSubscriptionCoroutine).
+        f_2.i0(s0_2.h(this), null, null, new LaunchViewModelWork(this, null), 3);
     }
 
 }

@@ -1,12 +1,19 @@
 package app.subscription
 
-import events.SubscriptionEvents
+import app.create.AnalyticsEvents as SubscriptionEvents
 
-import repository.SubscriptionRepositoryImpl
+import app.data.remote.ImageRepositoryImpl as SubscriptionRepositoryImpl
+
+import kotlin.coroutines.Continuation
+
+import kotlinx.coroutines.CoroutineScope
 
 class LoadSubscriptionCoroutine(
-    val viewModel: MainViewModel
-) {
+    val viewModel: MainViewModel,
+    completion: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) = load()
 
     /**
      * Loading is raised before the event and the request. On failure the stack trace is printed,
@@ -15,8 +22,8 @@ class LoadSubscriptionCoroutine(
     suspend fun load() {
         viewModel.loading.k(true)
         try {
-            (viewModel.subscriptionEvents as SubscriptionEvents).onLoad()
-            val status = (viewModel.repository as SubscriptionRepositoryImpl).loadSubscription()
+            (viewModel.subscriptionEvents as SubscriptionEvents).reportViewSubscriptions()
+            val status = (viewModel.repository as SubscriptionRepositoryImpl).fetchSubscription()
             viewModel.recurring.k(status.recurring)
             viewModel.expirationDate.k(status.expirationDate)
         } catch (exception: Exception) {

@@ -1,8 +1,8 @@
 package app.subscription
 
-import events.SubscriptionEvents
+import app.create.AnalyticsEvents as SubscriptionEvents
 
-import repository.SubscriptionRepositoryImpl
+import app.data.remote.ImageRepositoryImpl as SubscriptionRepositoryImpl
 
 class RefreshSubscriptionCoroutine(
     val viewModel: MainViewModel
@@ -15,8 +15,8 @@ class RefreshSubscriptionCoroutine(
     suspend fun refresh() {
         viewModel.loading.k(true)
         try {
-            (viewModel.subscriptionEvents as SubscriptionEvents).onRefresh()
-            val status = (viewModel.repository as SubscriptionRepositoryImpl).refreshSubscription()
+            (viewModel.subscriptionEvents as SubscriptionEvents).reportUpdateSubscriptions()
+            val status = (viewModel.repository as SubscriptionRepositoryImpl).fetchSubscriptionStatus()
             viewModel.recurring.k(status.recurring)
             viewModel.expirationDate.k(status.expirationDate)
         } catch (exception: Exception) {

@@ -303,7 +303,7 @@ class SubscriptionsContent(
                     composerImpl.q(false)
                     kotlin.jvm.internal.k_2.b(
                         clickHandler, buttonModifier, false, buttonShape, buttonColors,
-                        null, null, null, null, SubscriptionsSingletons.okButton, composerImpl, 805306416, 484
+                        null, null, null, null, ContentHolder.CONTENT, composerImpl, 805306416, 484
                     )
                     // Closes the outer column node and the content group opened with key
                     // -343084964.
