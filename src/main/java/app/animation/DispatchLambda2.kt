@@ -1,6 +1,8 @@
 package app.animation
 
 import androidx.compose.runtime.Composer
+import app.feedback.PurchaseFragment
+import app.feedback.PurchaseScreen
 import be.ComposeActivity
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 
@@ -25,6 +27,8 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                     onAnimationDialogConfirm = { sheet.onSecondaryAction?.invoke() },
                 )
             }
+            // The purchase screen: the products, the policy and terms links, close.
+            22 -> PurchaseScreen(owner as PurchaseFragment)
         }
     }
 }

@@ -30,7 +30,7 @@ public final class MainState {
     public final MutableState imageForAnimateState;
     public final MutableState innerScreen;
     public final MutableState isDiscoverSelectedState;
-    /** True while a like is being sent. */
+    /** The products loader under the name the purchase flow's error handler gives it. */
     public final MutableState likeLoading;
     public final MutableState productsLoaderState;
     public final MutableState productsState;
@@ -80,7 +80,7 @@ public final class MainState {
         this.productsState = productsState2;
         this.productsLoaderState = productsLoaderState2;
         this.imageForAnimateState = imageForAnimateState2;
-        this.likeLoading = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+        this.likeLoading = productsLoaderState2;
     }
 
     /**

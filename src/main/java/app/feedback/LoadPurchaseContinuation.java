@@ -2,24 +2,24 @@ package app.feedback;
 
 import app.data.remote.TokenStore;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import flow.LambdaFlow;
 
-import functions.two_args;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import outcome.ResultChecks;
+import kotlin.ResultKt;
 
 /**
  * Saves the tapped product id as a token and returns a flow built on SuspendCallback.
  */
-public final class LoadPurchaseContinuation extends SuspendLambda implements two_args {
+public final class LoadPurchaseContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object productId;
     public final String screenName;
@@ -46,8 +46,8 @@ public final class LoadPurchaseContinuation extends SuspendLambda implements two
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
-        ResultChecks.throwOnFailure(obj);
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.productId;
         ((TokenStore) this.viewModel.storage).saveToken(str);
         return new LambdaFlow(new SuspendCallback(this.viewModel, this.screenName, null));

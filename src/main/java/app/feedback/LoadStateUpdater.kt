@@ -1,7 +1,8 @@
 package app.feedback
 
 import androidx.compose.runtime.m1_2
-import i0.r_2
+import screencreators.ScreenCreator
+import screens.ScreenFactory
 import l0.l2_2
 import l0.v2_2
 
@@ -19,7 +20,7 @@ class LoadStateUpdater(
     suspend fun update() {
         // Both results hide the loading state; result 1 also sends the router event.
         when (
-            repository.b(key, title, l2_2.Short).ordinal
+            v2_2.b(repository, key, title, l2_2.Short).ordinal
         ) {
             0 -> {
                 loadingState.value = false
@@ -27,7 +28,7 @@ class LoadStateUpdater(
 
             1 -> {
                 loadingState.value = false
-                host.router.c(g8.d_2.a(r_2(21)))
+                host.router.navigateTo(ScreenFactory.create(ScreenCreator(21)))
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.feedback;
 
-import material.SnackbarResult;
+import l0.g3_2;
 
 public abstract class SnackbarActionMapping {
     // Switch case index for each snackbar result ordinal.
@@ -9,12 +9,12 @@ public abstract class SnackbarActionMapping {
     static {
         // Sized from the enum as it is at runtime. A missing constant raises NoSuchFieldError, and
         // its slot is left at 0 instead of failing class load.
-        int[] ordinals = new int[SnackbarResult.values().length];
+        int[] ordinals = new int[g3_2.values().length];
         try {
-            ordinals[SnackbarResult.Dismissed.ordinal()] = 1;
+            ordinals[g3_2.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[SnackbarResult.ActionPerformed.ordinal()] = 2;
+            ordinals[g3_2.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$material$SnackbarResult = ordinals;
     }

@@ -1,15 +1,17 @@
 package app.feedback
 
-import ig.h_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
 
 class SuspendCallback(
     private val host: PurchaseViewModel,
     private val name: String,
-) {
-    suspend fun invoke(collector: h_2) {
+    completion: Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
         // Suspends until createPayLink returns, then hands its result to collector unchanged.
         host.mainRepository.createPayLink(name).let {
-            collector.i(it)
+            collector.emit(it)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.feedback
 
 import android.os.Bundle
 import l.a0_2
-import w7.EventBundle
+import bundles.EventBundle
 import app.textinput.p3_2
 import app.textinput.r1_2
 
@@ -22,12 +22,12 @@ class TapLinkHandler(
      */
     fun openTapLink(): Unit = when (kind) {
         0 -> {
-            a0_2.g(owner.g, "tap_policy").a(EventBundle(10, 0).b as Bundle, "tap_policy")
+            a0_2.g(owner.analyticsBoundary, "tap_policy").a(EventBundle(10, 0).bundle as Bundle, "tap_policy")
             (navigator as r1_2).a(route)
         }
 
         else -> {
-            a0_2.g(owner.g, "tap_terms").a(EventBundle(10, 0).b as Bundle, "tap_terms")
+            a0_2.g(owner.analyticsBoundary, "tap_terms").a(EventBundle(10, 0).bundle as Bundle, "tap_terms")
             (navigator as r1_2).a(route)
         }
     }

@@ -6,33 +6,33 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import analytics.AnalyticsLogger;
+import analyticsutil.AnalyticsLogger;
 
-import collections.Maps;
+import kotlin.collections.MapsKt;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import events.EventBundle;
+import bundles.EventBundle;
 
-import functions.two_args;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import lang.Pair;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import outcome.ResultChecks;
+import kotlin.ResultKt;
 
 import app.create.MainStateHolder;
-import state.PurchaseTracker;
+import app.create.AnalyticsEvents;
 
 /**
  * Coroutine body for a product tap. It reports the event to AppMetrica and Firebase, then raises
  * the products loader flag.
  */
-public final class TrackProductTapContinuation extends SuspendLambda implements two_args {
+public final class TrackProductTapContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object productId;
     public final MainStateHolder stateStorage;
     public final PurchaseViewModel viewModel;
@@ -63,16 +63,16 @@ public final class TrackProductTapContinuation extends SuspendLambda implements 
     
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.productId;
-        ((PurchaseTracker) this.viewModel.analyticsBoundary).getClass();
+        ((AnalyticsEvents) this.viewModel.analyticsBoundary).getClass();
         // Both analytics services get the same event name and "ID" key.
-        AppMetrica.reportEvent("tap_product", Maps.mapOf(new Pair("ID", str)));
+        AppMetrica.reportEvent("tap_product", MapsKt.mapOf(new Pair("ID", str)));
         FirebaseAnalytics analytics = AnalyticsLogger.getAnalytics();
         EventBundle eventBundle = new EventBundle(10, 0);
-        eventBundle.put("ID", str);
+        eventBundle.putString("ID", str);
         analytics.a((Bundle) eventBundle.bundle, "tap_product");
         // The loader flag is set only after both reports have been sent.
         this.stateStorage.state.productsLoaderState.setValue(Boolean.TRUE);
