@@ -12,6 +12,11 @@ public final class Router {
         holder.execute(navigator -> navigator.forward(screen));
     }
 
+    /** navigateTo under the second name a caller gives it. */
+    public void navigate(Screen screen) {
+        navigateTo(screen);
+    }
+
     public void back() {
         holder.execute(Navigator::back);
     }

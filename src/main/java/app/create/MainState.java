@@ -30,6 +30,8 @@ public final class MainState {
     public final MutableState imageForAnimateState;
     public final MutableState innerScreen;
     public final MutableState isDiscoverSelectedState;
+    /** The products loader under the name the pay link's collector gives it: it hides when the link opens. */
+    public final MutableState isSheetVisible;
     /** The products loader under the name the purchase flow's error handler gives it. */
     public final MutableState likeLoading;
     public final MutableState productsLoaderState;
@@ -81,6 +83,7 @@ public final class MainState {
         this.productsLoaderState = productsLoaderState2;
         this.imageForAnimateState = imageForAnimateState2;
         this.likeLoading = productsLoaderState2;
+        this.isSheetVisible = productsLoaderState2;
     }
 
     /**

@@ -5,9 +5,10 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The coroutine PurchaseViewModel starts for its product taps. Its body is FlowObserver's, whose
- * collector (app.sheets.EventCollector) is still out of the build with the purchase screen; until
- * that screen comes in, nothing emits product taps and this returns at once.
+ * The coroutine PurchaseViewModel starts for its product taps, which the purchase screen emits. Its
+ * body is FlowObserver's (`FlowObserver(host, source).observe()`), whose collector
+ * (app.sheets.EventCollector, kind 8) is still out of the build; until it comes in, the taps go
+ * nowhere and this returns at once.
  */
 class EditSession(
     private val host: PurchaseViewModel,

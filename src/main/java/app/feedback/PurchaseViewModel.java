@@ -60,4 +60,9 @@ public final class PurchaseViewModel extends AndroidViewModel {
         // CoroutineErrorHandler built on stateStorage.
         f_2.i0(s0_2.h(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
     }
+
+    /** The router under the name the pay link's collector gives it. */
+    public final Router getNavigator() {
+        return router;
+    }
 }

@@ -3,8 +3,11 @@ package app.feedback
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.webkit.WebView
 import androidx.fragment.app.Fragment
 import app.auth2.AuthFragment
+import app.data.model.Product
+import app.data.model.Products
 import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
 import com.priratia.alimagegenerator.R
@@ -15,6 +18,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
+import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,6 +26,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import web.WebScreen
+import java.net.URL
 
 /** The purchase screen (PurchaseFragment), opened by the main screen's products link, and its jobs. */
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +61,34 @@ class PurchaseScreenTest {
             assertTrue("$text in $texts", text in texts)
         }
         assertTrue(AppMetrica.reportedEvents().contains("view_purchase"))
+    }
+
+    @Test
+    @Ignore(PIPELINE)
+    fun aTapOnAProductOpensThePayLinkTheBackendMadeForIt() {
+        val sheet = open()
+        screen(sheet).click("100 points $0.99")
+        val page = shown(WebScreen::class.java)!!
+        assertTrue(AppMetrica.reportedEvents().contains("tap_product"))
+        assertEquals(false, sheet.viewModel.stateHolder.productsLoaderState.value)
+        assertTrue(page.url, page.url.startsWith(Backend.start().baseUrl() + "pay/"))
+        assertEquals(page.url, shadowOf(page.requireView() as WebView).lastLoadedUrl)
+        // The link is the backend's payment of that product, and it stays unpaid.
+        val payment = URL(page.url).readText()
+        assertTrue(payment, "points_100" in payment && "pending" in payment)
+    }
+
+    @Test
+    @Ignore(PIPELINE)
+    fun aBackendErrorHidesTheLoader() {
+        val sheet = open()
+        val state = sheet.viewModel.stateHolder
+        state.productsState.value = Products("Buy points", "", listOf(Product("points_0", "", "android", "0", "", "", "", "$0", "No points", "")))
+        screen(sheet).click("No points $0")
+        assertEquals(true, state.productsLoaderState.value)
+        Backend.settle { state.productsLoaderState.value.takeIf { it == false } }
+        assertEquals(false, state.productsLoaderState.value)
+        assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is WebScreen })
     }
 
     @Test
@@ -104,6 +138,9 @@ class PurchaseScreenTest {
     }
 
     companion object {
+        /** Why the tap's tests wait. */
+        const val PIPELINE = "The tap's pipeline (EditSession = FlowObserver) waits for app.sheets.EventCollector to come into the build"
+
         @BeforeClass
         @JvmStatic
         fun startBackend() {

@@ -1,0 +1,4 @@
+// Stand-in for a shrunk build's name of kotlinx.coroutines' BufferOverflow.
+package hg
+
+typealias a_2 = kotlinx.coroutines.channels.BufferOverflow

@@ -1,0 +1,8 @@
+// Stand-in for a shrunk build's kotlinx.coroutines flow statics: a is a static the code only reads
+// (its class's initialisation), unidentified.
+package ig
+
+object c0_2 {
+    @JvmField
+    val a = Any()
+}
