@@ -3,6 +3,8 @@ package app.animation
 import androidx.compose.runtime.Composer
 import app.subscription.MainFragment
 import app.subscription.SubscriptionsContent
+import app.feedback.PurchaseFragment
+import app.feedback.PurchaseScreen
 import be.ComposeActivity
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 import java.text.DateFormat
@@ -44,6 +46,8 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                     1,
                 )(composer, 0)
             }
+            // The purchase screen: the products, the policy and terms links, close.
+            22 -> PurchaseScreen(owner as PurchaseFragment)
         }
     }
 }

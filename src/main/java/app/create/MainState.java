@@ -30,7 +30,9 @@ public final class MainState {
     public final MutableState imageForAnimateState;
     public final MutableState innerScreen;
     public final MutableState isDiscoverSelectedState;
-    /** True while a like is being sent. */
+    /** The products loader under the name the pay link's collector gives it: it hides when the link opens. */
+    public final MutableState isSheetVisible;
+    /** The products loader under the name the purchase flow's error handler gives it. */
     public final MutableState likeLoading;
     public final MutableState productsLoaderState;
     public final MutableState productsState;
@@ -80,7 +82,8 @@ public final class MainState {
         this.productsState = productsState2;
         this.productsLoaderState = productsLoaderState2;
         this.imageForAnimateState = imageForAnimateState2;
-        this.likeLoading = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+        this.likeLoading = productsLoaderState2;
+        this.isSheetVisible = productsLoaderState2;
     }
 
     /**
