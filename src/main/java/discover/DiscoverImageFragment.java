@@ -29,7 +29,7 @@ public final class DiscoverImageFragment extends BaseFragment {
 
     public Function0 onRetryClick;
 
-    // The main screen's callbacks: open the creator, and the confirm sheet
+    // The main screen's callbacks: open the creator, and the complaint sheet
     public Function0 onCreateClick;
 
     public Function0 onOldTableClick;

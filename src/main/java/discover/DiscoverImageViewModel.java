@@ -18,11 +18,26 @@ import app.data.remote.AuthStateSource;
 
 import bundles.EventBundle;
 
+import androidx.lifecycle.s0_2;
+
+import app.create.AnalyticsEvents;
+import app.data.model.ImageContent;
+import app.ui.image.FlipDiscoverLike;
+import app.ui.image.ImageDetails;
+import app.ui.image.ImageDetailsJobsKt;
+import app.ui.image.ImageDetailsModel;
+import app.ui.image.LikeImageJob;
+import app.ui.image.LoadDiscoverImage;
+import app.ui.image.RefreshImageJob;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import ld.f_2;
 
-public final class DiscoverImageViewModel extends AndroidViewModel {
+public final class DiscoverImageViewModel extends AndroidViewModel implements ImageDetailsModel {
 
     public final PreferenceStorage storage;
 
@@ -52,5 +67,45 @@ public final class DiscoverImageViewModel extends AndroidViewModel {
         // retained ViewModel is reused on fragment recreation, so recreation does not log again.
         AppMetrica.reportEvent("view_discover_image");
         AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_discover_image");
+    }
+
+    @Override
+    public final PreferenceStorage getStorage() {
+        return this.storage;
+    }
+
+    /** The selected Discover image, as the details sheet shows it. */
+    @Override
+    public final ImageDetails getDetails() {
+        return new ImageDetails(this.stateHolder.selectedDiscoverState);
+    }
+
+    /**
+     * The backend's like (the feeds' like call), then FlipDiscoverLike flips the like on the shown
+     * image.
+     */
+    @Override
+    public final void onLikeClick(ImageContent image) {
+        ((AnalyticsEvents) this.analytics).reportTapDiscoverLike();
+        f_2.i0(s0_2.h(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null), 2);
+    }
+
+    /** The complaint sheet, which onComplain opens. */
+    @Override
+    public final void onComplainClick(Function0<Unit> onComplain) {
+        ((AnalyticsEvents) this.analytics).reportTapDiscoverComplaint();
+        onComplain.invoke();
+    }
+
+    /** Android's share sheet, with the shown image's link. */
+    @Override
+    public final void onShareClick() {
+        ImageDetailsJobsKt.shareImage(this.<Application>getApplication(), (ImageContent) this.stateHolder.selectedDiscoverState.getValue());
+    }
+
+    /** A fresh token, with which LoadDiscoverImage loads the shown image again; then onRefresh. */
+    @Override
+    public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
+        f_2.i0(s0_2.h(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null), 2);
     }
 }

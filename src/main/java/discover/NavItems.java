@@ -7,5 +7,5 @@ public abstract class NavItems {
     /**
      * Built once at class load from every AspectRatio constant.
      */
-    public static final qf.b_2 ITEMS = qd.b_2.V(AspectRatio.values());
+    public static final kotlin.enums.EnumEntries ITEMS = qd.b_2.V(AspectRatio.values());
 }

@@ -3,6 +3,7 @@ package ui2
 import androidx.lifecycle.viewModelScope
 import app.creator.DeepLinkFragment
 import app.creator.SubmitStyleCoroutine
+import app.data.model.ImageContent
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
 
@@ -40,9 +41,9 @@ class ActionLambda(
                     // flag picks the discover selection over the image selection. A null uid
                     // becomes the empty string rather than skipping the submit.
                     val uid = if (flag) {
-                        repository.selectedDiscoverState.value.uid ?: ""
+                        (state.selectedDiscoverState.value as ImageContent).uid ?: ""
                     } else {
-                        repository.selectedImageState.value.uid ?: ""
+                        (state.selectedImageState.value as ImageContent).uid ?: ""
                     }
                     viewModelScope.launch(j2.i_2(6), block = SubmitStyleCoroutine(this, uid, null))
                 }

@@ -1,6 +1,6 @@
 // Stand-in for Material 3's TextField and OutlinedTextField: they run their label, icon and prefix
 // and draw nothing; enabled, each takes typed text, found by its label (an OutlinedTextField has a
-// prefix for one).
+// prefix for one); a disabled OutlinedTextField shows its value.
 package androidx.compose.material3
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -9,6 +9,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.r_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.input.VisualTransformation
 
@@ -26,6 +27,7 @@ object OutlinedTextFieldDefaults {
         unfocusedBorderColor: Color = Color.Unspecified,
         focusedPrefixColor: Color = Color.Unspecified,
         unfocusedPrefixColor: Color = Color.Unspecified,
+        unfocusedTextColor: Color = Color.Unspecified,
     ): TextFieldColors = TextFieldColors()
 }
 
@@ -54,8 +56,10 @@ fun OutlinedTextField(
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
     interactionSource: MutableInteractionSource? = null,
-    shape: Shape,
+    shape: Shape = RectangleShape,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
 ) {
     (currentComposer as r_2).clickable(enabled, null, onValueChange) { prefix?.invoke() }
+    // A read-only field's value is text to read.
+    if (!enabled) (currentComposer as r_2).text(value)
 }

@@ -1,8 +1,11 @@
 package app.animation
 
 import androidx.compose.runtime.Composer
+import app.ui.image.ImageDetailsContent
+import app.ui.image.ProfileImageFragment
 import be.ComposeActivity
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
+import discover.DiscoverImageFragment
 
 /**
  * The content of the screens that set it through u0.b_2, by kind: 16 animator sheet, 17
@@ -23,6 +26,34 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                     onComplainClick = { sheet.onPrimaryAction?.invoke() },
                     onDownloadClick = {},
                     onAnimationDialogConfirm = { sheet.onSecondaryAction?.invoke() },
+                )
+            }
+            // The selected Discover image's details: close dismisses the sheet, then onBackClick;
+            // complain opens the complaint sheet (onOldTableClick); refresh loads the image again,
+            // then onRetryClick. Deleting and saving are not a Discover image's.
+            20 -> {
+                val sheet = owner as DiscoverImageFragment
+                ImageDetailsContent(
+                    sheet.viewModel,
+                    onCloseClick = { sheet.dismiss(); sheet.onBackClick?.invoke() },
+                    onDeleteClick = {},
+                    onDownloadClick = {},
+                    onComplainClick = { sheet.onOldTableClick?.invoke() },
+                    onRefreshClick = { sheet.onRetryClick?.invoke() },
+                )
+            }
+            // The selected own image's details: close dismisses the sheet, then onDismiss; delete
+            // opens the main screen's delete confirm (onDeleteClick); download saves it to the
+            // gallery (onGalleryClick, with its own issue). A complaint is not an own image's.
+            23 -> {
+                val sheet = owner as ProfileImageFragment
+                ImageDetailsContent(
+                    sheet.viewModel,
+                    onCloseClick = { sheet.dismiss(); sheet.onDismiss?.invoke() },
+                    onDeleteClick = { sheet.onDeleteClick?.invoke() },
+                    onDownloadClick = { sheet.onGalleryClick?.invoke() },
+                    onComplainClick = {},
+                    onRefreshClick = {},
                 )
             }
         }

@@ -17,8 +17,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.complaint.ComplaintFragment
 import app.create.CreateStep
+import app.data.model.ImageContent
 import auth.authRequest
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BaseBottomSheet
+import t6.b_2 as BaseBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
@@ -26,7 +27,6 @@ import core.BaseFragment
 import databinding.FragmentDeepLinkBinding
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.launch
-import discover.DiscoverImageFragment as PaywallSheet
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
 
 /**
@@ -39,7 +39,7 @@ class DeepLinkFragment : BaseFragment() {
 
     var animatorSheet: BaseBottomSheet? = null
     private var creatorSheet: CreatorBottomSheet? = null
-    var paywallSheet: PaywallSheet? = null
+    var paywallSheet: DiscoverImageFragment? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -217,7 +217,8 @@ class DeepLinkFragment : BaseFragment() {
 
         val sheet = ComplaintFragment()
 
-        sheet.navigator = { }
+        // Its yes for the own image (isMe false): the delete.
+        sheet.navigator = { if (!isMe) deleteSelectedImage() }
 
         // Only currentSheet is replaced, and the animator and creator sheets stay open.
         currentSheet = sheet
@@ -241,6 +242,13 @@ class DeepLinkFragment : BaseFragment() {
         currentSheet = sheet
         currentSheet?.show(parentFragmentManager, null)
 
+    }
+
+    /** The delete confirm's yes: the confirm and the image's sheet close, and the image is deleted. */
+    fun deleteSelectedImage() {
+        currentSheet?.dismiss()
+        animatorSheet?.dismiss()
+        viewModel.deleteImage((viewModel.state.selectedImageState.value as ImageContent).uid ?: "")
     }
 
     /** The sheet buttons' names for the sheets above. */

@@ -85,6 +85,9 @@ class ProfileViewModel(
     @JvmField val loadedCount = MutableStateFlow(0)
     @JvmField val galleryCount = MutableStateFlow(0)
 
+    /** Counts the gallery's reloads from its first page: one after each delete. */
+    @JvmField val galleryReloads = MutableStateFlow(0)
+
     /** The next page of the list shown, under its three names. */
     @JvmField val paginator = Paginator()
     val nextPageLoader get() = paginator
@@ -120,8 +123,9 @@ class ProfileViewModel(
                 .collect { discoverItems.value = it }
         }
         viewModelScope.launch(recentItems) {
-            // The gallery's offsets, and its first page again when the filter changes.
-            val offsets = combine(galleryCount, screenState.filterEnabled) { offset, _ -> offset }
+            // The gallery's offsets, and its first page again when the filter changes or after a
+            // delete.
+            val offsets = combine(galleryCount, screenState.filterEnabled, galleryReloads) { offset, _, _ -> offset }
             feed(offsets, PageCountSuspend(this@ProfileViewModel, null), stylesEvents, ProfileSetSuspend(this@ProfileViewModel, null), 5)
                 .collect { galleryItems.value = it }
         }
@@ -153,6 +157,15 @@ class ProfileViewModel(
     fun showLikedOnly(enabled: Boolean) {
         galleryCount.value = 0
         screenState.filterEnabled.value = enabled
+    }
+
+    /** Deletes an own image; the gallery then loads again from its first page, without it. */
+    fun deleteImage(uid: String) {
+        viewModelScope.launch(recentItems) {
+            mainRepository.deleteImage(uid)
+            galleryCount.value = 0
+            galleryReloads.value++
+        }
     }
 
     /** Folds a page into the Discover feed. */

@@ -8,6 +8,7 @@ class Color(val value: Long) {
         val Transparent = Color(0x00000000L)
         val White = Color(0xFFFFFFFFL)
         val Gray = Color(0xFF888888L)
+        val LightGray = Color(0xFFCCCCCCL)
         val Red = Color(0xFFFF0000L)
 
         /** No colour: outside the ARGB range. */

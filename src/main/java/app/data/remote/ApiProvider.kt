@@ -26,6 +26,7 @@ interface ApiProvider {
     suspend fun fetchImageRequest(uid: String): ImageContent
     suspend fun fetchDiscoverImage(uid: String): ImageContent
     suspend fun fetchSubscriptionStatus(): Subscriptions
+    suspend fun deleteImage(uid: String)
 
     companion object {
         /**

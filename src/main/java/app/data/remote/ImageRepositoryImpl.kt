@@ -154,6 +154,10 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         )
     }
 
+    override suspend fun deleteImage(uid: String) {
+        api.deleteImage(uid)
+    }
+
     companion object {
         /**
          * The receiver is nullable: a null DTO yields an ImageContent with every field null.

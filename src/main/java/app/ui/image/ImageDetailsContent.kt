@@ -32,13 +32,14 @@ import app.ui.auth.ComposeWidgets
 import app.ui.theme.Dimens
 import app.ui.theme.hintColor
 import app.ui.theme.iconColor
+import app.core.AppModule
 import app.data.remote.TokenStore
 import coil.request.ImageRequest
 import okhttp3.Headers
 
 @Composable
 fun ImageDetailsContent(
-    viewModel: ProfileImageViewModel,
+    viewModel: ImageDetailsModel,
     onCloseClick: () -> Unit,
     onDeleteClick: () -> Unit,
     onDownloadClick: () -> Unit,
@@ -71,19 +72,18 @@ fun ImageDetailsContent(
         )
         // The full-size picture is loaded with the user's authorization header
         val request = ImageRequest.Builder(context)
-            .data("https://images.example/platform/image/${state.uid ?: ""}?resolution=png")
+            .data("${AppModule.baseUrl(context)}platform/image/${state.uid ?: ""}?resolution=png")
             .crossfade(true)
             .headers(Headers.headersOf("Authorization", (storage as TokenStore).getToken()))
             .build()
-        // The style text doubles as the content description, empty when style is null. Taps on the
-        // card are off.
+        // The style text is the card's caption, none when style is null. Taps on the card are off.
         ComposeWidgets.ImageCard(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(Dimens.paddingMedium),
-            model = request,
-            contentDescription = state.style ?: "",
-            isClickable = false
+            imageRequest = request,
+            label = state.style ?: "",
+            onClick = null
         )
         Row(
             modifier = Modifier.padding(
@@ -199,7 +199,7 @@ fun ImageDetailsContent(
         )
         // A null shared flag is treated as not shared. One value drives the share button's icon
         // and label and whether the hint row below appears.
-        val isShared = state.shared == true
+        val isShared = state.discover == true
         Row(
             modifier = Modifier.padding(
                 start = Dimens.paddingMedium,

@@ -6,6 +6,6 @@ public abstract class ProfileEntries {
   /**
    * Built once from AspectRatio.values() when the class loads.
    */
-  public static final qf.b_2 allValues = qd.b_2.V(AspectRatio.values());
+  public static final kotlin.enums.EnumEntries allValues = qd.b_2.V(AspectRatio.values());
 
 }

@@ -27,14 +27,21 @@ public final class ProfileImageFragment extends t6.b_2 {
 
     public kotlin.jvm.functions.Function0 onGalleryClick;
 
-    // The main screen's callbacks: the creator, the paywall, the animator and the confirm sheet
+    // The main screen's callbacks: the creator, the paywall and the animator
     public kotlin.jvm.functions.Function0 onCreateClick;
 
     public kotlin.jvm.functions.Function0 onInterstitialClick;
 
     public kotlin.jvm.functions.Function0 onAnimateClick;
 
-    public kotlin.jvm.functions.Function0 onOldTableClick;
+    /** The main screen's name for onDeleteClick: its delete confirm. */
+    public final kotlin.jvm.functions.Function0 getOnOldTableClick() {
+        return this.onDeleteClick;
+    }
+
+    public final void setOnOldTableClick(kotlin.jvm.functions.Function0 onClick) {
+        this.onDeleteClick = onClick;
+    }
 
     public ViewModelProvider.Factory viewModelFactory;
 

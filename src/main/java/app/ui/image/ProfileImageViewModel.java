@@ -16,11 +16,17 @@ import app.data.remote.ApiProvider;
 
 import bundles.EventBundle;
 
+import androidx.lifecycle.s0_2;
+
+import app.data.model.ImageContent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import io.appmetrica.analytics.AppMetrica;
 
 import ld.f_2;
 
-public final class ProfileImageViewModel extends AndroidViewModel {
+public final class ProfileImageViewModel extends AndroidViewModel implements ImageDetailsModel {
     public final PreferenceStorage storage;
 
     public final ApiProvider mainRepository;
@@ -51,5 +57,46 @@ public final class ProfileImageViewModel extends AndroidViewModel {
         // one event is sent per view model, not per screen draw.
         AppMetrica.reportEvent("view_profile_image");
         AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_profile_image");
+    }
+
+    @Override
+    public final PreferenceStorage getStorage() {
+        return this.storage;
+    }
+
+    /** The selected own image, as the details sheet shows it. */
+    @Override
+    public final ImageDetails getDetails() {
+        return new ImageDetails(this.state.selectedImageState);
+    }
+
+    /**
+     * The backend's like (the feeds' like call), then ProfileStateUpdater's kind 0 flips the like
+     * on the shown image.
+     */
+    @Override
+    public final void onLikeClick(ImageContent image) {
+        f_2.i0(s0_2.h(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null), 2);
+    }
+
+    /** The complaint sheet, which onComplain opens. */
+    @Override
+    public final void onComplainClick(Function0<Unit> onComplain) {
+        onComplain.invoke();
+    }
+
+    /** Android's share sheet, with the shown image's link. */
+    @Override
+    public final void onShareClick() {
+        ImageDetailsJobsKt.shareImage(this.<Application>getApplication(), (ImageContent) this.state.selectedImageState.getValue());
+    }
+
+    /**
+     * A fresh token, with which ProfileStateUpdater's kind 2 loads the shown image again; then
+     * onRefresh.
+     */
+    @Override
+    public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
+        f_2.i0(s0_2.h(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.image;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import app.create.MainState;
 import app.creator.ScreenState;
@@ -26,19 +26,19 @@ public final class ProfileStateUpdater implements ig.h_2 {
     }
 
     @Override
-    public final Object i(Object obj, nf.e_2 continuation) {
+    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.label;
         ProfileImageViewModel profileImageViewModel = this.viewModel;
         switch (i) {
             case 0 -> {
                 if (f_2.o(((ImageContent) profileImageViewModel.state.selectedImageState.getValue()).iLike, Boolean.TRUE)) {
-                    m1_2 imageState = profileImageViewModel.state.selectedImageState;
+                    MutableState imageState = profileImageViewModel.state.selectedImageState;
                     ImageContent content = (ImageContent) imageState.getValue();
                     Integer likes = ((ImageContent) profileImageViewModel.state.selectedImageState.getValue()).likes;
                     // A null like count becomes 0, not -1; a count of 5 becomes 4.
                     imageState.setValue(ImageContent.copyWithLikes(content, Boolean.FALSE, Integer.valueOf(likes != null ? likes.intValue() - 1 : 0)));
                 } else {
-                    m1_2 imageState2 = profileImageViewModel.state.selectedImageState;
+                    MutableState imageState2 = profileImageViewModel.state.selectedImageState;
                     ImageContent content2 = (ImageContent) imageState2.getValue();
                     Integer likes2 = ((ImageContent) profileImageViewModel.state.selectedImageState.getValue()).likes;
                     // A null like count is treated as 0, so it becomes 1.
@@ -60,7 +60,7 @@ public final class ProfileStateUpdater implements ig.h_2 {
                 // the profile screen.
                 Object a = new ig.i_2(loadImageBlock).a(new ProfileStateUpdater(profileImageViewModel, 1), continuation);
                 // Suspension is handed back to the caller; otherwise unit is returned.
-                if (a == of.a_2.COROUTINE_SUSPENDED) {
+                if (a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return a;
                 }
             }

@@ -34,3 +34,9 @@ val ColorScheme.avatarTint: Color
 
 val ColorScheme.snackbarContentColor: Color
     get() = Color(0xFFFFFFFFL)
+
+val ColorScheme.iconColor: Color
+    get() = Color(0xFFC4B5FDL)
+
+val ColorScheme.hintColor: Color
+    get() = Color(0xFF9A97A6L)

@@ -20,4 +20,12 @@ object Dimens {
 
     /** A grid card's padding, in dp. */
     val imageCard = 4f
+
+    // The image details sheet's
+    val paddingMedium = 8.dp
+    val paddingLarge = 16.dp
+    val spacingSmall = 4.dp
+    val spacingMedium = 8.dp
+    val buttonHeight = 48.dp
+    val textSizeSmall = 12.sp
 }

@@ -1,0 +1,22 @@
+package app.creator
+
+import app.data.model.ImageContent
+import app.data.model.PromptBody
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Submits the image with this uid again: its prompt, style and aspect ratio go to the backend as a
+ * new image; the main screen then shows its success message.
+ */
+class SubmitStyleCoroutine(
+    private val viewModel: ProfileViewModel,
+    private val uid: String,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val image: ImageContent = viewModel.mainRepository.fetchImageRequest(uid)
+        viewModel.mainRepository.requestPromptUid(PromptBody(image.userMessage ?: "", image.style ?: "", image.resolution ?: ""))
+        viewModel.messages.post(Unit)
+    }
+}

@@ -1,0 +1,72 @@
+package app.ui.image
+
+import android.app.Application
+import android.content.Intent
+import app.core.AppModule
+import app.data.model.ImageContent
+import app.data.remote.ApiProvider
+import app.data.remote.AuthStateSource
+import app.data.remote.TokenStore
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.firstOrNull
+
+/** A details sheet's like: the backend's like of the image (the feeds' like call), then [flip] flips it on the sheet. */
+class LikeImageJob(
+    private val repository: ApiProvider,
+    private val image: ImageContent,
+    private val flip: FlowCollector<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        repository.markViewed(image.uid ?: "")
+        flip.emit(image)
+    }
+}
+
+/**
+ * A details sheet's refresh: a fresh token, which [load] takes to load the image again and show it
+ * as the backend has it now; then [onRefresh].
+ */
+class RefreshImageJob(
+    private val authRepository: AuthStateSource,
+    private val load: FlowCollector<Any?>,
+    private val onRefresh: () -> Unit,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val token = authRepository.authStateFlow().firstOrNull() ?: return
+        load.emit(token)
+        onRefresh()
+    }
+}
+
+/** The image a Discover image's refresh loads again, as ProfileStateUpdater's load does an own image's. */
+class LoadDiscoverImage(private val viewModel: discover.DiscoverImageViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        (viewModel.storage as TokenStore).saveToken(value as String)
+        val state = viewModel.stateHolder.selectedDiscoverState
+        state.value = viewModel.mainRepository.fetchImageRequest((state.value as ImageContent).uid ?: "")
+    }
+}
+
+/** Flips the like of the Discover image a sheet shows, as ProfileStateUpdater's kind 0 does an own image's. */
+class FlipDiscoverLike(private val viewModel: discover.DiscoverImageViewModel) : FlowCollector<Any?> {
+    override suspend fun emit(value: Any?) {
+        val state = viewModel.stateHolder.selectedDiscoverState
+        val image = state.value as ImageContent
+        state.value = if (image.iLike == true) {
+            ImageContent.copyWithLikes(image, false, image.likes?.minus(1) ?: 0)
+        } else {
+            ImageContent.copyWithLikes(image, true, (image.likes ?: 0) + 1)
+        }
+    }
+}
+
+/** Shares the image's link through Android's share sheet. */
+fun shareImage(app: Application, image: ImageContent) {
+    val link = "${AppModule.baseUrl(app)}platform/image/${image.uid ?: ""}?resolution=png"
+    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
+    app.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+}

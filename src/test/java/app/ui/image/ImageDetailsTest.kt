@@ -1,0 +1,169 @@
+package app.ui.image
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.ui.platform.ComposeView
+import androidx.fragment.app.Fragment
+import app.complaint.ComplaintFragment
+import app.creator.DeepLinkFragment
+import app.data.model.ImageContent
+import com.priratia.alimagegenerator.Backend
+import com.priratia.alimagegenerator.MainActivity
+import com.priratia.alimagegenerator.R
+import com.priratia.alimagegenerator.Screen
+import discover.DiscoverImageFragment
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import retrofit2.HttpException
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The image details sheets (a Discover image's and an own image's), opened from the main screen's cards. */
+@RunWith(RobolectricTestRunner::class)
+class ImageDetailsTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private var running: ActivityController<MainActivity>? = null
+
+    private fun start(): MainActivity {
+        running?.pause()?.stop()?.destroy()
+        running = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        return running!!.get()
+    }
+
+    private fun main(activity: MainActivity): DeepLinkFragment =
+        Backend.settle { activity.supportFragmentManager.findFragmentById(R.id.container) as? DeepLinkFragment }!!
+
+    private fun <T : Fragment> sheet(activity: MainActivity, type: Class<T>): T =
+        Backend.settle { activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } }!!.let(type::cast)
+
+    private fun <T> settled(value: () -> T?): T = Backend.settle { value() }!!
+
+    private fun shows(screen: Screen, text: String) = settled { screen.texts().takeIf { text in it } }
+
+    /** Clicks a card of the main screen's section, found by its prompt. */
+    private fun openCard(activity: MainActivity, section: String, prompt: String) {
+        Screen.of(activity).click(section)
+        shows(Screen.of(activity), prompt)
+        Screen.of(activity).click(prompt)
+    }
+
+    /** Clicks one of the details' icons, which show no text: in their order on the sheet. */
+    private fun clickIcon(sheet: Fragment, icon: Int) {
+        val view = sheet.requireView() as ComposeView
+        view.recompose()
+        view.click(view.clickables.filter { it.label.isEmpty() && it.onClick != null }[icon])
+    }
+
+    private fun discoverDetails(prompt: String): Pair<MainActivity, DiscoverImageFragment> {
+        val activity = start()
+        main(activity)
+        openCard(activity, "Researcher", prompt)
+        return activity to sheet(activity, DiscoverImageFragment::class.java)
+    }
+
+    private fun likeOnTheBackend(uid: String, token: String) {
+        val http = URL(Backend.start().baseUrl() + "platform/like/$uid").openConnection() as HttpURLConnection
+        http.requestMethod = "POST"
+        http.setRequestProperty("Authorization", token)
+        assertEquals(200, http.responseCode)
+    }
+
+    @Test
+    fun aDiscoverCardOpensItsDetailsShowingThatImage() {
+        val uid = Backend.createImage("a lighthouse at dawn")
+        val (_, sheet) = discoverDetails("a lighthouse at dawn")
+        val screen = Screen(sheet.requireView())
+        shows(screen, "a lighthouse at dawn")
+        assertEquals(uid, (sheet.viewModel.details.image.value).uid)
+        assertTrue(screen.texts().containsAll(listOf("0", "Hide")))
+        assertFalse(app.getString(R.string.main_profile_screen_share) in screen.texts())
+    }
+
+    @Test
+    fun aLikeFromTheDetailsReachesTheBackendAndFlipsTheCount() {
+        val uid = Backend.createImage("a fox in the snow")
+        val (_, sheet) = discoverDetails("a fox in the snow")
+        clickIcon(sheet, LIKE)
+        val liked = settled { sheet.viewModel.details.image.value.takeIf { it.iLike == true } }
+        assertEquals(1, liked.likes)
+        assertEquals(1, runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(uid) }.likes)
+        assertTrue("1" in Screen(sheet.requireView()).texts())
+
+        clickIcon(sheet, LIKE)
+        assertEquals(0, settled { sheet.viewModel.details.image.value.takeIf { it.iLike == false } }.likes)
+        assertEquals(0, runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(uid) }.likes)
+    }
+
+    @Test
+    fun aRefreshShowsTheBackendsCurrentLikes() {
+        val uid = Backend.createImage("a bridge in fog")
+        val (_, sheet) = discoverDetails("a bridge in fog")
+        likeOnTheBackend(uid, "idtoken.a-third-user")
+        likeOnTheBackend(uid, "idtoken.a-fourth-user")
+        assertFalse("2" in Screen(sheet.requireView()).texts())
+        clickIcon(sheet, REFRESH)
+        shows(Screen(sheet.requireView()), "2")
+        assertEquals(2, sheet.viewModel.details.image.value.likes)
+    }
+
+    @Test
+    fun shareStartsAShareIntentCarryingTheImagesLink() {
+        val uid = Backend.createImage("a red kite over hills")
+        val (_, sheet) = discoverDetails("a red kite over hills")
+        Screen(sheet.requireView()).click("Hide")
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals(Backend.start().baseUrl() + "platform/image/$uid?resolution=png", send.getStringExtra(Intent.EXTRA_TEXT))
+    }
+
+    @Test
+    fun anOwnImageIsDeletedThroughTheConfirmAndIsGoneFromTheGallery() {
+        main(start())
+        val token = settled { app.getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE).getString("TOKEN", null)?.ifEmpty { null } }
+        val uid = Backend.createImage("my own harbour", token)
+        val activity = start()
+        val model = main(activity).viewModel
+        openCard(activity, "Profile", "my own harbour")
+        val details = sheet(activity, ProfileImageFragment::class.java)
+        assertEquals(uid, details.viewModel.details.image.value.uid)
+        shows(Screen(details.requireView()), "my own harbour")
+
+        clickIcon(details, DELETE)
+        // The confirm's content is the complaint sheet's own issue: its yes is the navigator it calls.
+        sheet(activity, ComplaintFragment::class.java).navigator.invoke()
+        settled { model.galleryItems.value.takeIf { list -> list.none { it.uid == uid } } }
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse("my own harbour" in Screen.of(activity).texts())
+        assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is ProfileImageFragment && it.isAdded })
+        val gone = runCatching { runBlocking { model.mainRepository.fetchImageRequest(uid) } }.exceptionOrNull()
+        assertEquals(404, (gone as HttpException).code())
+    }
+
+    companion object {
+        // The details' icons without text, in their order: close, like, complain, delete, download, refresh
+        const val LIKE = 1
+        const val DELETE = 3
+        const val REFRESH = 5
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
