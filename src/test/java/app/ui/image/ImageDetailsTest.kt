@@ -6,6 +6,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.complaint.ComplaintFragment
 import app.creator.DeepLinkFragment
+import app.creator.ScreenState
 import app.data.model.ImageContent
 import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
@@ -25,11 +26,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLog
+import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
+import ui2.ActionLambda
 import java.net.HttpURLConnection
 import java.net.URL
 
-/** The image details sheets (a Discover image's and an own image's), opened from the main screen's cards. */
+/** The image details sheets, a Discover image's and an own image's, opened from the main screen's cards. */
 @RunWith(RobolectricTestRunner::class)
 class ImageDetailsTest {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -71,6 +75,25 @@ class ImageDetailsTest {
         main(activity)
         openCard(activity, "Researcher", prompt)
         return activity to sheet(activity, DiscoverImageFragment::class.java)
+    }
+
+    private fun token(): String =
+        settled { app.getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE).getString("TOKEN", null)?.ifEmpty { null } }
+
+    /** An own image made on the backend after a first start, and the main screen started anew. */
+    private fun ownImage(prompt: String, published: Boolean = true): Pair<MainActivity, String> {
+        main(start())
+        val token = token()
+        val uid = if (published) Backend.createImage(prompt, token) else {
+            val http = URL(Backend.start().baseUrl() + "platform/text2img").openConnection() as HttpURLConnection
+            http.requestMethod = "POST"
+            http.setRequestProperty("Authorization", token)
+            http.setRequestProperty("Content-Type", "application/json")
+            http.doOutput = true
+            http.outputStream.write("{\"prompt\":\"$prompt\"}".toByteArray())
+            String(http.inputStream.readAllBytes()).replace(Regex(".*\"data\":\"([^\"]+)\".*"), "$1")
+        }
+        return start() to uid
     }
 
     private fun likeOnTheBackend(uid: String, token: String) {
@@ -133,10 +156,7 @@ class ImageDetailsTest {
 
     @Test
     fun anOwnImageIsDeletedThroughTheConfirmAndIsGoneFromTheGallery() {
-        main(start())
-        val token = settled { app.getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE).getString("TOKEN", null)?.ifEmpty { null } }
-        val uid = Backend.createImage("my own harbour", token)
-        val activity = start()
+        val (activity, uid) = ownImage("my own harbour")
         val model = main(activity).viewModel
         openCard(activity, "Profile", "my own harbour")
         val details = sheet(activity, ProfileImageFragment::class.java)
@@ -154,9 +174,83 @@ class ImageDetailsTest {
         assertEquals(404, (gone as HttpException).code())
     }
 
+    // The rules the jobs rest on
+
+    @Test
+    fun anOwnImagesLikeAndRefreshGoThroughItsStateUpdater() {
+        val (activity, uid) = ownImage("my own lantern")
+        val model = main(activity).viewModel
+        openCard(activity, "Profile", "my own lantern")
+        val details = sheet(activity, ProfileImageFragment::class.java)
+        clickIcon(details, LIKE)
+        assertEquals(1, settled { (model.state.selectedImageState.value as ImageContent).takeIf { it.iLike == true } }.likes)
+        assertEquals(1, runBlocking { model.mainRepository.fetchImageRequest(uid) }.likes)
+
+        likeOnTheBackend(uid, "idtoken.a-third-user")
+        model.state.innerScreen.value = ScreenState.CREATOR
+        clickIcon(details, REFRESH)
+        shows(Screen(details.requireView()), "2")
+        assertEquals(ScreenState.PROFILE, model.state.innerScreen.value)
+        assertEquals(uid, (model.state.selectedImageState.value as ImageContent).uid)
+    }
+
+    @Test
+    fun anUnpublishedImageOffersShareWithItsHint() {
+        val (activity, uid) = ownImage("my own quiet lake", published = false)
+        main(activity)
+        openCard(activity, "Profile", "my own quiet lake")
+        val screen = Screen(sheet(activity, ProfileImageFragment::class.java).requireView())
+        shows(screen, app.getString(R.string.main_profile_screen_share))
+        assertFalse("Hide" in screen.texts())
+        screen.click("Share")
+        @Suppress("DEPRECATION")
+        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("platform/image/$uid?resolution=png"))
+    }
+
+    @Test
+    fun complainOpensTheComplaintSheetWhoseYesDeletesNothingAndCloseDismisses() {
+        val uid = Backend.createImage("a windmill at noon")
+        val (activity, details) = discoverDetails("a windmill at noon")
+        clickIcon(details, COMPLAIN)
+        sheet(activity, ComplaintFragment::class.java).navigator.invoke()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(uid, runBlocking { details.viewModel.mainRepository.fetchImageRequest(uid) }.uid)
+
+        clickIcon(details, CLOSE)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertFalse(details.isAdded)
+    }
+
+    @Test
+    fun aLikeTheBackendRefusesLeavesTheImageAsItWas() {
+        val uid = Backend.createImage("a tower that will go")
+        val (_, details) = discoverDetails("a tower that will go")
+        val http = URL(Backend.start().baseUrl() + "platform/delete/$uid").openConnection() as HttpURLConnection
+        http.requestMethod = "DELETE"
+        http.setRequestProperty("Authorization", "idtoken.another-user")
+        assertEquals(200, http.responseCode)
+        clickIcon(details, LIKE)
+        settled { ShadowLog.getLogsForTag("evil").firstOrNull { it.msg.startsWith("job 8") } }
+        assertFalse(details.viewModel.details.image.value.iLike == true)
+        assertEquals(0, details.viewModel.details.image.value.likes)
+    }
+
+    @Test
+    fun theSelectedImagesStyleIsSubmittedAgain() {
+        Backend.createImage("a paper boat")
+        val (activity, _) = discoverDetails("a paper boat")
+        ActionLambda(2, main(activity), true).invoke()
+        assertEquals(activity.getString(R.string.toast_message_success), settled { ShadowToast.getTextOfLatestToast() })
+        val mine = runBlocking { main(activity).viewModel.mainRepository.loadFilteredImages(0, false, null, "") }
+        assertTrue("a paper boat" in mine.map { it.userMessage })
+    }
+
     companion object {
         // The details' icons without text, in their order: close, like, complain, delete, download, refresh
+        const val CLOSE = 0
         const val LIKE = 1
+        const val COMPLAIN = 2
         const val DELETE = 3
         const val REFRESH = 5
 
