@@ -7,5 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.retryWhen
 
 @Suppress("UNCHECKED_CAST")
-class v_2(flow: Flow<Any?>, predicate: Any) :
-    Flow<Any?> by flow.retryWhen(predicate as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
+class v_2(flow: Flow<Any?>, predicate: Any) : g_2 {
+    private val flow = flow.retryWhen(predicate as suspend FlowCollector<Any?>.(Throwable, Long) -> Boolean)
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = flow.collect(collector)
+}

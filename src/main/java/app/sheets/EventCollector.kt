@@ -78,7 +78,7 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
         when (kind) {
             7 -> {
                 val viewModel = target as DiscoverViewModel
-                (viewModel.tokenStore as TokenStore).save(text)
+                (viewModel.tokenStore as TokenStore).saveToken(text)
                 flow(DiscoverRequestFlow(viewModel, delegate as String, null))
                     .collect(ResultCollector(viewModel, 3))
             }
@@ -89,13 +89,13 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
             }
             9 -> {
                 val viewModel = target as ImageViewModel
-                (viewModel.tokenStore as TokenStore).save(text)
+                (viewModel.tokenStore as TokenStore).saveToken(text)
                 flow(ImageRequestFlow(viewModel, delegate as String, null))
                     .collect(ImageResultCollector(viewModel, 0))
             }
             else -> {
                 val viewModel = target as CreateViewModel
-                (viewModel.tokenStore as TokenStore).save(text)
+                (viewModel.tokenStore as TokenStore).saveToken(text)
                 flow(CreateRequestFlow(viewModel, delegate as String, null))
                     .collect(CreateResultCollector(viewModel, 0))
             }
@@ -198,34 +198,34 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
                             // Toggles the like. Liked becomes unliked with the count reduced by
                             // one, and a null count becomes 0. Otherwise the image becomes liked
                             // and the count rises by one, treating null as 0, so 4 becomes 5.
-                            if ((imageStates.discoverImage.value as ImageContent).isLiked == true) {
-                                imageStates.discoverImage.value = ImageContent.withLike(
-                                    imageStates.discoverImage.value as ImageContent,
+                            if ((state.selectedDiscoverState.value as ImageContent).iLike == true) {
+                                state.selectedDiscoverState.value = ImageContent.copyWithLikes(
+                                    state.selectedDiscoverState.value as ImageContent,
                                     false,
-                                    (imageStates.discoverImage.value as ImageContent).likeCount?.let { it - 1 } ?: 0,
+                                    (state.selectedDiscoverState.value as ImageContent).likes?.let { it - 1 } ?: 0,
                                 )
                             } else {
-                                imageStates.discoverImage.value = ImageContent.withLike(
-                                    imageStates.discoverImage.value as ImageContent,
+                                state.selectedDiscoverState.value = ImageContent.copyWithLikes(
+                                    state.selectedDiscoverState.value as ImageContent,
                                     true,
-                                    ((imageStates.discoverImage.value as ImageContent).likeCount ?: 0) + 1,
+                                    ((state.selectedDiscoverState.value as ImageContent).likes ?: 0) + 1,
                                 )
                             }
                         }
                     }
                     AnimationTab.IMAGE -> {
                         (delegate as AnimatorBottomSheetViewModel).run {
-                            if ((imageStates.selectedImage.value as ImageContent).isLiked == true) {
-                                imageStates.selectedImage.value = ImageContent.withLike(
-                                    imageStates.selectedImage.value as ImageContent,
+                            if ((state.selectedImageState.value as ImageContent).iLike == true) {
+                                state.selectedImageState.value = ImageContent.copyWithLikes(
+                                    state.selectedImageState.value as ImageContent,
                                     false,
-                                    (imageStates.selectedImage.value as ImageContent).likeCount?.let { it - 1 } ?: 0,
+                                    (state.selectedImageState.value as ImageContent).likes?.let { it - 1 } ?: 0,
                                 )
                             } else {
-                                imageStates.selectedImage.value = ImageContent.withLike(
-                                    imageStates.selectedImage.value as ImageContent,
+                                state.selectedImageState.value = ImageContent.copyWithLikes(
+                                    state.selectedImageState.value as ImageContent,
                                     true,
-                                    ((imageStates.selectedImage.value as ImageContent).likeCount ?: 0) + 1,
+                                    ((state.selectedImageState.value as ImageContent).likes ?: 0) + 1,
                                 )
                             }
                         }

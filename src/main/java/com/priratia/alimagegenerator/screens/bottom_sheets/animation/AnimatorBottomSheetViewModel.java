@@ -58,4 +58,30 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
         this.state.creatorState.setValue(loaderState);
         ld.f_2.i0(s0_2.h(this), coroutineErrorHandler, null, new CollectAnimationFlow(this, uid, null), 2);
     }
+
+    /**
+     * The like of the image the sheet shows, by its tab (the discover or the selected image): sent
+     * to the backend, then flipped on screen. Failures go to the error handler.
+     */
+    public final void like(AnimationTab tab) {
+        ImageContent image = (ImageContent) (tab == AnimationTab.DISCOVER ? this.state.selectedDiscoverState : this.state.selectedImageState).getValue();
+        String uid = image.uid != null ? image.uid : "";
+        ld.f_2.i0(s0_2.h(this), new CoroutineErrorHandler(this), null, new CollectWithAction(this, uid, tab, null), 2);
+    }
+
+    /**
+     * Publishes the selected image to Discover; it comes back as the selected image. Failures go to
+     * the error handler.
+     */
+    public final void publish() {
+        ld.f_2.i0(s0_2.h(this), new CoroutineErrorHandler(this), null, new PublishImage(this, null), 2);
+    }
+
+    /**
+     * Carries no message and no cause, so only its type tells one case apart from another.
+     */
+    public static final class PendingException extends RuntimeException {
+        public PendingException() {
+        }
+    }
 }

@@ -1,16 +1,22 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
-import kotlinx.coroutines.flow.flatMapLatest
-import kotlinx.coroutines.flow.flow
 
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun collectAnimationFlow(viewModel: AnimatorBottomSheetViewModel, key: String){
-    viewModel.authRepository.authStateFlow()
-        .flatMapLatest {
-            flow<Any?> {
-                loadAndEmit(viewModel, key)
-            }
-        }
+    hg.j_2.g(viewModel.authRepository.authStateFlow(), PromptSubmitCoroutine(viewModel, key, null))
         .collect(ProfileFlowSuspend(viewModel, 0))
+}
+
+/** Where the video pipeline ends, under the name collectAnimationFlow gives it. */
+typealias ProfileFlowSuspend = StageCollector
+
+/** The coroutine AnimatorBottomSheetViewModel starts to turn an image into a video: collectAnimationFlow. */
+class CollectAnimationFlow(
+    private val viewModel: AnimatorBottomSheetViewModel,
+    private val uid: String?,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = collectAnimationFlow(viewModel, uid ?: "")
 }

@@ -6,3 +6,13 @@ suspend fun collectWithAction(viewModel: AnimatorBottomSheetViewModel, key: Stri
     // Every action goes to this one AnimationCollector instance.
     viewModel.authRepository.authStateFlow().collect(AnimationCollector(viewModel, key, action, 2))
 }
+
+/** The coroutine AnimatorBottomSheetViewModel starts for a like: collectWithAction. */
+class CollectWithAction(
+    private val viewModel: AnimatorBottomSheetViewModel,
+    private val key: String,
+    private val action: AnimationTab,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = collectWithAction(viewModel, key, action)
+}

@@ -7,3 +7,12 @@ suspend fun FlowCollector<Any?>.loadAndEmit(viewModel: AnimatorBottomSheetViewMo
     // Throws ClassCastException unless mainRepository is an ImageRepositoryImpl.
     emit((viewModel.mainRepository as ImageRepositoryImpl).fetchVideoData(key))
 }
+
+/** The flow body RetryLambda builds: loadAndEmit. */
+class LoadAndEmit(
+    private val viewModel: AnimatorBottomSheetViewModel,
+    private val key: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadAndEmit(viewModel, key)
+}

@@ -15,3 +15,8 @@ suspend fun pendingExceptionDelay(flow: FlowCollector<*>, left: Throwable, right
                             false
                         }
 }
+
+/** The retryWhen predicate GenerateLambda polls with: pendingExceptionDelay. */
+class PendingExceptionDelay(arity: Int, completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable, Long) -> Boolean {
+    override suspend fun invoke(collector: FlowCollector<Any?>, cause: Throwable, attempt: Long) = pendingExceptionDelay(collector, cause, attempt)
+}

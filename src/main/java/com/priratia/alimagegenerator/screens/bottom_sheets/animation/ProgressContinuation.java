@@ -1,11 +1,14 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
-public final class ProgressContinuation extends pf.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ProgressContinuation extends ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
     public int label;
 
-    public ProgressContinuation(MappingCollector mappingCollector, nf.e_2 completion) {
+    public ProgressContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

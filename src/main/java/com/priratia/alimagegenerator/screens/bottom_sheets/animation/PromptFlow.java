@@ -4,6 +4,9 @@ import rd.f0_2;
 
 import app.sheets.EventCollector;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 public final class PromptFlow implements ig.g_2 {
     public final int mode;
     public final ig.g_2 flow;
@@ -18,7 +21,7 @@ public final class PromptFlow implements ig.g_2 {
     }
 
     @Override
-    public final Object a(ig.h_2 collector, nf.e_2 continuation) {
+    public final Object a(ig.h_2 collector, Continuation continuation) {
         Object unit = jf.x_2.a;
         int i = this.mode;
         ig.g_2 upstream = this.flow;
@@ -28,13 +31,13 @@ public final class PromptFlow implements ig.g_2 {
                 Object mapped = upstream.a(new MappingCollector(collector, (String) obj, 0), continuation);
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
                 // other outcome is reported as unit.
-                return mapped == of.a_2.COROUTINE_SUSPENDED ? mapped : unit;
+                return mapped == CoroutineSingletons.COROUTINE_SUSPENDED ? mapped : unit;
             case 1:
                 Object retried = upstream.a(new MappingCollector(collector, (String) obj, 1), continuation);
-                return retried == of.a_2.COROUTINE_SUSPENDED ? retried : unit;
+                return retried == CoroutineSingletons.COROUTINE_SUSPENDED ? retried : unit;
             default:
                 Object forwarded = upstream.a(new EventCollector(11, collector, (f0_2) obj), continuation);
-                return forwarded == of.a_2.COROUTINE_SUSPENDED ? forwarded : unit;
+                return forwarded == CoroutineSingletons.COROUTINE_SUSPENDED ? forwarded : unit;
         }
     }
 }

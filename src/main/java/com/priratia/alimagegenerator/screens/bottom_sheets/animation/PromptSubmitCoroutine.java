@@ -2,24 +2,29 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
 import app.data.remote.TokenStore;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Suspend block built per call around a fixed view model and prompt. Its input is the token
  * string, set by create and read back in invokeSuspend.
  */
-public final class PromptSubmitCoroutine extends pf.i_2 implements vf.e_2 {
+public final class PromptSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
     public final String prompt;
     public final AnimatorBottomSheetViewModel viewModel;
 
-    public PromptSubmitCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, nf.e_2 continuation) {
+    public PromptSubmitCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = animatorBottomSheetViewModel;
         this.prompt = str;
     }
 
     @Override
-    public final nf.e_2 create(Object obj, nf.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         PromptSubmitCoroutine promptSubmitCoroutine = new PromptSubmitCoroutine(this.viewModel, this.prompt, continuation);
         promptSubmitCoroutine.input = obj;
         return promptSubmitCoroutine;
@@ -28,12 +33,12 @@ public final class PromptSubmitCoroutine extends pf.i_2 implements vf.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to String, so any other type throws ClassCastException here.
-        return ((PromptSubmitCoroutine) create((String) obj, (nf.e_2) obj2)).invokeSuspend(jf.x_2.a);
+        return ((PromptSubmitCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        of.a_2 coroutineSingletons = of.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ga.i_2.W0(obj);
         String str = (String) this.input;
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;

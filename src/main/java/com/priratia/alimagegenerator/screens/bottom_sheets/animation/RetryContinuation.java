@@ -1,11 +1,14 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
-public final class RetryContinuation extends pf.c_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class RetryContinuation extends ContinuationImpl {
     public final MappingCollector collector;
     public Object result;
     public int label;
 
-    public RetryContinuation(MappingCollector mappingCollector, nf.e_2 completion) {
+    public RetryContinuation(MappingCollector mappingCollector, Continuation completion) {
         super(completion);
         this.collector = mappingCollector;
     }

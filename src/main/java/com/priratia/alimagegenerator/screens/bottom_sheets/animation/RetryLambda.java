@@ -1,18 +1,23 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
-public final class RetryLambda extends pf.i_2 implements vf.e_2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
+public final class RetryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
     public final String prompt;
     public Object input;
 
-    public RetryLambda(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, nf.e_2 completion) {
+    public RetryLambda(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation completion) {
         super(2, completion);
         this.viewModel = animatorBottomSheetViewModel;
         this.prompt = str;
     }
 
     @Override
-    public final nf.e_2 create(Object obj, nf.e_2 completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         RetryLambda retryLambda = new RetryLambda(this.viewModel, this.prompt, completion);
         retryLambda.input = obj;
         return retryLambda;
@@ -20,12 +25,12 @@ public final class RetryLambda extends pf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryLambda) create((String) obj, (nf.e_2) obj2)).invokeSuspend(jf.x_2.a);
+        return ((RetryLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        of.a_2 suspended = of.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ga.i_2.W0(obj);
         // The incoming string goes to LoadAndEmit, while the prompt captured at construction goes
         // to the mode-1 mapping. Unlike generation, no event is logged.

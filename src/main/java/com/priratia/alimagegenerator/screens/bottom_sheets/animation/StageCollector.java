@@ -2,9 +2,9 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
 import android.os.Bundle;
 
-import analytics.EventBundle;
+import bundles.EventBundle;
 
-import common.EventLogger;
+import l.a0_2;
 
 import app.data.model.ImageContent;
 import app.data.model.PromptTheme;
@@ -16,6 +16,10 @@ import app.data.remote.TokenStore;
 import app.create.AnalyticsEvents;
 import app.create.MainState;
 import app.create.SuccessState;
+
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * One collector class serves three steps. stage is fixed at construction and picks the branch in
@@ -32,17 +36,17 @@ public final class StageCollector implements ig.h_2 {
 
     // stage picks the step handled: 0 result pair, 1 loaded image, otherwise a received token
     @Override
-    public final Object i(Object obj, nf.e_2 continuation) {
-        jf.x_2 unit = jf.x_2.a;
+    public final Object i(Object obj, Continuation continuation) {
+        kotlin.Unit unit = jf.x_2.a;
         switch (this.stage) {
             case 0:
-                jf.i_2 pair = (jf.i_2) obj;
+                Pair pair = (Pair) obj;
                 // Both halves of the pair are cast to String, and a non-String throws here. They
-                // reach SuccessState in the same order, a then b.
-                String str = (String) pair.a;
-                String str2 = (String) pair.b;
+                // reach SuccessState in the same order, first then second.
+                String str = (String) pair.getFirst();
+                String str2 = (String) pair.getSecond();
                 // The success event is logged before the data refresh and before the state change.
-                EventLogger.track((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_success").log((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_success");
+                a0_2.g((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_success").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_success");
                 this.viewModel.dataUpdater.trigger();
                 MainState mainState = this.viewModel.state;
                 mainState.creatorState.setValue(new SuccessState((PromptTheme) mainState.themeState.getValue(), str, str2));
@@ -63,7 +67,7 @@ public final class StageCollector implements ig.h_2 {
                 Object result = new ig.i_2(readStateAndEmit).a(new StageCollector(this.viewModel, 1), continuation);
                 // The suspend marker is passed up unchanged so the caller can resume later. Any
                 // other outcome returns Unit.
-                return result == of.a_2.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
         }
     }
 }

@@ -1,0 +1,18 @@
+package com.priratia.alimagegenerator.screens.bottom_sheets.animation
+
+import app.data.remote.ImageRepositoryImpl
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * The flow body PromptSubmitCoroutine starts with: asks the backend for a video of the image uid,
+ * then emits the uid of the video request.
+ */
+class PromptFlowSuspend(
+    private val viewModel: AnimatorBottomSheetViewModel,
+    private val uid: String,
+    completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) {
+        collector.emit((viewModel.mainRepository as ImageRepositoryImpl).requestUid(uid))
+    }
+}

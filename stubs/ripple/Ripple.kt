@@ -1,0 +1,61 @@
+// Stand-in for material-ripple's internals under the names app.sheets.EventCollector gives them: the
+// ripple instances, node, state layer, container and host view. Nothing is drawn here.
+package ripple
+
+import android.view.View
+import androidx.compose.foundation.interaction.Interaction
+import androidx.compose.foundation.interaction.PressInteraction
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.Color
+import kotlinx.coroutines.CoroutineScope
+
+class RippleAlpha(val pressedAlpha: Float)
+
+class StateLayer(val rippleAlpha: State<RippleAlpha>, val bounded: Boolean) {
+    fun handleInteraction(interaction: Interaction, scope: CoroutineScope) {}
+}
+
+class RippleHostView {
+    fun addRipple(
+        interaction: PressInteraction.Press,
+        bounded: Boolean,
+        size: Long,
+        radius: Int,
+        color: Color,
+        alpha: Float,
+        onInvalidateRipple: () -> Unit,
+    ) {}
+
+    fun removeRipple() {}
+}
+
+class RippleContainer {
+    fun getRippleHostView(instance: AndroidRippleIndicationInstance): RippleHostView = RippleHostView()
+}
+
+fun createRippleContainer(view: View): RippleContainer = RippleContainer()
+
+abstract class RippleIndicationInstance(val stateLayer: StateLayer)
+
+class AndroidRippleIndicationInstance(
+    stateLayer: StateLayer,
+    val view: View,
+    val bounded: Boolean,
+    val rippleSize: Long,
+    val rippleRadius: Int,
+    val color: State<Color>,
+    val rippleAlpha: State<RippleAlpha>,
+    val onInvalidateRipple: () -> Unit,
+    val rippleHostView: MutableState<RippleHostView?>,
+) : RippleIndicationInstance(stateLayer) {
+    var rippleContainer: RippleContainer? = null
+}
+
+class RippleNode(val rippleAlpha: State<RippleAlpha>, val bounded: Boolean) {
+    var hasValidSize: Boolean = false
+    val pendingInteractions: MutableList<PressInteraction> = mutableListOf()
+    var stateLayer: StateLayer? = null
+
+    fun handlePressInteraction(interaction: PressInteraction) {}
+}
