@@ -110,6 +110,8 @@ class AnimatorSheetTest {
         val video = ownVideo("a boat on a lake")
         val sheet = openOwn(video)
         assertTrue(sheet.screen.texts().containsAll(listOf("Likes: 0", "Like", "Publish to Discover", "Download")))
+        // Opened by a tab, the sheet shows that video and asks for no new one.
+        assertTrue(runBlocking { model.repository.loadFilteredImages(0, false, "desc", "video") }.none { it.initialUid == video.uid })
 
         sheet.screen.click("Like")
         sheet.shows("Likes: 1")
