@@ -10,7 +10,7 @@ class d0_2(
     name: String,
     signature: String,
     flags: Int,
-) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, x_2> {
+) : FunctionReferenceImpl(arity, owner, name, signature, flags), Function1<View, Any?> {
     override fun invoke(view: View): x_2 {
         return x_2(view)
     }

@@ -14,7 +14,7 @@ class d_2(
     "localToScreen",
     "startInput\$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter\$LegacyPlatformTextInputNode;[F)V",
     0
-), Function1<i0_2, Unit> {
+), Function1<i0_2, Any?> {
     override fun invoke(o: i0_2) {
         val a = o.a
         // The cast throws if b is not a z_2. Coordinates for which x() is false are treated as

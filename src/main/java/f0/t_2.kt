@@ -7,14 +7,14 @@ import kotlin.jvm.internal.Ref
 class t_2(
     @JvmField val e: Ref.IntRef,
     @JvmField val f: Ref.IntRef,
-) : Lambda<CharSequence>(1), Function1<dg.d_2, CharSequence> {
-    override fun invoke(o: dg.d_2): CharSequence {
+) : Lambda<CharSequence>(1), Function1<MatchResult, CharSequence> {
+    override fun invoke(o: MatchResult): CharSequence {
         // A value of -1 means no match yet; only the first match sets e.
         if (e.element == -1) {
-            e.element = o.a().a
+            e.element = o.range.first
         }
         // For example, a match ending at 5 sets f to 6.
-        f.element = o.a().b + 1
+        f.element = o.range.last + 1
         return ""
     }
 }

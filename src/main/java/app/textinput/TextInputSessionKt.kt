@@ -8,7 +8,7 @@ import node.Owner
 import support.TextInputModifierNode
 import ui.Components
 
-val textInputSession: t3_2<Any?> = t3_2 { null }
+val textInputSession: t3_2 = androidx.compose.runtime.CompositionLocal<Any?> { null }
 
 suspend fun TextInputModifierNode.establishTextInputSession(
     session: suspend Any?.() -> Nothing,

@@ -1,0 +1,8 @@
+// Stand-in for Compose's LayoutNode: the owner it is attached to and the composition locals it was
+// composed with.
+package androidx.compose.ui.node
+
+import androidx.compose.runtime.x1_2
+import node.Owner
+
+class LayoutNode(val owner: Owner?, val compositionLocals: x1_2)

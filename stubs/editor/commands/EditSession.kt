@@ -1,0 +1,18 @@
+// Stand-in for Compose's EditingBuffer: a text field's text in a gap buffer, and its composing region
+// (-1 at both ends when there is none).
+package editor.commands
+
+class EditSession(text: String) {
+    val buffer = GapTextBuffer(text)
+
+    var compositionStart: Int = -1
+
+    var compositionEnd: Int = -1
+
+    /** Replaces [start, end) with [text]; as in Compose, a replacement ends the composition. */
+    fun replace(start: Int, end: Int, text: String) {
+        buffer.replace(start, end, text)
+        compositionStart = -1
+        compositionEnd = -1
+    }
+}
