@@ -1,8 +1,8 @@
-// Stand-in for Compose's MutableFloatState (mutableFloatStateOf), under the shrunk build's member
-// names: d() reads its floatValue, f(value) sets it.
+// Stand-in for Compose's MutableFloatState (mutableFloatStateOf): a Float state, read and written as
+// floatValue; under the shrunk build's member names d() reads it and f(value) sets it.
 package androidx.compose.runtime
 
-class MutableFloatState(private var floatValue: Float) {
+class MutableFloatState(var floatValue: Float) {
     fun d(): Float = floatValue
 
     fun f(value: Float) {
