@@ -6,15 +6,12 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * The coroutine PurchaseViewModel starts for its product taps, which the purchase screen emits. Its
- * body is FlowObserver's (`FlowObserver(host, source).observe()`), whose collector
- * (app.sheets.EventCollector, kind 8) is still out of the build; until it comes in, the taps go
- * nowhere and this returns at once.
+ * body is FlowObserver's.
  */
 class EditSession(
     private val host: PurchaseViewModel,
     private val source: MainStateHolder,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-    }
+    override suspend fun invoke(scope: CoroutineScope) = FlowObserver(host, source).observe()
 }

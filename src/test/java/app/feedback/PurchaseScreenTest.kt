@@ -18,7 +18,6 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,7 +63,6 @@ class PurchaseScreenTest {
     }
 
     @Test
-    @Ignore(PIPELINE)
     fun aTapOnAProductOpensThePayLinkTheBackendMadeForIt() {
         val sheet = open()
         screen(sheet).click("100 points $0.99")
@@ -79,7 +77,6 @@ class PurchaseScreenTest {
     }
 
     @Test
-    @Ignore(PIPELINE)
     fun aBackendErrorHidesTheLoader() {
         val sheet = open()
         val state = sheet.viewModel.stateHolder
@@ -138,9 +135,6 @@ class PurchaseScreenTest {
     }
 
     companion object {
-        /** Why the tap's tests wait. */
-        const val PIPELINE = "The tap's pipeline (EditSession = FlowObserver) waits for app.sheets.EventCollector to come into the build"
-
         @BeforeClass
         @JvmStatic
         fun startBackend() {
