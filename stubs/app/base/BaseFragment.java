@@ -7,7 +7,10 @@ import android.view.ViewGroup;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-/** Stand-in for a shrunk build's bottom-sheet base whose onCreateView takes two arguments. */
+/**
+ * Stand-in for a shrunk build's bottom-sheet base whose onCreateView takes two arguments; close
+ * dismisses the sheet.
+ */
 public class BaseFragment extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -16,5 +19,9 @@ public class BaseFragment extends BottomSheetDialogFragment {
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
+    }
+
+    public void close() {
+        dismiss();
     }
 }

@@ -10,7 +10,8 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for a shrunk build's statics merged into this package: e = a span's packed value
  * (GridItemSpan packs the span of an item into a long); h = Material 3's TextButton in
- * its compiled form (composer, flags and defaults mask last). It draws nothing; enabled (or left at
+ * its compiled form (composer, flags and defaults mask last), and b its Button, whose parameters are
+ * the same. It draws nothing; enabled (or left at
  * its default by the mask), it is clickable by the texts its content shows, as a Row's content.
  *
  * Under Robolectric a kotlin.* class is loaded apart from the app's classes, so this one names none
@@ -22,6 +23,13 @@ public final class k_2 {
 
     public static long e(int span) {
         return span;
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void b(Function0<?> onClick, Object modifier, boolean enabled, Object shape, Object colors,
+            Object elevation, Object border, Object contentPadding, Object interactionSource,
+            Function3 content, Object composer, int changed, int defaults) {
+        h(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content, composer, changed, defaults);
     }
 
     @SuppressWarnings({"unchecked", "rawtypes"})

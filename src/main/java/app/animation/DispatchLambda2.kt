@@ -1,6 +1,9 @@
 package app.animation
 
 import androidx.compose.runtime.Composer
+import app.complaint.ComplaintAction
+import app.complaint.ComplaintFragment
+import app.complaint.ScreenWrapper
 import be.ComposeActivity
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 
@@ -13,6 +16,16 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottom
 class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
+            // The confirm sheet: the complaint (ScreenWrapper's index 0) or the delete confirm. Close
+            // just closes; complain (or yes) logs and runs the main screen's navigator; return logs
+            // and closes.
+            17 -> {
+                val sheet = owner as ComplaintFragment
+                ScreenWrapper(
+                    ComplaintAction(sheet, 2), ComplaintAction(sheet, 0), ComplaintAction(sheet, 1),
+                    changed, if (sheet.complaint) 0 else 1,
+                )(composer, changed)
+            }
             // The creator sheet: close dismisses it; complain and the animation dialog's confirm
             // run the callbacks the main screen gave it. Saving the image comes with its own issue.
             18 -> {

@@ -145,7 +145,7 @@ class ActionScreen(
                 composerImpl.q(false)
                 // The primary button runs the LoadSuspend callback holding onComplain and
                 // onSubmit. The second button below runs onSubmit alone.
-                widgets.primaryButton(true, complainText, false, complainClick, composer, 24582, 4)
+                widgets.ActionButton(true, complainText, false, complainClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).k(e1_2.a), Dimens.buttonHeight)
                 val defaultPadding = ButtonStyle.contentPadding
                 val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.l(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.l(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
@@ -157,8 +157,8 @@ class ActionScreen(
                 // submitChanged, and it passes 6 where dismiss passes 5.
                 val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(6, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
                 composerImpl.q(false)
-                // ComplaintButtonContent supplies this button's inner content.
-                kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, ComplaintButtonContent.instance, composer, 805306416,
+                // ComplaintComposables.content supplies this button's inner content.
+                kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, ComplaintComposables.content, composer, 805306416,
                     484)
                 composerImpl.q(true)
                 return
@@ -252,7 +252,7 @@ class ActionScreen(
                 val rememberedConfirm = composerImpl.I()
                 val confirmClick = (if (confirmChanged || rememberedConfirm === empty) Analytics.rememberCallback(12, onComplain, composerImpl) else rememberedConfirm) as () -> Unit
                 composerImpl.q(false)
-                widgets.primaryButton(true, confirmText, false, confirmClick, composer, 24582, 4)
+                widgets.ActionButton(true, confirmText, false, confirmClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).k(e1_2.a), Dimens.buttonHeight)
                 val defaultPadding = ButtonStyle.contentPadding
                 val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.l(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.l(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
@@ -261,7 +261,7 @@ class ActionScreen(
                 val submitChanged = composerImpl.g(onSubmit)
                 val rememberedSubmit = composerImpl.I()
                 // onSubmit backs the second button, passing 13, with DeletionButtonContent as the
-                // content instead of ComplaintButtonContent.
+                // content instead of ComplaintComposables.content.
                 val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(13, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
                 composerImpl.q(false)
                 kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, DeletionButtonContent.instance, composer, 805306416,

@@ -21,6 +21,8 @@ public final class ComplaintFragment extends BaseFragment {
     public ViewModelProvider.Factory viewModelFactory;
     public ComplaintViewModel viewModel;
     public Function0 navigator;
+    // What the sheet confirms: true, a complaint about the image; false, deleting the user's own image
+    public boolean complaint;
 
     @Override
     public void onCreate(Bundle savedInstanceState)

@@ -217,7 +217,10 @@ class DeepLinkFragment : BaseFragment() {
 
         val sheet = ComplaintFragment()
 
-        sheet.navigator = { }
+        // true (the Discover sheet's): a complaint about its image; false (the own image's and the
+        // creator's result's): the delete confirm of the user's own image
+        sheet.complaint = isMe
+        sheet.navigator = ConfirmSheetAction(this, isMe)
 
         // Only currentSheet is replaced, and the animator and creator sheets stay open.
         currentSheet = sheet

@@ -26,6 +26,8 @@ interface ApiProvider {
     suspend fun fetchImageRequest(uid: String): ImageContent
     suspend fun fetchDiscoverImage(uid: String): ImageContent
     suspend fun fetchSubscriptionStatus(): Subscriptions
+    suspend fun reportImage(uid: String)
+    suspend fun deleteImage(uid: String)
 
     companion object {
         /**

@@ -154,6 +154,16 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         )
     }
 
+    /** A complaint about someone's image. */
+    override suspend fun reportImage(uid: String) {
+        api.reportImage(uid)
+    }
+
+    /** Deletes the user's own image. */
+    override suspend fun deleteImage(uid: String) {
+        api.deleteImage(uid)
+    }
+
     companion object {
         /**
          * The receiver is nullable: a null DTO yields an ImageContent with every field null.

@@ -71,8 +71,12 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
         ld.f_2.i0(ViewModelKt.getViewModelScope(this), errorHandler, null, new ObserveState(this, null), 2);
     }
 
-    /** The complaint about the finished image: the screen's handler opens the complaint sheet. */
+    /**
+     * The finished image becomes the selected own image, which the screen's handler then opens the
+     * confirm sheet about.
+     */
     public final void onComplainClick(SuccessState state, Function0 onComplain) {
+        stateHolder.selectedImageState.setValue(new ImageContent(state.uid, null, null, 0));
         onComplain.invoke();
     }
 

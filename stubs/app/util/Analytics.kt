@@ -1,0 +1,20 @@
+// Stand-in for a shrunk build's outlined helpers (l.a0_2) under readable names: updateCompositeKeyHash
+// (r) and rememberCallback (h) for Compose; logger (g) reports an event to AppMetrica and gives the
+// Firebase logger of the same event, whose log(params, name) logs it there.
+package app.util
+
+import android.os.Bundle
+import androidx.compose.runtime.r_2
+import com.google.firebase.analytics.FirebaseAnalytics
+
+object Analytics {
+    class Logger(private val analytics: FirebaseAnalytics) {
+        fun log(params: Bundle, name: String) = analytics.a(params, name)
+    }
+
+    fun updateCompositeKeyHash(hash: Int, composer: r_2, keyHash: Int, setter: w1.i_2) = l.a0_2.r(hash, composer, keyHash, setter)
+
+    fun rememberCallback(kind: Int, onClick: () -> Unit, composer: r_2): Any = l.a0_2.h(kind, onClick, composer)
+
+    fun logger(analytics: Any?, eventName: String) = Logger(l.a0_2.g(analytics, eventName))
+}
