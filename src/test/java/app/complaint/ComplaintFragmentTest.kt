@@ -1,0 +1,173 @@
+package app.complaint
+
+import android.content.Context
+import android.content.Intent
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.fragment.app.Fragment
+import app.creator.DeepLinkFragment
+import app.creator.Destination
+import app.creator.DiscoverClickHandler
+import app.creator.ProfileViewModel
+import app.creator.Screens
+import app.data.model.ImageContent
+import app.ui.image.ProfileImageFragment
+import com.priratia.alimagegenerator.Backend
+import com.priratia.alimagegenerator.MainActivity
+import com.priratia.alimagegenerator.R
+import com.priratia.alimagegenerator.Screen
+import discover.DiscoverImageFragment
+import java.net.HttpURLConnection
+import java.net.URL
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
+
+/** The confirm sheet (ComplaintFragment), opened from the main screen's image sheets, with the backend stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ComplaintFragmentTest {
+    private val app get() = RuntimeEnvironment.getApplication()
+
+    private lateinit var activity: MainActivity
+    private lateinit var model: ProfileViewModel
+    private var running: ActivityController<MainActivity>? = null
+
+    /** Starts the app anew, as a user would after leaving it, so that its feeds load what the backend has now. */
+    private fun start() {
+        running?.pause()?.stop()?.destroy()
+        running = Robolectric.buildActivity(MainActivity::class.java, Intent(app, MainActivity::class.java)).setup()
+        activity = running!!.get()
+        model = settled { activity.supportFragmentManager.findFragmentById(R.id.container) as? DeepLinkFragment }.viewModel
+    }
+
+    private fun <T> settled(value: () -> T?): T = Backend.settle { value() }!!
+
+    private fun <T : Fragment> sheet(type: Class<T>): T =
+        settled { activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } }.let(type::cast)
+
+    private fun open(type: Class<out Fragment>): Boolean = activity.supportFragmentManager.fragments.any { type.isInstance(it) && it.isAdded }
+
+    /** Opens the Discover image with this uid, then its confirm sheet, as the Discover sheet's button does. */
+    private fun complainAbout(uid: String): Screen {
+        model.screenState.screen.value = Screens.RESEARCHER
+        val item = settled { model.discoverItems.value.firstOrNull { it.uid == uid } }
+        DiscoverClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 0)()
+        sheet(DiscoverImageFragment::class.java).onOldTableClick.invoke()
+        return Screen(sheet(ComplaintFragment::class.java).requireView())
+    }
+
+    /** Opens the user's own image with this uid from the gallery, then its confirm sheet, as its sheet's button does. */
+    private fun deleteConfirmFor(uid: String): Screen {
+        model.screenState.screen.value = Screens.WORKPLACE
+        val item = settled { model.galleryItems.value.firstOrNull { it.uid == uid } }
+        DiscoverClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 2)()
+        sheet(ProfileImageFragment::class.java).onOldTableClick.invoke()
+        return Screen(sheet(ComplaintFragment::class.java).requireView())
+    }
+
+    private fun token(): String = settled {
+        app.getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE).getString("TOKEN", null)
+    }
+
+    /** What the backend stand-in answers to a GET of this path for a third user: the status and the body. */
+    private fun backend(path: String): Pair<Int, String> {
+        val http = URL(Backend.start().baseUrl() + path).openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", "idtoken.third-user")
+        val status = http.responseCode
+        val body = (if (status < 400) http.inputStream else http.errorStream).readBytes().toString(Charsets.UTF_8)
+        return status to body
+    }
+
+    private fun inDiscover(uid: String) = uid in backend("platform/discover?page=0&size=100").second
+
+    @Test
+    fun aComplaintAboutADiscoverImageReachesTheBackendAndTheSheetCloses() {
+        val uid = Backend.createImage("a complained-about castle")
+        start()
+        complainAbout(uid).click("Report")
+        settled { model.discoverItems.value.takeIf { list -> list.none { it.uid == uid } } }
+        assertFalse(inDiscover(uid))
+        assertFalse(open(ComplaintFragment::class.java))
+    }
+
+    @Test
+    fun aDeleteConfirmRemovesTheUsersImageFromTheBackendAndTheGallery() {
+        start()
+        val uid = Backend.createImage("my own lighthouse", token())
+        start()
+        val screen = deleteConfirmFor(uid)
+        screen.click("Yes")
+        settled { model.galleryItems.value.takeIf { list -> list.none { it.uid == uid } } }
+        assertEquals(404, backend("platform/image/$uid?resolution=content").first)
+        assertEquals(Screens.WORKPLACE, model.screenState.screen.value)
+        assertFalse(open(ComplaintFragment::class.java))
+        assertFalse(open(ProfileImageFragment::class.java))
+    }
+
+    @Test
+    fun returnClosesTheSheetWithoutAComplaint() {
+        val uid = Backend.createImage("a harmless meadow")
+        start()
+        complainAbout(uid).click("Return")
+        settled { true.takeIf { !open(ComplaintFragment::class.java) } }
+        assertTrue(inDiscover(uid))
+        assertTrue(open(DiscoverImageFragment::class.java))
+    }
+
+    @Test
+    fun theDiscoverSheetAsksForAComplaintAndTheOwnImageForADeleteConfirm() {
+        start()
+        val theirs = Backend.createImage("someone else's forest")
+        val mine = Backend.createImage("my own forest", token())
+        start()
+        val complaint = complainAbout(theirs).texts()
+        assertTrue(complaint.containsAll(listOf("Report this image?", "Report", "Return")))
+        assertFalse("Yes" in complaint)
+        sheet(ComplaintFragment::class.java).dismiss()
+        val delete = deleteConfirmFor(mine).texts()
+        assertTrue(delete.containsAll(listOf("Delete this image?", "Yes", "Return")))
+        assertFalse("Report" in delete)
+    }
+
+    @Test
+    fun theDeleteConfirmsReturnKeepsTheImage() {
+        start()
+        val uid = Backend.createImage("my own river", token())
+        start()
+        deleteConfirmFor(uid).click("Return")
+        settled { true.takeIf { !open(ComplaintFragment::class.java) } }
+        assertEquals(200, backend("platform/image/$uid?resolution=content").first)
+        assertTrue(model.galleryItems.value.any { it.uid == uid })
+    }
+
+    @Test
+    fun aRefusedDeleteLeavesTheImageAndTheSheet() {
+        val uid = Backend.createImage("another user's bridge")
+        start()
+        model.state.selectedImageState.value = ImageContent(uid, null, null, 0)
+        model.navigation.navigate(Destination.SHOW_IMAGE)
+        sheet(ProfileImageFragment::class.java).onOldTableClick.invoke()
+        Screen(sheet(ComplaintFragment::class.java).requireView()).click("Yes")
+        // The backend refuses to delete another user's image: the failure is logged, nothing changes
+        Thread.sleep(300)
+        Backend.settle { null }
+        assertTrue(inDiscover(uid))
+        assertTrue(open(ComplaintFragment::class.java))
+        assertTrue(open(ProfileImageFragment::class.java))
+    }
+
+    companion object {
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            Backend.start()
+        }
+    }
+}
