@@ -2,6 +2,14 @@ package app.complaint
 
 import android.content.Context
 import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.platform.ComposeView
+import app.create.LoaderState
+import app.create.SuccessState
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLog
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
@@ -156,11 +164,36 @@ class ComplaintFragmentTest {
         sheet(ProfileImageFragment::class.java).onOldTableClick.invoke()
         Screen(sheet(ComplaintFragment::class.java).requireView()).click("Yes")
         // The backend refuses to delete another user's image: the failure is logged, nothing changes
-        Thread.sleep(300)
-        Backend.settle { null }
+        settled { ShadowLog.getLogsForTag("evil").firstOrNull { "403" in it.msg } }
         assertTrue(inDiscover(uid))
         assertTrue(open(ComplaintFragment::class.java))
         assertTrue(open(ProfileImageFragment::class.java))
+    }
+
+    @Test
+    fun theCreatorsResultIsTheImageItsDeleteConfirmIsAbout() {
+        start()
+        Backend.settle { Screen.of(activity).texts().takeIf { "Watercolor" in it } }
+        Screen.of(activity).click("Tap here, describe your image, and we will create it")
+        val creator = sheet(CreatorBottomSheet::class.java)
+        val view = creator.requireView() as ComposeView
+        // The status polls wait 2 s each: the main looper's clock goes on until the image is made.
+        val end = System.currentTimeMillis() + 10_000
+        while (creator.viewModel.stateHolder.creatorState.value is LoaderState && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        }
+        Screen(view).type("Describe your image", "my own sunset")
+        Screen(view).click("Repeat")
+        val image = settled {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+            creator.viewModel.stateHolder.creatorState.value as? SuccessState
+        }
+        view.recompose()
+        // The result's icons: close, then complain
+        view.click(view.clickables[1])
+        Screen(sheet(ComplaintFragment::class.java).requireView()).click("Yes")
+        settled { model.screenState.screen.value.takeIf { it == Screens.WORKPLACE } }
+        assertEquals(404, backend("platform/image/${image.uid}?resolution=content").first)
     }
 
     companion object {
