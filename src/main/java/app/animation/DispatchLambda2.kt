@@ -5,6 +5,9 @@ import app.subscription.MainFragment
 import app.subscription.SubscriptionsContent
 import app.feedback.PurchaseFragment
 import app.feedback.PurchaseScreen
+import app.complaint.ComplaintAction
+import app.complaint.ComplaintFragment
+import app.complaint.ScreenWrapper
 import be.ComposeActivity
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
@@ -39,6 +42,15 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                         sheet.onSecondaryAction?.invoke()
                     },
                 )
+            // The confirm sheet: the complaint (ScreenWrapper's index 0) or the delete confirm. Close
+            // just closes; complain (or yes) logs and runs the main screen's navigator; return logs
+            // and closes.
+            17 -> {
+                val sheet = owner as ComplaintFragment
+                ScreenWrapper(
+                    ComplaintAction(sheet, 2), ComplaintAction(sheet, 0), ComplaintAction(sheet, 1),
+                    changed, if (sheet.complaint) 0 else 1,
+                )(composer, changed)
             }
             // The creator sheet: close dismisses it; complain and the animation dialog's confirm
             // run the callbacks the main screen gave it. Saving the image comes with its own issue.

@@ -217,8 +217,10 @@ class DeepLinkFragment : BaseFragment() {
 
         val sheet = ComplaintFragment()
 
-        // Its yes for the own image (isMe false): the delete.
-        sheet.navigator = { if (!isMe) deleteSelectedImage() }
+        // true (the Discover sheet's): a complaint about its image; false (the own image's and the
+        // creator's result's): the delete confirm of the user's own image
+        sheet.complaint = isMe
+        sheet.navigator = ConfirmSheetAction(this, isMe)
 
         // Only currentSheet is replaced, and the animator and creator sheets stay open.
         currentSheet = sheet
@@ -242,13 +244,6 @@ class DeepLinkFragment : BaseFragment() {
         currentSheet = sheet
         currentSheet?.show(parentFragmentManager, null)
 
-    }
-
-    /** The delete confirm's yes: the confirm and the image's sheet close, and the image is deleted. */
-    fun deleteSelectedImage() {
-        currentSheet?.dismiss()
-        animatorSheet?.dismiss()
-        viewModel.deleteImage((viewModel.state.selectedImageState.value as ImageContent).uid ?: "")
     }
 
     /** The sheet buttons' names for the sheets above. */

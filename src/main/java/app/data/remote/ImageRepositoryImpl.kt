@@ -154,6 +154,12 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         )
     }
 
+    /** A complaint about someone's image. */
+    override suspend fun reportImage(uid: String) {
+        api.reportImage(uid)
+    }
+
+    /** Deletes the user's own image. */
     override suspend fun deleteImage(uid: String) {
         api.deleteImage(uid)
     }
