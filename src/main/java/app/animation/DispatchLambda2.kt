@@ -42,6 +42,7 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                         sheet.onSecondaryAction?.invoke()
                     },
                 )
+            }
             // The confirm sheet: the complaint (ScreenWrapper's index 0) or the delete confirm. Close
             // just closes; complain (or yes) logs and runs the main screen's navigator; return logs
             // and closes.
