@@ -1,6 +1,7 @@
 package app.create;
 
 import android.app.Application;
+import android.net.Uri;
 
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -8,6 +9,7 @@ import androidx.lifecycle.ViewModelKt;
 import app.creator.PendingLiveData;
 
 import app.data.model.AnalyticsBoundary;
+import app.data.model.ImageContent;
 import app.data.model.PreferenceStorage;
 
 import app.data.remote.ApiProvider;
@@ -70,5 +72,18 @@ public final class AppViewModel extends AndroidViewModel {
         // Failures inside the registration task go to the handler's kind 0 branch, which logs and
         // navigates to the ScreenCreator(21) screen.
         ld.f_2.i0(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new AnonymousRegistrationTask(this, null), 2);
+    }
+
+    /**
+     * Saves the selected image into the file the user picked for it (request 1100): a video, one
+     * with a video URL, is written in mode 1 and its failure handled as kind 2; an image in mode 0
+     * and as kind 1.
+     */
+    public final void download(Uri uri) {
+        ImageContent image = (ImageContent) this.mainState.selectedImageState.getValue();
+        int video = image.videoUrl != null ? 1 : 0;
+        String uid = image.uid != null ? image.uid : "";
+        AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 1 + video);
+        ld.f_2.i0(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new DownloadTask(this, uid, uri, video, null), 2);
     }
 }

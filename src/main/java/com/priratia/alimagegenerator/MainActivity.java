@@ -1,6 +1,8 @@
 package com.priratia.alimagegenerator;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.widget.Toast;
 
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -26,6 +28,17 @@ public final class MainActivity extends z_2 {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AppViewModel.class);
+        // The view model's messages, such as a failed save, show as toasts.
+        viewModel.uiEvents.observe(this, message -> Toast.makeText(this, (String) message, Toast.LENGTH_LONG).show());
+    }
+
+    /** The file picked to save an image in (request 1100, from SaveImageAction): the image goes into it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 1100 && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            viewModel.download(data.getData());
+        }
     }
 
     @Override

@@ -76,9 +76,22 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
         onComplain.invoke();
     }
 
-    /** Saving the finished image: the screen's handler asks where to save it. */
+    /**
+     * Saving the finished image (or video): it becomes the selected image, then the screen's
+     * handler asks where to save it.
+     */
     public final void onDownloadClick(Function0 onDownload) {
+        Object state = this.stateHolder.creatorState.getValue();
+        if (state instanceof SuccessState) {
+            SuccessState success = (SuccessState) state;
+            this.stateHolder.selectedImageState.setValue(new ImageContent(success.uid, null, null, null, null, null, null, null, null, success.videoUrl, null));
+        }
         onDownload.invoke();
+    }
+
+    /** The shared state under the name SaveImageAction reads it by. */
+    public final UiState getUiState() {
+        return new UiState();
     }
 
     /**
@@ -91,6 +104,13 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
             this.stateHolder.imageForAnimateState.setValue(new ImageContent(((SuccessState) state).uid, null, null, 2046));
         }
         onConfirm.invoke();
+    }
+
+    /** The shared state as the save action sees it: its image is the selected image. */
+    public final class UiState {
+        public final MutableState getImage() {
+            return stateHolder.selectedImageState;
+        }
     }
 
     /**

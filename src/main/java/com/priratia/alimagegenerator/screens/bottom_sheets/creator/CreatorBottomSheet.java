@@ -66,4 +66,9 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
         // Content goes on the inner composeView, not on the root returned from B.
         composeView.setContent(new u0.b_2(-1493463416, dispatchLambda2, true));
     }
+
+    /** SaveImageAction's other variant: closes the sheet. */
+    public final void preferUserTrack() {
+        dismiss();
+    }
 }
