@@ -29,6 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.io.FileOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
@@ -81,7 +82,11 @@ class SaveToPickedFileTest {
         assertEquals(1100, started.requestCode)
         assertEquals(Intent.ACTION_CREATE_DOCUMENT, started.intent.action)
         assertEquals("image/png", started.intent.type)
-        shadowOf(activity).receiveResult(started.intent, resultCode, Intent().setData(Uri.fromFile(file)))
+        val uri = Uri.fromFile(file)
+        // The picked document opens as the file itself (Robolectric's own file descriptors cannot
+        // be closed on this JDK).
+        shadowOf(requireActivity().contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        shadowOf(activity).receiveResult(started.intent, resultCode, Intent().setData(uri))
         return started.intent.getStringExtra(Intent.EXTRA_TITLE)!!
     }
 
