@@ -173,7 +173,7 @@ class ComplaintFragmentTest {
     @Test
     fun theCreatorsResultIsTheImageItsDeleteConfirmIsAbout() {
         start()
-        Backend.settle { Screen.of(activity).texts().takeIf { "Watercolor" in it } }
+        Backend.settle { Screen.of(activity).texts().takeIf { "Cyberpunk" in it } }
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
         val creator = sheet(CreatorBottomSheet::class.java)
         val view = creator.requireView() as ComposeView

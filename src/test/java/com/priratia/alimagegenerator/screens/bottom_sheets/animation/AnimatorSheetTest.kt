@@ -78,7 +78,7 @@ class AnimatorSheetTest {
 
     @Test
     fun anImageTheUserMadeBecomesTheVideoTheBackendMadeForIt() {
-        settled { Screen.of(activity).texts().takeIf { "Watercolor" in it } }
+        settled { Screen.of(activity).texts().takeIf { "Cyberpunk" in it } }
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
         val creator = sheet(CreatorBottomSheet::class.java)
         val state = creator.viewModel.stateHolder

@@ -55,7 +55,7 @@ class CreatorSheetTest {
 
     /** Opens the creator from the main screen's prompt card: it starts making an image at once. */
     private fun openCreator(): CreatorBottomSheet {
-        settled { Screen.of(activity).texts().takeIf { "Watercolor" in it } }
+        settled { Screen.of(activity).texts().takeIf { "Cyberpunk" in it } }
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
         return sheet(CreatorBottomSheet::class.java)
     }
@@ -74,7 +74,7 @@ class CreatorSheetTest {
 
     @Test
     fun aPromptWithAStyleAndAnAspectRatioBecomesTheImageTheSheetShows() {
-        Screen.of(activity).let { settled { it.texts().takeIf { "Watercolor" in it } }; it.click("Watercolor"); it.click("Portrait") }
+        Screen.of(activity).let { settled { it.texts().takeIf { "Cyberpunk" in it } }; it.click("Watercolor"); it.click("Portrait") }
         val sheet = openCreator()
 
         val image = sheet.generate("a red fox in the snow")
