@@ -11,6 +11,11 @@ import be.ComposeActivity
 // shows its text. setNodeValue is Compose's Updater.set, which has no node to set here.
 
 object CommonComponents {
+    /** The creator's confirm dialog under this owner's name, in its compiled form. */
+    @JvmStatic
+    fun ConfirmDialog(onDismissRequest: () -> Unit, onConfirmClick: () -> Unit, title: String, text: String, composer: Composer, changed: Int) =
+        ComposeActivity.ConfirmDialog(onDismissRequest, onConfirmClick, title, text)
+
     @JvmStatic
     fun SectionTitle(changed: Int, composer: Composer, text: String) = Text(text = text, fontSize = 20.sp, fontWeight = FontWeight.Bold)
 

@@ -40,6 +40,10 @@ fun ComposeWidgets.TextInputField(inputState: m1_2, composer: Composer, changed:
     TextInputField(inputState as MutableState<GeneratingParams>)
 
 @Suppress("UNCHECKED_CAST")
+fun ComposeWidgets.NextStepField(inputState: m1_2, visibleState: m1_2, onNextClick: () -> Unit, composer: Composer, changed: Int) =
+    NextStepField(inputState as MutableState<GeneratingParams>, visibleState as MutableState<Boolean>, onNextClick)
+
+@Suppress("UNCHECKED_CAST")
 fun ComposeWidgets.PromptDialog(promptState: m1_2, visible: Boolean, composer: Composer, changed: Int, defaults: Int) =
     PromptDialog(promptState as MutableState<GeneratingParams>, visible)
 

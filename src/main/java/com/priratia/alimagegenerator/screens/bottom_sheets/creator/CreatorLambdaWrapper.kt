@@ -10,6 +10,7 @@ import components.CommonComponents
 import discover.DiscoverImageViewModel
 import discoverscreen.DiscoverImageScreens
 import app.ui.auth.ComposeWidgets
+import app.ui.auth.NextStepField
 import vf.a_2
 import vf.e_2
 import kotlin.jvm.internal.l_2
