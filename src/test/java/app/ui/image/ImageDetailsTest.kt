@@ -214,12 +214,14 @@ class ImageDetailsTest {
         val (activity, details) = discoverDetails("a windmill at noon")
         clickIcon(details, COMPLAIN)
         sheet(activity, ComplaintFragment::class.java).navigator.invoke()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        settled { details.takeIf { !it.isAdded } }
         assertEquals(uid, runBlocking { details.viewModel.mainRepository.fetchImageRequest(uid) }.uid)
 
-        clickIcon(details, CLOSE)
+        Backend.createImage("a mill at dusk")
+        val (_, again) = discoverDetails("a mill at dusk")
+        clickIcon(again, CLOSE)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertFalse(details.isAdded)
+        assertFalse(again.isAdded)
     }
 
     @Test
