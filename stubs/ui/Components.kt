@@ -1,11 +1,26 @@
 // Stand-in for Compose's read of a composition local from a composition-local map: its value there,
-// or else its default.
+// or else its default; and for the text components a shrunk build names here (title, subtitle, body,
+// caption, label, hint), each in its compiled form, showing its text to the composition.
 package ui
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.r_2
 import androidx.compose.runtime.x1_2
 
 object Components {
     fun currentValueOf(locals: x1_2, local: CompositionLocal<*>): Any? =
         if (locals.containsKey(local)) locals[local] else local.defaultValue
+
+    fun TitleText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+
+    fun SubtitleText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+
+    fun BodyText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+
+    fun CaptionText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+
+    fun LabelText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+
+    fun HintText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
 }
