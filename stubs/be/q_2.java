@@ -32,7 +32,8 @@ import kotlin.jvm.functions.Function1;
  * class, in its compiled form: it hands on to the header's source,
  * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
  * resource ID, or null. P = kotlinx-coroutines-guava's Deferred.asListenableFuture(). S0 =
- * rememberNestedScrollInteropConnection: a connection that passes nothing on here.
+ * rememberNestedScrollInteropConnection: a connection that passes nothing on here. u = Offset(x, y),
+ * packed: x in the high 32 bits, y in the low 32 bits.
  */
 public final class q_2 {
     private q_2() {
@@ -65,5 +66,9 @@ public final class q_2 {
 
     public static Drawable m0(Context context, int resId) {
         return AppCompatResources.getDrawable(context, resId);
+    }
+
+    public static long u(float x, float y) {
+        return ((long) Float.floatToRawIntBits(x) << 32) | (Float.floatToRawIntBits(y) & 0xffffffffL);
     }
 }

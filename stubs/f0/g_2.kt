@@ -1,5 +1,5 @@
-// Stand-in for Compose Foundation's AndroidLegacyPlatformTextInputServiceAdapter: c is the request of
-// the input session that runs now; j() the stylus-handwriting trigger, where stylus handwriting is
+// Stand-in for Compose Foundation's AndroidLegacyPlatformTextInputServiceAdapter: a is the text
+// field's input node it serves, once registered; c is the request of the input session that runs now; j() the stylus-handwriting trigger, where stylus handwriting is
 // supported.
 package f0
 
@@ -7,6 +7,9 @@ import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 class g_2 {
+    @JvmField
+    var a: b0_2? = null
+
     @JvmField
     var c: g0_2? = null
 

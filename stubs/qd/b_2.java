@@ -28,10 +28,11 @@ import kotlinx.coroutines.CoroutineScopeKt;
  * one. Also h1 = Compose's stringResource in its compiled form: the string from the composer's
  * LocalContext. A0 = gRPC's ServiceProviders.loadAll: the providers of a kind that say they are
  * available, the highest priority first; on Android those named in the hard-coded list, elsewhere the
- * ServiceLoader's.
+ * ServiceLoader's. As a type it is androidx.activity's ActivityResultContract, which R8 merged into
+ * this class: a contract for rememberLauncherForActivityResult is one of its subclasses.
  */
-public final class b_2 {
-    private b_2() {
+public abstract class b_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
+    protected b_2() {
     }
 
     public static <E extends Enum<E>> EnumEntries<E> V(E[] values) {

@@ -1,5 +1,6 @@
 // Stand-in for a shrunk build's name of Navigation's NavController, with the members the compiled code
-// calls under their shrunk names: c = the graph, g = the back stack, i = the top graph, k = navigate.
+// calls under their shrunk names: c = the graph, g = the back stack, i = the top graph, k = navigate,
+// a = addEntryToBackStack.
 // The current destination is the back stack's last entry; navigating to another one asks the
 // composition that shows it to run again.
 package u4
@@ -48,5 +49,16 @@ open class o_2(val context: Context) {
         }
         g.addLast(NavBackStackEntry(destination, args))
         (currentComposer as r_2).invalidate()
+    }
+
+    /**
+     * addEntryToBackStack: puts [entry] on the back stack, after those of [restoredEntries] that are
+     * its graphs' entries and not on the stack yet (the one graph here has no parent graphs above it).
+     */
+    fun a(node: NavDestination, args: Bundle?, entry: NavBackStackEntry, restoredEntries: List<Any?>) {
+        restoredEntries.filterIsInstance<NavBackStackEntry>()
+            .filter { it !== entry && it.destination is NavGraph && it !in g }
+            .forEach { g.addLast(it) }
+        g.addLast(entry)
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Navigation's graph: destinations by route, the graph that holds them and its builder,
-// back stack entries and navigation options. Members the shrunk code calls keep their shrunk names
+// back stack entries (b = the destination) and navigation options. Members the shrunk code calls keep their shrunk names
 // (h = route, e = addInDefaultArgs, q = matchRouteComprehensive; a and b of a match its destination
 // and arguments).
 package androidx.navigation
@@ -44,6 +44,10 @@ class NavBackStackEntry(destination: NavDestination, val arguments: Bundle?) {
     /** The destination; a new graph gives the entry its own node for the same route. */
     var destination: NavDestination = destination
         internal set
+
+    /** The destination, under the shrunk build's name. */
+    val b: NavDestination
+        get() = destination
 }
 
 /** How a navigation goes: launchSingleTop keeps the top entry when it is the destination's already. */

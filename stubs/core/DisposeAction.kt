@@ -1,0 +1,14 @@
+// Stand-in for a shrunk build's merged DisposableEffect results: kind 0 unregisters the launcher of
+// an activity-compose launcher holder; kind 8 takes a popup's window off the window manager.
+package core
+
+import androidx.compose.runtime.DisposableEffectResult
+
+class DisposeAction(private val target: Any?, private val kind: Int) : DisposableEffectResult {
+    override fun dispose() {
+        when (kind) {
+            0 -> (target as LauncherHolder).launcher?.unregister()
+            else -> (target as u2.u_2).dismiss()
+        }
+    }
+}
