@@ -1,5 +1,27 @@
 // Stand-in for a shrunk build's merged foundation lambdas (kind 3: the magnifier modifier's factory,
-// given its centre and size callback); no modifier is composed here.
+// given its centre and size callback; no modifier is composed here). Kind 1 is the context menu
+// column's content: a scope remembered by the composition, cleared, filled by the builder (first) and
+// shown with the colours (second).
 package ui
 
-class j1_2(val kind: Int, val first: Any?, val second: Any?)
+import androidx.compose.foundation.contextmenu.ContextMenuScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.r_2
+
+class j1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?, Composer, Int) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(columnScope: Any?, composer: Composer, changed: Int) {
+        check(kind == 1) { "kind $kind" }
+        val impl = composer as r_2
+        var scope = impl.I()
+        if (scope === m_2.a) {
+            scope = ContextMenuScope()
+            impl.d0(scope)
+        }
+        scope as ContextMenuScope
+        scope.clear()
+        (first as (ContextMenuScope) -> Unit)(scope)
+        scope.Content(second, impl)
+    }
+}

@@ -1,7 +1,8 @@
-// Stand-in for a shrunk build's name of Compose's GridCells.Adaptive, given its least cell width in dp.
+// Stand-in for a shrunk build's name of Compose's GridCells.Adaptive, given its least cell width in dp
+// (a).
 package z
 
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.ui.unit.Dp
 
-fun b_2(minSize: Float): GridCells = GridCells.Adaptive(Dp(minSize))
+class b_2(@JvmField val a: Float) : GridCells.Adaptive(Dp(a))

@@ -147,7 +147,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 // Tags the modifier with the layout id "Container" before drawing is applied.
                 val layoutId = androidx.compose.ui.layout.a_2.h(modifier, "Container")
-                val valueRef = (first as m1_2)::value
+                val valueRef = (first as m1_2)::getValue
                 val padding = second as u0_2
                 val defaultSize = v1_2.a
                 val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))

@@ -46,7 +46,8 @@ class Clickable(val label: String, val onClick: (() -> Unit)?, val onValueChange
 /**
  * ComposerImpl under its shrunk member names. It is always inserting and never skipping, so the
  * content takes its first-composition path; it makes no nodes, and gives each composition local
- * the value provided to it (a ComposeView provides LocalContext) or the local's default. Remembered
+ * the value provided to it (a ComposeView provides LocalContext, content may provide more while it
+ * runs) or the local's default. Remembered
  * values live in slots by call order: the n-th remember of a composition reads the n-th slot of
  * the last one, or, inside [keyed] content, the n-th slot of that key's. What a composition shows
  * (texts, clickable elements) replaces what the last showed.
@@ -218,12 +219,26 @@ open class r_2 @JvmOverloads constructor(
     /** changedInstance */
     fun i(value: Any?): Boolean = true
 
+    /** Values provided to composition locals by content that runs now (CompositionLocalProvider). */
+    private var providing: Map<CompositionLocal<*>, Any?> = provided
+
+    /** Runs [content] with [values] provided to their composition locals (CompositionLocalProvider). */
+    fun <T> provide(values: Map<CompositionLocal<*>, Any?>, content: () -> T): T {
+        val outer = providing
+        providing = outer + values
+        try {
+            return content()
+        } finally {
+            providing = outer
+        }
+    }
+
     /** consume: the local's current value. */
     fun l(local: CompositionLocal<*>): Any? =
-        if (provided.containsKey(local)) provided[local] else local.defaultValue
+        if (providing.containsKey(local)) providing[local] else local.defaultValue
 
     /** currentCompositionLocalMap */
-    fun n(): x1_2 = x1_2(provided)
+    fun n(): x1_2 = x1_2(providing)
 
     val applier: Any
         get() = a

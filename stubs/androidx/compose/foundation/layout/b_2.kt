@@ -1,6 +1,7 @@
 // Stand-in for a shrunk build's merged padding statics (sizes in dp): p = padding(start, top, end,
 // bottom), m = padding(all), l = padding(PaddingValues), f = an unknown modifier op; none changes the
-// modifier here. d = Spacer, which shows nothing.
+// modifier here. d = Spacer, which shows nothing. h and g = PaddingValues' calculateStartPadding and
+// calculateEndPadding for a layout direction.
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
@@ -12,6 +13,14 @@ object b_2 {
     fun m(modifier: Modifier, all: Float): Modifier = modifier
 
     fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier
+
+    /** calculateStartPadding, in dp: the end padding when the layout runs right to left. */
+    fun h(padding: PaddingValues, layoutDirection: q2.k_2): Float =
+        if (layoutDirection == q2.k_2.Ltr) padding.start.value else padding.end.value
+
+    /** calculateEndPadding, in dp: the start padding when the layout runs right to left. */
+    fun g(padding: PaddingValues, layoutDirection: q2.k_2): Float =
+        if (layoutDirection == q2.k_2.Ltr) padding.end.value else padding.start.value
 
     fun f(modifier: Modifier): Modifier = modifier
 

@@ -1,8 +1,11 @@
-// Stand-in for a shrunk build's merged layout statics: g = Modifier.layout (nothing is measured here).
+// Stand-in for a shrunk build's merged layout statics: g = Modifier.layout (nothing is measured here),
+// h = Modifier.layoutId (the tag a parent's measure policy finds a child by; no parent measures here).
 package androidx.compose.ui.layout
 
 import androidx.compose.ui.Modifier
 
 object a_2 {
     fun g(measure: (u1.r0_2, u1.o0_2, q2.a_2) -> u1.q0_2): Modifier = Modifier
+
+    fun h(modifier: Modifier, layoutId: Any): Modifier = modifier
 }

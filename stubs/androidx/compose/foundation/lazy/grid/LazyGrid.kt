@@ -15,7 +15,7 @@ import androidx.compose.ui.unit.Dp
 
 /** How the grid makes its columns; nothing is laid out here. */
 interface GridCells {
-    class Adaptive(val minSize: Dp) : GridCells
+    open class Adaptive(val minSize: Dp) : GridCells
 }
 
 /** How many lines (of the grid's columns) an item takes. */

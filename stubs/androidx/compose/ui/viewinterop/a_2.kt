@@ -1,0 +1,35 @@
+// Stand-in for a shrunk build's merged AndroidView statics, in their compiled form (composer, flags
+// and defaults mask last): a = AndroidView(factory, modifier, update), b = AndroidView(factory,
+// modifier, onReset, onRelease, update). The view is made once by the factory, from the composition's
+// LocalContext, and kept; update runs on it at each composition. Nothing is laid out here, so the view
+// is not attached, and no view is reused or released.
+package androidx.compose.ui.viewinterop
+
+import android.content.Context
+import android.view.View
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.m_2
+import androidx.compose.runtime.r_2
+import androidx.compose.ui.platform.LocalContext
+
+object a_2 {
+    @JvmStatic
+    fun a(factory: Function1<*, *>, modifier: y0.q_2?, update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
+        b(factory, modifier, null, null, update, composer, changed, defaults)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun b(
+        factory: Function1<*, *>, modifier: y0.q_2?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?,
+        update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int,
+    ) {
+        val impl = composer as r_2
+        var view = impl.I()
+        if (view === m_2.a) {
+            view = (factory as (Context) -> View)(impl.l(LocalContext) as Context)
+            impl.d0(view)
+        }
+        (update as ((View) -> Any?)?)?.invoke(view as View)
+    }
+}

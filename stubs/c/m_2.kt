@@ -1,0 +1,17 @@
+// Stand-in for a shrunk build's merged view-factory lambda (kind 20): the video view of a Uri, which
+// the state is given so that the content can start and stop it.
+package c
+
+import android.content.Context
+import android.net.Uri
+import android.view.View
+import android.widget.VideoView
+import androidx.compose.runtime.m1_2
+
+class m_2(private val context: Context, private val uri: Uri, private val state: m1_2, private val kind: Int) :
+    (Context) -> View {
+    override fun invoke(viewContext: Context): View = VideoView(viewContext).apply {
+        setVideoURI(uri)
+        state.value = this
+    }
+}
