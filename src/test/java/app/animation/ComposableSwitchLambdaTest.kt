@@ -1,0 +1,58 @@
+package app.animation
+
+import androidx.compose.runtime.r_2
+import org.junit.Assert.assertEquals
+import org.junit.Test
+
+/** Compose's text-field minimum size measure, drag-start adapter and badge content. */
+class ComposableSwitchLambdaTest {
+    private class Placeable : u1.c1_2()
+
+    @Test
+    fun theMinimumTextFieldSizeIsClampedIntoTheConstraints() {
+        val size = d0.t2_2().apply { f = (200L shl 32) or 48L }
+        var measured = 0L
+        val measurable = object : u1.o0_2 {
+            override fun d(constraints: Long): u1.c1_2 {
+                measured = constraints
+                return Placeable().apply { a = q2.a_2.j(constraints); b = q2.a_2.i(constraints) }
+            }
+        }
+        var laidOut: Pair<Int, Int>? = null
+        val scope = object : u1.r0_2 {
+            override fun u0(width: Int, height: Int, alignmentLines: Map<out Any?, Int>, placementBlock: Any): u1.q0_2 {
+                laidOut = width to height
+                return object : u1.q0_2 {}
+            }
+
+            override fun z() = false
+        }
+        // min width 0, max width 150, min height 0, max height 100
+        val constraints = q2.a_2((150L shl 16) or (100L shl 48))
+
+        ComposableSwitchLambda(size, 3).invoke(scope, measurable, constraints)
+
+        assertEquals(150, q2.a_2.j(measured))
+        assertEquals(48, q2.a_2.i(measured))
+        assertEquals(150 to 48, laidOut)
+    }
+
+    @Test
+    fun aDragStartHandsOnThePointersPosition() {
+        var started: Long? = null
+        val onDragStart: (e1.c_2) -> Any? = { started = it.a }
+
+        ComposableSwitchLambda(onDragStart, 2).invoke(null, r1.r_2(0x0000_0010_0000_0020L), null)
+
+        assertEquals(0x0000_0010_0000_0020L, started)
+    }
+
+    @Test
+    fun aBadgeShowsItsNumber() {
+        val composer = r_2()
+
+        ComposableSwitchLambda(42L, 12).invoke(null, composer, 0)
+
+        assertEquals(listOf("42"), composer.texts)
+    }
+}

@@ -1,0 +1,122 @@
+package core
+
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.view.WindowManager
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.core.app.ActivityOptionsCompat
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.mutableStateOf
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import kotlin.jvm.internal.Ref
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowWindowManagerImpl
+
+/**
+ * The merged library lambdas: the activity-result launcher's and the popup's disposable effects,
+ * the text cursor's drawing and the restore of a navigation back stack.
+ */
+@RunWith(RobolectricTestRunner::class)
+class DispatchLambdaTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+
+    /** A registry that answers each launch at once with the contract's result for "ok". */
+    private class AnsweringRegistry : e.i_2() {
+        var requestCode = -1
+
+        override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+            this.requestCode = requestCode
+            dispatchResult(requestCode, "ok for $input")
+        }
+    }
+
+    private class Echo : qd.b_2() {
+        override fun createIntent(context: Context, input: Any?) = Intent()
+
+        override fun parseResult(resultCode: Int, intent: Intent?): Any? = intent
+    }
+
+    @Test
+    fun theLauncherIsRegisteredForItsResultsAndUnregisteredOnDispose() {
+        val registry = AnsweringRegistry()
+        val holder = LauncherHolder()
+        val results = ArrayList<Any?>()
+        val onResult = mutableStateOf<(Any?) -> Unit>({ results += it })
+
+        val effect = DispatchLambda(holder, registry, "key", Echo(), onResult, 0).invoke(DisposableEffectScope())
+        holder.launch("photo")
+        (effect as DisposableEffectResult).dispose()
+
+        assertEquals(listOf<Any?>("ok for photo"), results)
+        assertFalse(registry.dispatchResult(registry.requestCode, "late"))
+    }
+
+    @Test
+    fun thePopupIsAttachedWithItsParametersAndTakenOffOnDispose() {
+        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
+        val popup = u2.u_2(context, windowManager, View(context))
+        var dismissed = false
+
+        val effect = DispatchLambda(popup, { dismissed = true }, u2.x_2(focusable = true), "menu", q2.k_2.Rtl)
+            .invoke(DisposableEffectScope()) as DisposableEffectResult
+        val attached = (Shadow.extract(windowManager) as ShadowWindowManagerImpl).views.contains(popup)
+        popup.onDismissRequest!!.invoke()
+        effect.dispose()
+
+        assertTrue(attached)
+        assertEquals("menu", popup.testTag)
+        assertEquals(0, popup.o.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
+        assertTrue(dismissed)
+        assertFalse((Shadow.extract(windowManager) as ShadowWindowManagerImpl).views.contains(popup))
+    }
+
+    @Test
+    fun theCursorIsALineAtTheSelectionsOffsetKeptInsideTheField() {
+        val drawScope = w1.l0_2((100f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong(), 2f)
+        val cursor = f0.o_2().apply { b.f(1f) }
+        val value = k2.g0_2("hello", (3L shl 32) or 3L)
+        val state = d0.n1_2().apply { layoutResult = d0.n1_2.LayoutResultProxy(d0.n1_2.TextLayout("hello", 10f, 20f)) }
+        val brush = f1.q_2(0xFF000000L)
+
+        DispatchLambda(cursor, k2.y_2.Identity, value, state, brush, 1).invoke(drawScope)
+
+        // 2 dp at 2 px a dp is 4 px wide, centred 2 px after the cursor's left edge at 30.
+        assertTrue(drawScope.contentDrawn)
+        assertEquals(
+            listOf(w1.l0_2.Line(brush, be.q_2.u(32f, 0f), be.q_2.u(32f, 20f), 4f, 1f)),
+            drawScope.lines,
+        )
+    }
+
+    @Test
+    fun restoredEntriesGoOnTheBackStackWithTheirGraphsEntry() {
+        val a = NavDestination("a")
+        val b = NavDestination("b")
+        val graph = NavGraph("a", listOf(a, b))
+        val controller = u4.o_2(context)
+        val entries = listOf(NavBackStackEntry(graph, null), NavBackStackEntry(a, null), NavBackStackEntry(b, null))
+        val navigated = Ref.BooleanRef()
+        val position = Ref.IntRef()
+        val restore = DispatchLambda(navigated, entries, position, controller, null, 4)
+
+        restore.invoke(entries[1])
+        val afterFirst = position.element
+        restore.invoke(entries[2])
+
+        assertTrue(navigated.element)
+        assertEquals(2, afterFirst)
+        assertEquals(3, position.element)
+        assertEquals(entries, controller.g.toList())
+    }
+}
