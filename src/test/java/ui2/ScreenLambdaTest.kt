@@ -1,6 +1,8 @@
 package ui2
 
 import android.content.Context
+import android.net.Uri
+import android.widget.VideoView
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.v0_2
@@ -17,6 +19,7 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -24,8 +27,8 @@ import org.robolectric.RuntimeEnvironment
 
 /**
  * The merged layout lambdas: an adaptive grid's columns, a navigation transition's seek, a dialog's
- * title, an outlined text field's container, a context menu's column and the common composition
- * locals.
+ * title, an outlined text field's container, a context menu's column, the common composition
+ * locals and a Uri's video view.
  */
 @RunWith(RobolectricTestRunner::class)
 class ScreenLambdaTest {
@@ -111,5 +114,17 @@ class ScreenLambdaTest {
         ScreenLambda(owner, uriHandler, content, 4).invoke(r_2(), 0)
 
         assertEquals(listOf(owner.density, q2.k_2.Rtl, owner.viewConfiguration, uriHandler), seen)
+    }
+
+    @Test
+    fun aUrisVideoViewIsHostedAndHandedToTheState() {
+        val view = ComposeView(context)
+        val player = mutableStateOf<Any?>(null)
+
+        view.setContent { composer, _ ->
+            ScreenLambda(context, Uri.parse("file:///video.mp4"), player, 7).invoke(composer, 0)
+        }
+
+        assertTrue(player.value is VideoView)
     }
 }
