@@ -6,8 +6,4 @@ import androidx.activity.result.ActivityResultLauncher
 
 class LauncherHolder {
     var launcher: ActivityResultLauncher<Any?>? = null
-
-    fun launch(input: Any?) {
-        checkNotNull(launcher) { "Launcher has not been initialized" }.launch(input)
-    }
 }

@@ -5,10 +5,8 @@ package e
 import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.ActivityResultRegistry
-import androidx.activity.result.contract.ActivityResultContract
 
 abstract class i_2 : ActivityResultRegistry() {
-    @Suppress("UNCHECKED_CAST")
     fun c(key: String?, contract: qd.b_2?, callback: ActivityResultCallback<Any?>): ActivityResultLauncher<Any?> =
-        register(key!!, contract as ActivityResultContract<Any?, Any?>, callback)
+        register(key!!, contract!!, callback)
 }

@@ -55,7 +55,7 @@ class DispatchLambdaTest {
         val onResult = mutableStateOf<(Any?) -> Unit>({ results += it })
 
         val effect = DispatchLambda(holder, registry, "key", Echo(), onResult, 0).invoke(DisposableEffectScope())
-        holder.launch("photo")
+        holder.launcher!!.launch("photo")
         (effect as DisposableEffectResult).dispose()
 
         assertEquals(listOf<Any?>("ok for photo"), results)
