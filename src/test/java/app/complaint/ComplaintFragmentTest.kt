@@ -2,13 +2,11 @@ package app.complaint
 
 import android.content.Context
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import app.create.LoaderState
 import app.create.SuccessState
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 import java.time.Duration
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -178,16 +176,10 @@ class ComplaintFragmentTest {
         val creator = sheet(CreatorBottomSheet::class.java)
         val view = creator.requireView() as ComposeView
         // The status polls wait 2 s each: the main looper's clock goes on until the image is made.
-        val end = System.currentTimeMillis() + 10_000
-        while (creator.viewModel.stateHolder.creatorState.value is LoaderState && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        }
+        Backend.settle(Duration.ofMillis(500)) { creator.viewModel.stateHolder.creatorState.value.takeIf { it !is LoaderState } }
         Screen(view).type("Describe your image", "my own sunset")
         Screen(view).click("Repeat")
-        val image = settled {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            creator.viewModel.stateHolder.creatorState.value as? SuccessState
-        }
+        val image = Backend.settle(Duration.ofMillis(500)) { creator.viewModel.stateHolder.creatorState.value as? SuccessState }!!
         view.recompose()
         // The result's icons: close, then complain
         view.click(view.clickables[1])

@@ -7,6 +7,7 @@ import android.os.Looper;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.URL;
+import java.time.Duration;
 import java.nio.charset.StandardCharsets;
 import java.io.UncheckedIOException;
 import java.util.function.Supplier;
@@ -62,10 +63,15 @@ public final class Backend {
 
     /** Runs the main looper until the value is not null, or until 10 seconds have passed. */
     public static <T> T settle(Supplier<T> value) {
+        return settle(Duration.ZERO, value);
+    }
+
+    /** As settle, the main looper's clock going on by step at each round (for work that waits). */
+    public static <T> T settle(Duration step, Supplier<T> value) {
         long end = System.currentTimeMillis() + 10_000;
         T result;
         do {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(step);
             result = value.get();
             if (result != null) {
                 return result;

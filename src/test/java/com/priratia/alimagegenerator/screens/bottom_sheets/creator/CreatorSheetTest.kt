@@ -1,7 +1,6 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.complaint.ComplaintFragment
@@ -28,7 +27,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The creator sheet, opened from the main screen in MainActivity, against the backend stand-in. */
@@ -40,15 +38,8 @@ class CreatorSheetTest {
         Backend.settle { activity.supportFragmentManager.findFragmentById(R.id.container) as? DeepLinkFragment }!!
 
     /** Runs the main looper, its clock going on (the status polls wait 2 s each), until the value is not null. */
-    private fun <T> settled(value: () -> T?): T {
-        val end = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-            value()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("nothing came in 10 s")
-    }
+    private fun <T> settled(value: () -> T?): T =
+        Backend.settle(Duration.ofMillis(500)) { value() } ?: throw AssertionError("nothing came in 10 s")
 
     private fun <T : Fragment> sheet(type: Class<T>): T =
         settled { activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } }.let(type::cast)
