@@ -98,8 +98,8 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
                 )
             }
             // The selected own image's details: close dismisses the sheet, then onDismiss; delete
-            // opens the main screen's delete confirm (onDeleteClick); download saves it to the
-            // gallery (onGalleryClick, with its own issue). A complaint is not an own image's.
+            // opens the main screen's delete confirm (onDeleteClick); download saves it to a
+            // picked file (onGalleryClick, the main screen's SaveImageAction). A complaint is not an own image's.
             23 -> {
                 val sheet = owner as ProfileImageFragment
                 ImageDetailsContent(

@@ -4,6 +4,7 @@ import android.widget.Toast
 
 import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.SaveImageAction
 
 import discover.DiscoverImageFragment as DiscoverSheet
 import app.howcreate.HowCreateSheet
@@ -51,6 +52,7 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                         sheet.onInterstitialClick = ClickHandler(host, 11)
                         sheet.onAnimateClick = ClickHandler(host, 12)
                         sheet.onOldTableClick = ClickHandler(host, 13)
+                        sheet.onGalleryClick = { SaveImageAction(1, sheet).invoke() }
                         host.animatorSheet = sheet
                         sheet.W(host.o(), null)
                     }

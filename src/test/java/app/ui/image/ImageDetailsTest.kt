@@ -1,7 +1,9 @@
 package app.ui.image
 
+import android.app.Activity
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.complaint.ComplaintFragment
@@ -14,6 +16,7 @@ import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.Screen
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -29,6 +32,8 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import retrofit2.HttpException
+import java.io.File
+import java.io.FileOutputStream
 import ui2.ActionLambda
 import java.net.HttpURLConnection
 import java.net.URL
@@ -94,6 +99,12 @@ class ImageDetailsTest {
             String(http.inputStream.readAllBytes()).replace(Regex(".*\"data\":\"([^\"]+)\".*"), "$1")
         }
         return start() to uid
+    }
+
+    private fun get(path: String): ByteArray {
+        val http = URL(Backend.start().baseUrl() + path).openConnection() as HttpURLConnection
+        http.setRequestProperty("Authorization", token())
+        return http.inputStream.use { it.readAllBytes() }
     }
 
     private fun likeOnTheBackend(uid: String, token: String) {
@@ -172,6 +183,24 @@ class ImageDetailsTest {
         assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is ProfileImageFragment && it.isAdded })
         val gone = runCatching { runBlocking { model.mainRepository.fetchImageRequest(uid) } }.exceptionOrNull()
         assertEquals(404, (gone as HttpException).code())
+    }
+
+    @Test
+    fun anOwnImagesDownloadSavesItToThePickedFile() {
+        val (activity, uid) = ownImage("my own red barn")
+        // Made: the backend's status answers closed after its polls.
+        settled { get("platform/status/$uid").takeIf { "CLOSED" in String(it) } }
+        openCard(activity, "Profile", "my own red barn")
+        clickIcon(sheet(activity, ProfileImageFragment::class.java), DOWNLOAD)
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1100, started.requestCode)
+        assertEquals(uid, started.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File.createTempFile("barn", ".png").apply { delete(); deleteOnExit() }
+        val uri = Uri.fromFile(file)
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val served = get("platform/image/$uid?resolution=png")
+        assertArrayEquals(served, settled { file.takeIf { it.exists() }?.readBytes()?.takeIf { it.contentEquals(served) } })
     }
 
     // The rules the jobs rest on
@@ -254,6 +283,7 @@ class ImageDetailsTest {
         const val LIKE = 1
         const val COMPLAIN = 2
         const val DELETE = 3
+        const val DOWNLOAD = 4
         const val REFRESH = 5
 
         @BeforeClass

@@ -2,17 +2,19 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
 import android.content.Intent
 import app.data.model.ImageContent
+import app.ui.image.ProfileImageFragment
 
+/** [bottomSheet]: the creator sheet, or an own image's details (a [ProfileImageFragment]). */
 class SaveImageAction(
     private val variant: Int,
-    private val bottomSheet: CreatorBottomSheet
+    private val bottomSheet: t6.b_2
 ) {
     /**
      * Variant 0 calls preferUserTrack. Any other value opens the system create-document picker for
      * a PNG.
      */
     fun invoke(): Unit = when (variant) {
-        0 -> bottomSheet.preferUserTrack()
+        0 -> (bottomSheet as CreatorBottomSheet).preferUserTrack()
         else -> bottomSheet.requireActivity().startActivityForResult(
             Intent("android.intent.action.CREATE_DOCUMENT").apply {
                 addCategory("android.intent.category.OPENABLE")
@@ -20,10 +22,16 @@ class SaveImageAction(
                 // The suggested name is the image uid, or blank when the uid is null.
                 this.putExtra(
                     "android.intent.extra.TITLE",
-                    (bottomSheet.viewModel.uiState.image.value as ImageContent).uid ?: ""
+                    (image().value as ImageContent).uid ?: ""
                 )
             },
             1100
         )
+    }
+
+    /** Both are the selected image, which the picked file receives. */
+    private fun image() = when (bottomSheet) {
+        is CreatorBottomSheet -> bottomSheet.viewModel.uiState.image
+        else -> (bottomSheet as ProfileImageFragment).viewModel.state.selectedImageState
     }
 }
