@@ -23,6 +23,7 @@ import t6.b_2 as BaseBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.SaveImageAction
 import core.BaseFragment
 import databinding.FragmentDeepLinkBinding
 import discover.DiscoverImageFragment
@@ -181,8 +182,11 @@ class DeepLinkFragment : BaseFragment() {
 
         sheet.arguments = args
 
-        // Set up callbacks
+        // Set up callbacks. Download: the video the tab shows becomes the selected image, which
+        // the picked file receives. A video made in the sheet is known by its image's uid only.
         sheet.onPrimaryAction = {
+            if (tab == AnimationTab.DISCOVER) viewModel.state.selectedImageState.value = viewModel.state.selectedDiscoverState.value
+            if (tab != null) SaveImageAction(1, sheet).invoke()
         }
 
         sheet.onSecondaryAction = {

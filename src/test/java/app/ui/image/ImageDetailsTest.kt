@@ -14,6 +14,7 @@ import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
 import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.Screen
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -200,6 +201,26 @@ class ImageDetailsTest {
         shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
         val served = get("platform/image/$uid?resolution=png")
+        assertArrayEquals(served, settled { file.takeIf { it.exists() }?.readBytes()?.takeIf { it.contentEquals(served) } })
+    }
+
+    @Test
+    fun anOwnVideosDownloadInTheAnimatorSavesItToThePickedFile() {
+        val (first, image) = ownImage("my own paper kite")
+        val video = runBlocking { main(first).viewModel.mainRepository.requestUid(image) }
+        settled { get("platform/status/$video").takeIf { "VIDEO_CLOSED" in String(it) } }
+        val activity = start()
+        // The gallery's newest card, the video's, comes first.
+        openCard(activity, "Profile", "my own paper kite")
+        Screen(sheet(activity, AnimatorBottomSheet::class.java).requireView()).click("Download")
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1100, started.requestCode)
+        assertEquals(video, started.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File.createTempFile("kite", ".png").apply { delete(); deleteOnExit() }
+        val uri = Uri.fromFile(file)
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val served = get("platform/image/$video?resolution=png")
         assertArrayEquals(served, settled { file.takeIf { it.exists() }?.readBytes()?.takeIf { it.contentEquals(served) } })
     }
 

@@ -3,8 +3,9 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 import android.content.Intent
 import app.data.model.ImageContent
 import app.ui.image.ProfileImageFragment
+import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 
-/** [bottomSheet]: the creator sheet, or an own image's details (a [ProfileImageFragment]). */
+/** [bottomSheet]: the creator sheet, the animator sheet, or an own image's details (a [ProfileImageFragment]). */
 class SaveImageAction(
     private val variant: Int,
     private val bottomSheet: t6.b_2
@@ -29,9 +30,10 @@ class SaveImageAction(
         )
     }
 
-    /** Both are the selected image, which the picked file receives. */
+    /** Each is the selected image, which the picked file receives. */
     private fun image() = when (bottomSheet) {
         is CreatorBottomSheet -> bottomSheet.viewModel.uiState.image
+        is AnimatorBottomSheet -> bottomSheet.viewModel.state.selectedImageState
         else -> (bottomSheet as ProfileImageFragment).viewModel.state.selectedImageState
     }
 }
