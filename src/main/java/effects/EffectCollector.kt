@@ -9,7 +9,8 @@ import l.a0_2
 
 /**
  * Where the creator sheet's pipeline ends (kind 2): each finished image's uid is a success. It is
- * logged, the user's data loads again, and the screen shows the image with the chosen style.
+ * logged, the user's data loads again, and the screen shows the image with the chosen style and
+ * asks whether to make a video of it.
  */
 class EffectCollector(private val viewModel: CreatorViewModel, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
@@ -18,5 +19,6 @@ class EffectCollector(private val viewModel: CreatorViewModel, kind: Int) : Flow
         viewModel.dataUpdater.trigger()
         val state = viewModel.stateHolder
         state.creatorState.value = SuccessState(state.themeState.value as PromptTheme, uid, null)
+        viewModel.showAnimationDialog.value = true
     }
 }

@@ -180,8 +180,9 @@ class ComplaintFragmentTest {
         Screen(view).type("Describe your image", "my own sunset")
         Screen(view).click("Repeat")
         val image = Backend.settle(Duration.ofMillis(500)) { creator.viewModel.stateHolder.creatorState.value as? SuccessState }!!
+        Screen(view).click("Dismiss")
         view.recompose()
-        // The result's icons: close, then complain
+        // The result's icons, the video dialog dismissed: close, then complain
         view.click(view.clickables[1])
         Screen(sheet(ComplaintFragment::class.java).requireView()).click("Yes")
         settled { model.screenState.screen.value.takeIf { it == Screens.WORKPLACE } }

@@ -77,7 +77,8 @@ class AnimatorSheetTest {
         Screen(creator.requireView()).type("Describe your image", "a cat on a roof")
         Screen(creator.requireView()).click("Repeat")
         val image = settled { state.creatorState.value as? SuccessState }
-        creator.viewModel.showAnimationDialog.value = true
+        // Made, the image asks whether to make a video of it.
+        settled { Screen(creator.requireView()).texts().takeIf { "Make a video?" in it } }
         Screen(creator.requireView()).click("OK")
 
         val sheet = sheet(AnimatorBottomSheet::class.java)

@@ -14,7 +14,6 @@ import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
 import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.Screen
-import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -104,23 +103,18 @@ class CreatorSheetTest {
     }
 
     @Test
-    fun theResultsButtonsCloseComplainAndOfferAVideo() {
+    fun theResultAsksForAVideoAndItsButtonsCloseAndComplain() {
         val sheet = openCreator()
-        val image = sheet.generate("a boat on a river")
+        sheet.generate("a boat on a river")
+        assertTrue(sheet.screen.texts().containsAll(listOf("Make a video?", "Turn this image into a short video.", "OK", "Dismiss")))
+        sheet.screen.click("Dismiss")
+        assertFalse("OK" in sheet.screen.texts())
+        assertTrue("Repeat" in sheet.screen.texts())
         val view = sheet.requireView() as ComposeView
         view.recompose()
         // The icons show no text: close, then complain and download, then the prompt field and Repeat.
         view.click(view.clickables[1])
         sheet(ComplaintFragment::class.java)
-
-        sheet.viewModel.showAnimationDialog.value = true
-        assertTrue(sheet.screen.texts().containsAll(listOf("Make a video?", "Turn this image into a short video.", "OK", "Dismiss")))
-        sheet.screen.click("Dismiss")
-        assertFalse("OK" in sheet.screen.texts())
-        sheet.viewModel.showAnimationDialog.value = true
-        sheet.screen.click("OK")
-        sheet(AnimatorBottomSheet::class.java)
-        assertEquals(image.uid, (sheet.viewModel.stateHolder.imageForAnimateState.value as ImageContent).uid)
 
         view.click(view.clickables[0])
         settled { sheet.takeIf { !it.isAdded } }

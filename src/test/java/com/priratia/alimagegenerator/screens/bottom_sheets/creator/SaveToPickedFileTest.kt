@@ -61,7 +61,7 @@ class SaveToPickedFileTest {
         return null
     }
 
-    /** Opens the creator from the main screen and makes an image of the prompt. */
+    /** Opens the creator from the main screen and makes an image of the prompt; its video dialog dismissed. */
     private fun makeImage(prompt: String): CreatorBottomSheet {
         settled { Screen.of(activity).texts().takeIf { "Watercolor" in it } }
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
@@ -70,6 +70,7 @@ class SaveToPickedFileTest {
         Screen(sheet.requireView()).type("Describe your image", prompt)
         Screen(sheet.requireView()).click("Repeat")
         settled { sheet.viewModel.stateHolder.creatorState.value as? SuccessState }!!
+        Screen(sheet.requireView()).click("Dismiss")
         return sheet
     }
 
