@@ -257,11 +257,12 @@ public final class BackendServer {
         return new Reply(200, "application/json", new byte[0]);
     }
 
+    /** Puts the caller's own image in Discover, or takes it out when it is there. */
     private Reply publish(String caller, String uid) {
         Image img = images.get(uid);
         if (img == null) return error(404, "NOT_FOUND", "no such image");
         if (!img.owner.equals(caller)) return error(403, "FORBIDDEN", "not your image");
-        img.discover = true;
+        img.discover = !img.discover;
         return json(200, obj("status", "OK", "request", view(img, caller)));
     }
 

@@ -24,11 +24,11 @@ import app.create.AnalyticsEvents;
 import app.data.model.ImageContent;
 import app.ui.image.FlipDiscoverLike;
 import app.ui.image.ImageDetails;
-import app.ui.image.ImageDetailsJobsKt;
 import app.ui.image.ImageDetailsModel;
 import app.ui.image.LikeImageJob;
 import app.ui.image.LoadDiscoverImage;
 import app.ui.image.RefreshImageJob;
+import app.ui.image.ShareImageJob;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -97,10 +97,10 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
         onComplain.invoke();
     }
 
-    /** Android's share sheet, with the shown image's link. */
+    /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        ImageDetailsJobsKt.shareImage(this.<Application>getApplication(), (ImageContent) this.stateHolder.selectedDiscoverState.getValue());
+        f_2.i0(s0_2.h(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null), 2);
     }
 
     /** A fresh token, with which LoadDiscoverImage loads the shown image again; then onRefresh. */

@@ -1,8 +1,6 @@
 package app.ui.image
 
-import android.app.Application
-import android.content.Intent
-import app.core.AppModule
+import androidx.compose.runtime.MutableState
 import app.data.model.ImageContent
 import app.data.remote.ApiProvider
 import app.data.remote.AuthStateSource
@@ -64,9 +62,16 @@ class FlipDiscoverLike(private val viewModel: discover.DiscoverImageViewModel) :
     }
 }
 
-/** Shares the image's link through Android's share sheet. */
-fun shareImage(app: Application, image: ImageContent) {
-    val link = "${AppModule.baseUrl(app)}platform/image/${image.uid ?: ""}?resolution=png"
-    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, link)
-    app.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+/**
+ * A details sheet's Share / Hide: the backend puts the [shown] image in Discover or takes it out,
+ * and the sheet shows the image it returns. A refused call leaves the shown image as it was.
+ */
+class ShareImageJob(
+    private val repository: ApiProvider,
+    private val shown: MutableState<Any?>,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        shown.value = repository.fetchDiscoverImage((shown.value as ImageContent).uid ?: "")
+    }
 }

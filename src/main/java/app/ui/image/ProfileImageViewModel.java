@@ -85,10 +85,10 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
         onComplain.invoke();
     }
 
-    /** Android's share sheet, with the shown image's link. */
+    /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        ImageDetailsJobsKt.shareImage(this.<Application>getApplication(), (ImageContent) this.state.selectedImageState.getValue());
+        f_2.i0(s0_2.h(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null), 2);
     }
 
     /**

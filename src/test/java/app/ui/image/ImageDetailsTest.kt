@@ -108,6 +108,9 @@ class ImageDetailsTest {
         return http.inputStream.use { it.readAllBytes() }
     }
 
+    /** The backend's Discover feed, as its uids appear in it. */
+    private fun discoverFeed() = String(get("platform/discover?size=1000"))
+
     private fun likeOnTheBackend(uid: String, token: String) {
         val http = URL(Backend.start().baseUrl() + "platform/like/$uid").openConnection() as HttpURLConnection
         http.requestMethod = "POST"
@@ -154,16 +157,15 @@ class ImageDetailsTest {
     }
 
     @Test
-    fun shareStartsAShareIntentCarryingTheImagesLink() {
+    fun hideOnAnotherUsersImageIsRefusedAndTheImageStaysInDiscover() {
         val uid = Backend.createImage("a red kite over hills")
         val (_, sheet) = discoverDetails("a red kite over hills")
-        Screen(sheet.requireView()).click("Hide")
-        val chooser = shadowOf(app).nextStartedActivity
-        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
-        @Suppress("DEPRECATION")
-        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertEquals(Intent.ACTION_SEND, send.action)
-        assertEquals(Backend.start().baseUrl() + "platform/image/$uid?resolution=png", send.getStringExtra(Intent.EXTRA_TEXT))
+        val screen = Screen(sheet.requireView())
+        screen.click("Hide")
+        settled { ShadowLog.getLogsForTag("evil").firstOrNull { it.msg.startsWith("job 10") } }
+        assertEquals(true, sheet.viewModel.details.image.value.discover)
+        assertTrue("Hide" in screen.texts())
+        assertTrue(uid in discoverFeed())
     }
 
     @Test
@@ -245,17 +247,21 @@ class ImageDetailsTest {
     }
 
     @Test
-    fun anUnpublishedImageOffersShareWithItsHint() {
+    fun anOwnImagesSharePutsItInDiscoverAndHideTakesItOut() {
         val (activity, uid) = ownImage("my own quiet lake", published = false)
-        main(activity)
         openCard(activity, "Profile", "my own quiet lake")
         val screen = Screen(sheet(activity, ProfileImageFragment::class.java).requireView())
-        shows(screen, app.getString(R.string.main_profile_screen_share))
+        val hint = app.getString(R.string.main_profile_screen_share)
+        shows(screen, hint)
         assertFalse("Hide" in screen.texts())
         screen.click("Share")
-        @Suppress("DEPRECATION")
-        val send = shadowOf(app).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
-        assertTrue(send.getStringExtra(Intent.EXTRA_TEXT)!!.endsWith("platform/image/$uid?resolution=png"))
+        shows(screen, "Hide")
+        assertFalse(hint in screen.texts())
+        assertTrue(uid in discoverFeed())
+        screen.click("Hide")
+        shows(screen, "Share")
+        assertTrue(hint in screen.texts())
+        assertFalse(uid in discoverFeed())
     }
 
     @Test
