@@ -223,7 +223,8 @@ public final class BackendServer {
             return json(200, obj("status", "OK", "request", view(img, caller)));
         }
         if (!img.closed()) return error(409, img.status(), "not ready yet");
-        return new Reply(200, "image/png", png(img.prompt, resolution.equals("thumbnail") ? 64 : 256));
+        // A video is drawn from its own request too, so that it differs from its source image.
+        return new Reply(200, "image/png", png(img.isVideo() ? img.prompt + img.uid : img.prompt, resolution.equals("thumbnail") ? 64 : 256));
     }
 
     private Reply video(String caller, String uid) {

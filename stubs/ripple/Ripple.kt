@@ -17,6 +17,9 @@ class StateLayer(val rippleAlpha: State<RippleAlpha>, val bounded: Boolean) {
 }
 
 class RippleHostView {
+    /** The press whose ripple shows, until it is removed. */
+    var ripple: PressInteraction.Press? = null
+
     fun addRipple(
         interaction: PressInteraction.Press,
         bounded: Boolean,
@@ -25,9 +28,13 @@ class RippleHostView {
         color: Color,
         alpha: Float,
         onInvalidateRipple: () -> Unit,
-    ) {}
+    ) {
+        ripple = interaction
+    }
 
-    fun removeRipple() {}
+    fun removeRipple() {
+        ripple = null
+    }
 }
 
 class RippleContainer {

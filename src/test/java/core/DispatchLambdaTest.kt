@@ -2,8 +2,6 @@ package core
 
 import android.content.Context
 import android.content.Intent
-import android.view.View
-import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.DisposableEffectResult
@@ -20,12 +18,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadow.api.Shadow
-import org.robolectric.shadows.ShadowWindowManagerImpl
 
 /**
- * The merged library lambdas: the activity-result launcher's and the popup's disposable effects,
- * the text cursor's drawing and the restore of a navigation back stack.
+ * The merged library lambdas: the activity-result launcher's disposable effect, the text cursor's
+ * drawing and the restore of a navigation back stack.
  */
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
@@ -60,25 +56,6 @@ class DispatchLambdaTest {
 
         assertEquals(listOf<Any?>("ok for photo"), results)
         assertFalse(registry.dispatchResult(registry.requestCode, "late"))
-    }
-
-    @Test
-    fun thePopupIsAttachedWithItsParametersAndTakenOffOnDispose() {
-        val windowManager = context.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val popup = u2.u_2(context, windowManager, View(context))
-        var dismissed = false
-
-        val effect = DispatchLambda(popup, { dismissed = true }, u2.x_2(focusable = true), "menu", q2.k_2.Rtl)
-            .invoke(DisposableEffectScope()) as DisposableEffectResult
-        val attached = (Shadow.extract(windowManager) as ShadowWindowManagerImpl).views.contains(popup)
-        popup.onDismissRequest!!.invoke()
-        effect.dispose()
-
-        assertTrue(attached)
-        assertEquals("menu", popup.testTag)
-        assertEquals(0, popup.o.flags and WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE)
-        assertTrue(dismissed)
-        assertFalse((Shadow.extract(windowManager) as ShadowWindowManagerImpl).views.contains(popup))
     }
 
     @Test

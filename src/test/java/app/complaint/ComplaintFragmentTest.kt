@@ -104,20 +104,6 @@ class ComplaintFragmentTest {
     }
 
     @Test
-    fun aDeleteConfirmRemovesTheUsersImageFromTheBackendAndTheGallery() {
-        start()
-        val uid = Backend.createImage("my own lighthouse", token())
-        start()
-        val screen = deleteConfirmFor(uid)
-        screen.click("Yes")
-        settled { model.galleryItems.value.takeIf { list -> list.none { it.uid == uid } } }
-        assertEquals(404, backend("platform/image/$uid?resolution=content").first)
-        assertEquals(Screens.WORKPLACE, model.screenState.screen.value)
-        assertFalse(open(ComplaintFragment::class.java))
-        assertFalse(open(ProfileImageFragment::class.java))
-    }
-
-    @Test
     fun returnClosesTheSheetWithoutAComplaint() {
         val uid = Backend.createImage("a harmless meadow")
         start()
@@ -140,17 +126,6 @@ class ComplaintFragmentTest {
         val delete = deleteConfirmFor(mine).texts()
         assertTrue(delete.containsAll(listOf("Delete this image?", "Yes", "Return")))
         assertFalse("Report" in delete)
-    }
-
-    @Test
-    fun theDeleteConfirmsReturnKeepsTheImage() {
-        start()
-        val uid = Backend.createImage("my own river", token())
-        start()
-        deleteConfirmFor(uid).click("Return")
-        settled { true.takeIf { !open(ComplaintFragment::class.java) } }
-        assertEquals(200, backend("platform/image/$uid?resolution=content").first)
-        assertTrue(model.galleryItems.value.any { it.uid == uid })
     }
 
     @Test

@@ -80,10 +80,11 @@ class FeedsTest {
         val token = token()
         Backend.createImage("mine unliked", token)
         val liked = Backend.createImage("mine liked", token)
+        Backend.createImage("not mine")
         start()
         screen.click("Profile")
         shows("mine unliked")
-        assertFalse("a liked lighthouse" in screen.texts())
+        assertFalse("not mine" in screen.texts())
         screen.click("0")
         Backend.settle { model.galleryItems.value.first { it.uid == liked }.takeIf { it.iLike == true } }!!
         screen.click("Liked only")

@@ -156,9 +156,12 @@ class MainScreenTest {
             Destination.DISCOVER_VIDEO to AnimatorBottomSheet::class.java,
             Destination.USER_VIDEO to AnimatorBottomSheet::class.java,
         )
+        val opened = HashSet<Fragment>()
         for ((destination, type) in sheets) {
             model.navigation.navigate(destination)
-            assertNotNull(destination.name, sheet(activity, type))
+            val sheet = Backend.settle { activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded && it !in opened } }
+            assertNotNull(destination.name, sheet)
+            opened += sheet!!
         }
     }
 

@@ -26,6 +26,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -99,11 +100,14 @@ class EventCollectorTest {
             mutableStateOf(Color(0xFF000000L)), alpha, {}, mutableStateOf<RippleHostView?>(null),
         )
         val collector = EventCollector(3, ripple, this)
+        val press = PressInteraction.Press()
 
-        collector.emit(PressInteraction.Press())
+        collector.emit(press)
+        val shown = ripple.rippleHostView.value!!.ripple
+        collector.emit(PressInteraction.Release(press))
 
-        assertNotNull(ripple.rippleContainer)
-        assertNotNull(ripple.rippleHostView.value)
+        assertSame(press, shown)
+        assertNull(ripple.rippleHostView.value!!.ripple)
     }
 
     @Test

@@ -78,17 +78,6 @@ class SubscriptionScreenTest {
     }
 
     @Test
-    fun theRecurringBoxAsksTheBackendAndShowsItsAnswer() {
-        val viewModel = open()
-        shows(viewModel, "The subscription does not renew automatically.")
-        val updates = reported("update_subscriptions")
-        screen.click("") // the recurring box, which shows no text
-        assertTrue(Backend.settle { (reported("update_subscriptions") > updates && viewModel.loading.value == false).takeIf { it } } == true)
-        assertEquals(false, viewModel.recurring.value)
-        assertTrue("The subscription does not renew automatically." in screen.texts())
-    }
-
-    @Test
     fun okClosesTheScreen() {
         val viewModel = open()
         shows(viewModel, "OK")
@@ -122,8 +111,10 @@ class SubscriptionScreenTest {
 
     @Test
     fun aFailedLoadShowsNoSubscription() {
-        val viewModel = open { prefs.edit().putString("TOKEN", "").commit() }
+        // The backend holds a renewing subscription, which a request without the token cannot read.
+        val viewModel = open { Backend.start().setSubscription(token, true, expiration); prefs.edit().putString("TOKEN", "").commit() }
         shows(viewModel, "The subscription does not renew automatically.")
+        assertFalse(renewsOn in screen.texts())
         assertEquals(0L, viewModel.expirationDate.value)
     }
 

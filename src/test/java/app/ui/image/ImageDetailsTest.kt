@@ -265,13 +265,14 @@ class ImageDetailsTest {
     }
 
     @Test
-    fun complainOpensTheComplaintSheetWhoseYesDeletesNothingAndCloseDismisses() {
+    fun complainOpensTheComplaintSheetWhoseYesReachesTheBackendAndCloseDismisses() {
         val uid = Backend.createImage("a windmill at noon")
         val (activity, details) = discoverDetails("a windmill at noon")
         clickIcon(details, COMPLAIN)
         sheet(activity, ComplaintFragment::class.java).navigator.invoke()
         settled { details.takeIf { !it.isAdded } }
-        assertEquals(uid, runBlocking { details.viewModel.mainRepository.fetchImageRequest(uid) }.uid)
+        // A complained-about image leaves the Discover feed.
+        settled { (uid !in discoverFeed()).takeIf { it } }
 
         Backend.createImage("a mill at dusk")
         val (_, again) = discoverDetails("a mill at dusk")

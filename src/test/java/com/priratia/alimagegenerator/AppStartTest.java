@@ -1,9 +1,10 @@
 package com.priratia.alimagegenerator;
 
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 
 import androidx.fragment.app.Fragment;
-import org.robolectric.RuntimeEnvironment;
+
+import app.creator.DeepLinkFragment;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -30,9 +31,6 @@ public class AppStartTest {
         System.out.println("MainActivity shows: " + (shown == null ? "no screen yet" : shown.getClass().getName()));
         System.out.println("Its texts: " + Screen.of(activity).texts());
 
-        App app = (App) RuntimeEnvironment.getApplication();
-        assertNotNull(app.androidInjector);
-        assertNotNull(activity.navigatorHolder);
-        assertNotNull(activity.viewModel);
+        assertTrue(shown instanceof DeepLinkFragment);
     }
 }

@@ -1,6 +1,7 @@
 package com.priratia.alimagegenerator;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -56,7 +57,11 @@ public class StartupRoutingTest {
         RuntimeEnvironment.getApplication()
                 .getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE)
                 .edit().putString("TOKEN", "idtoken.stored").commit();
+        FirebaseAuth.getInstance().f = null;
         assertTrue(start(DeepLinkFragment.class) instanceof DeepLinkFragment);
+        // No anonymous sign-in took its place.
+        assertNull(FirebaseAuth.getInstance().f);
+        assertEquals("idtoken.stored", storedToken());
     }
 
     @Test
