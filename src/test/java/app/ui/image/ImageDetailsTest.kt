@@ -108,6 +108,19 @@ class ImageDetailsTest {
         return http.inputStream.use { it.readAllBytes() }
     }
 
+    /** The picker a download asked for (request 1100, titled [uid]), answered with a file: it comes to hold the backend's PNG of [uid]. */
+    private fun savesToThePickedFile(activity: MainActivity, uid: String) {
+        val started = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(1100, started.requestCode)
+        assertEquals(uid, started.intent.getStringExtra(Intent.EXTRA_TITLE))
+        val file = File.createTempFile("saved", ".png").apply { delete(); deleteOnExit() }
+        val uri = Uri.fromFile(file)
+        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
+        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
+        val served = get("platform/image/$uid?resolution=png")
+        assertArrayEquals(served, settled { file.takeIf { it.exists() }?.readBytes()?.takeIf { it.contentEquals(served) } })
+    }
+
     /** The backend's Discover feed, as its uids appear in it. */
     private fun discoverFeed() = String(get("platform/discover?size=1000"))
 
@@ -195,15 +208,7 @@ class ImageDetailsTest {
         settled { get("platform/status/$uid").takeIf { "CLOSED" in String(it) } }
         openCard(activity, "Profile", "my own red barn")
         clickIcon(sheet(activity, ProfileImageFragment::class.java), DOWNLOAD)
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(1100, started.requestCode)
-        assertEquals(uid, started.intent.getStringExtra(Intent.EXTRA_TITLE))
-        val file = File.createTempFile("barn", ".png").apply { delete(); deleteOnExit() }
-        val uri = Uri.fromFile(file)
-        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        val served = get("platform/image/$uid?resolution=png")
-        assertArrayEquals(served, settled { file.takeIf { it.exists() }?.readBytes()?.takeIf { it.contentEquals(served) } })
+        savesToThePickedFile(activity, uid)
     }
 
     @Test
@@ -215,15 +220,7 @@ class ImageDetailsTest {
         // The gallery's newest card, the video's, comes first.
         openCard(activity, "Profile", "my own paper kite")
         Screen(sheet(activity, AnimatorBottomSheet::class.java).requireView()).click("Download")
-        val started = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(1100, started.requestCode)
-        assertEquals(video, started.intent.getStringExtra(Intent.EXTRA_TITLE))
-        val file = File.createTempFile("kite", ".png").apply { delete(); deleteOnExit() }
-        val uri = Uri.fromFile(file)
-        shadowOf(activity.contentResolver).registerOutputStreamSupplier(uri) { FileOutputStream(file) }
-        shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, Intent().setData(uri))
-        val served = get("platform/image/$video?resolution=png")
-        assertArrayEquals(served, settled { file.takeIf { it.exists() }?.readBytes()?.takeIf { it.contentEquals(served) } })
+        savesToThePickedFile(activity, video)
     }
 
     // The rules the jobs rest on
