@@ -31,13 +31,14 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                     }
                     ProfileAction.DISCOVER -> {
                         host.currentSheet?.S()
-                        // The paywall sheet is created once, with click kinds 7 and 8. Later
+                        // The paywall sheet is created once, with click kinds 7, 8 and 0. Later
                         // DISCOVER actions dismiss and reshow the same instance.
                         host.paywallSheet?.S()
                         if (host.paywallSheet == null) {
                             val sheet = DiscoverSheet()
                             sheet.onCreateClick = ClickHandler(host, 7)
                             sheet.onOldTableClick = ClickHandler(host, 8)
+                            sheet.onBackClick = ClickHandler(host, 0)
                             host.paywallSheet = sheet
                         }
                         host.paywallSheet?.W(host.o(), null)
@@ -53,6 +54,7 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                         sheet.onAnimateClick = ClickHandler(host, 12)
                         sheet.onOldTableClick = ClickHandler(host, 13)
                         sheet.onGalleryClick = { SaveImageAction(1, sheet).invoke() }
+                        sheet.onDismiss = ClickHandler(host, 0)
                         host.animatorSheet = sheet
                         sheet.W(host.o(), null)
                     }

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.complaint.ComplaintFragment
 import app.create.CreateStep
+import app.create.SuccessState
 import app.data.model.ImageContent
 import auth.authRequest
 import t6.b_2 as BaseBottomSheet
@@ -183,14 +184,16 @@ class DeepLinkFragment : BaseFragment() {
         sheet.arguments = args
 
         // Set up callbacks. Download: the video the tab shows becomes the selected image, which
-        // the picked file receives. A video made in the sheet is known by its image's uid only.
+        // the picked file receives; a video made in the sheet is the gallery's with its URL, once
+        // the gallery has loaded again. Publish loads the user's data again.
         sheet.onPrimaryAction = {
             if (tab == AnimationTab.DISCOVER) viewModel.state.selectedImageState.value = viewModel.state.selectedDiscoverState.value
-            if (tab != null) SaveImageAction(1, sheet).invoke()
+            val made = viewModel.galleryItems.value.firstOrNull { tab == null && it.videoUrl == (viewModel.state.creatorState.value as? SuccessState)?.videoUrl }
+            if (made != null) viewModel.state.selectedImageState.value = made
+            if (tab != null || made != null) SaveImageAction(1, sheet).invoke()
         }
 
-        sheet.onSecondaryAction = {
-        }
+        sheet.onSecondaryAction = ClickHandler(this, 0)
 
         // Kept so the next call can dismiss this sheet before showing another.
         animatorSheet = sheet
@@ -239,11 +242,9 @@ class DeepLinkFragment : BaseFragment() {
         val sheet = DiscoverImageFragment()
 
         // Set up callbacks
-        sheet.onBackClick = {
-        }
+        sheet.onBackClick = ClickHandler(this, 0)
 
-        sheet.onRetryClick = {
-        }
+        sheet.onRetryClick = ClickHandler(this, 5)
 
         currentSheet = sheet
         currentSheet?.show(parentFragmentManager, null)

@@ -115,14 +115,15 @@ class ProfileViewModel(
         // The device id comes with AppMetrica's startup parameters; the user is loaded by it.
         AppMetrica.requestStartupParams(app, DeviceIdCallback(this), listOf(StartupParamsCallback.APPMETRICA_DEVICE_ID_HASH))
         viewModelScope.launch(recentItems) { collectState(this@ProfileViewModel) }
+        // Each list loads its first page again on each trigger of the user-data channel.
         viewModelScope.launch(recentItems) {
-            feed(loadedCount, PageCountLambda(this@ProfileViewModel, null), refreshEvents, ImageLikeCollectLambda(this@ProfileViewModel, null), 2)
+            feed(combine(loadedCount, userDataUpdater.state) { offset, _ -> offset }, PageCountLambda(this@ProfileViewModel, null), refreshEvents, ImageLikeCollectLambda(this@ProfileViewModel, null), 2)
                 .collect { discoverItems.value = it }
         }
         viewModelScope.launch(recentItems) {
             // The gallery's offsets, and its first page again when the filter changes or after a
             // delete.
-            val offsets = combine(galleryCount, screenState.filterEnabled) { offset, _ -> offset }
+            val offsets = combine(galleryCount, screenState.filterEnabled, userDataUpdater.state) { offset, _, _ -> offset }
             feed(offsets, PageCountSuspend(this@ProfileViewModel, null), stylesEvents, ProfileSetSuspend(this@ProfileViewModel, null), 5)
                 .collect { galleryItems.value = it }
         }
@@ -136,9 +137,11 @@ class ProfileViewModel(
             .scan(emptyList<ImageContent>()) { list, command -> recovery.mergeFiltered(list, command as Command) as List<ImageContent> }
     }
 
-    /** Loads the user, the styles and the products after each token, anew on each call. */
+    /** Loads the user, the styles and the products after each token, anew on each call; the lists from their first page. */
     @Suppress("UNCHECKED_CAST")
     fun loadImageAction() {
+        loadedCount.value = 0
+        galleryCount.value = 0
         loadJob?.cancel()
         loadJob = viewModelScope.launch(recentItems) {
             flowOf(Unit).flatMapLatest(ImageLoadLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()

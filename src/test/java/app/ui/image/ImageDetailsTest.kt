@@ -8,6 +8,7 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.complaint.ComplaintFragment
 import app.creator.DeepLinkFragment
+import app.create.LoaderState
 import app.creator.ScreenState
 import app.data.model.ImageContent
 import com.priratia.alimagegenerator.Backend
@@ -15,6 +16,7 @@ import com.priratia.alimagegenerator.MainActivity
 import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.Screen
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
@@ -38,6 +40,7 @@ import java.io.FileOutputStream
 import ui2.ActionLambda
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** The image details sheets, a Discover image's and an own image's, opened from the main screen's cards. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,6 +62,9 @@ class ImageDetailsTest {
         Backend.settle { activity.supportFragmentManager.fragments.firstOrNull { type.isInstance(it) && it.isAdded } }!!.let(type::cast)
 
     private fun <T> settled(value: () -> T?): T = Backend.settle { value() }!!
+
+    /** As settled, the main looper's clock going on (the status polls wait 2 s each). */
+    private fun <T> waited(value: () -> T?): T = Backend.settle(Duration.ofMillis(500)) { value() }!!
 
     private fun shows(screen: Screen, text: String) = settled { screen.texts().takeIf { text in it } }
 
@@ -244,21 +250,44 @@ class ImageDetailsTest {
     }
 
     @Test
-    fun anOwnImagesSharePutsItInDiscoverAndHideTakesItOut() {
-        val (activity, uid) = ownImage("my own quiet lake", published = false)
+    fun anOwnImagesSharePutsItInResearchersFeedAndHideTakesItOut() {
+        val (activity, _) = ownImage("my own quiet lake", published = false)
         openCard(activity, "Profile", "my own quiet lake")
-        val screen = Screen(sheet(activity, ProfileImageFragment::class.java).requireView())
+        val details = sheet(activity, ProfileImageFragment::class.java)
+        val screen = Screen(details.requireView())
         val hint = app.getString(R.string.main_profile_screen_share)
         shows(screen, hint)
         assertFalse("Hide" in screen.texts())
         screen.click("Share")
         shows(screen, "Hide")
         assertFalse(hint in screen.texts())
-        assertTrue(uid in discoverFeed())
-        screen.click("Hide")
-        shows(screen, "Share")
-        assertTrue(hint in screen.texts())
-        assertFalse(uid in discoverFeed())
+        clickIcon(details, CLOSE)
+        // Researcher's feed shows it at once; Hide in its card's details, then close, takes it out.
+        openCard(activity, "Researcher", "my own quiet lake")
+        val shared = sheet(activity, DiscoverImageFragment::class.java)
+        Screen(shared.requireView()).click("Hide")
+        shows(Screen(shared.requireView()), "Share")
+        clickIcon(shared, CLOSE)
+        settled { Screen.of(activity).texts().takeIf { "my own quiet lake" !in it } }
+    }
+
+    @Test
+    fun aJustMadeVideosDownloadInTheAnimatorSavesThatVideo() {
+        val activity = start()
+        val model = main(activity).viewModel
+        shows(Screen.of(activity), "Cyberpunk")
+        Screen.of(activity).click("Tap here, describe your image, and we will create it")
+        val creator = sheet(activity, CreatorBottomSheet::class.java)
+        waited { creator.viewModel.stateHolder.creatorState.value.takeIf { it !is LoaderState } }
+        Screen(creator.requireView()).type("Describe your image", "my own glass tower")
+        Screen(creator.requireView()).click("Repeat")
+        waited { Screen(creator.requireView()).texts().takeIf { "Make a video?" in it } }
+        Screen(creator.requireView()).click("OK")
+        val animator = Screen(sheet(activity, AnimatorBottomSheet::class.java).requireView())
+        waited { animator.texts().takeIf { "Download" in it } }
+        val video = waited { model.galleryItems.value.firstOrNull { it.userMessage == "my own glass tower" && it.videoUrl != null } }
+        animator.click("Download")
+        savesToThePickedFile(activity, video.uid!!)
     }
 
     @Test

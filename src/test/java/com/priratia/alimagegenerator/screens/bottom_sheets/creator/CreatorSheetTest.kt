@@ -121,6 +121,17 @@ class CreatorSheetTest {
     }
 
     @Test
+    fun aMadeImageShowsInTheProfileGalleryWithoutARestart() {
+        val sheet = openCreator()
+        sheet.generate("a lighthouse made of glass")
+        sheet.screen.click("Dismiss")
+        (sheet.requireView() as ComposeView).let { it.recompose(); it.click(it.clickables[0]) }
+        settled { sheet.takeIf { !it.isAdded } }
+        Screen.of(activity).click("Profile")
+        settled { Screen.of(activity).texts().takeIf { "a lighthouse made of glass" in it } }
+    }
+
+    @Test
     fun howToCreateOpensTheHelpAndItsCloseDismissesIt() {
         settled { Screen.of(activity).texts().takeIf { "How to create" in it } }
         Screen.of(activity).click("How to create")
