@@ -1,6 +1,10 @@
 package app.animation
 
+import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
+import app.ui.auth.ComposeWidgets
+import com.priratia.alimagegenerator.R
 import app.subscription.MainFragment
 import app.subscription.SubscriptionsContent
 import app.feedback.PurchaseFragment
@@ -23,8 +27,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.creator.SaveImageActi
 /**
  * The content of the screens that set it through u0.b_2, by kind: 16 animator sheet, 17
  * complaint, 18 creator sheet, 20 discover image, 22 purchase, 23 profile image, 24
- * subscriptions. A screen's content comes in with that screen's own issue; until then it shows
- * none.
+ * subscriptions.
  */
 class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
@@ -85,31 +88,51 @@ class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
             22 -> PurchaseScreen(owner as PurchaseFragment)
             // The selected Discover image's details: close dismisses the sheet, then onBackClick;
             // complain opens the complaint sheet (onOldTableClick); refresh loads the image again,
-            // then onRetryClick. Deleting and saving are not a Discover image's.
+            // then onRetryClick; download makes it the selected image, which the picked file
+            // receives. Deleting is not a Discover image's. Create opens the creator.
             20 -> {
                 val sheet = owner as DiscoverImageFragment
-                ImageDetailsContent(
-                    sheet.viewModel,
-                    onCloseClick = { sheet.dismiss(); sheet.onBackClick?.invoke() },
-                    onDeleteClick = {},
-                    onDownloadClick = {},
-                    onComplainClick = { sheet.onOldTableClick?.invoke() },
-                    onRefreshClick = { sheet.onRetryClick?.invoke() },
-                )
+                val state = sheet.viewModel.stateHolder
+                Column {
+                    ComposeWidgets.ActionButton(true, stringResource(R.string.image_details_btn_create)) { sheet.onCreateClick?.invoke() }
+                    ImageDetailsContent(
+                        sheet.viewModel,
+                        onCloseClick = { sheet.dismiss(); sheet.onBackClick?.invoke() },
+                        onDeleteClick = {},
+                        onDownloadClick = {
+                            state.selectedImageState.value = state.selectedDiscoverState.value
+                            SaveImageAction(1, sheet).invoke()
+                        },
+                        onComplainClick = { sheet.onOldTableClick?.invoke() },
+                        onRefreshClick = { sheet.onRetryClick?.invoke() },
+                    )
+                }
             }
             // The selected own image's details: close dismisses the sheet, then onDismiss; delete
             // opens the main screen's delete confirm (onDeleteClick); download saves it to a
             // picked file (onGalleryClick, the main screen's SaveImageAction). A complaint is not an own image's.
+            // A still image's Make a video makes it the image to animate, then opens the animator
+            // (onCameraClick); Create opens the creator.
             23 -> {
                 val sheet = owner as ProfileImageFragment
-                ImageDetailsContent(
-                    sheet.viewModel,
-                    onCloseClick = { sheet.dismiss(); sheet.onDismiss?.invoke() },
-                    onDeleteClick = { sheet.onDeleteClick?.invoke() },
-                    onDownloadClick = { sheet.onGalleryClick?.invoke() },
-                    onComplainClick = {},
-                    onRefreshClick = {},
-                )
+                val image = sheet.viewModel.details.image.value
+                Column {
+                    if (image.videoUrl == null) {
+                        ComposeWidgets.ActionButton(true, stringResource(R.string.image_details_btn_video)) {
+                            sheet.viewModel.state.imageForAnimateState.value = image
+                            sheet.onCameraClick?.invoke()
+                        }
+                    }
+                    ComposeWidgets.ActionButton(true, stringResource(R.string.image_details_btn_create)) { sheet.onCreateClick?.invoke() }
+                    ImageDetailsContent(
+                        sheet.viewModel,
+                        onCloseClick = { sheet.dismiss(); sheet.onDismiss?.invoke() },
+                        onDeleteClick = { sheet.onDeleteClick?.invoke() },
+                        onDownloadClick = { sheet.onGalleryClick?.invoke() },
+                        onComplainClick = {},
+                        onRefreshClick = {},
+                    )
+                }
             }
         }
     }

@@ -177,10 +177,6 @@ class MainScreenTest {
     fun theSheetsButtonsOpenWhatTheyName() {
         val activity = start()
         val host = main(activity)
-        host.viewModel.navigation.navigate(Destination.DISCOVER)
-        sheet(activity, DiscoverImageFragment::class.java)!!.onCreateClick.invoke()
-        assertNotNull(sheet(activity, CreatorBottomSheet::class.java))
-
         host.viewModel.navigation.navigate(Destination.PAY)
         sheet(activity, PurchaseFragment::class.java)!!.onFavoriteClickListener.invoke()
         val confirm = sheet(activity, PayConfirmSheet::class.java)!!
@@ -188,10 +184,6 @@ class MainScreenTest {
         confirm.onConfirmClick!!.invoke()
         assertEquals(Screens.WORKPLACE, host.viewModel.screenState.screen.value)
         assertNotNull(sheet(activity, PurchaseFragment::class.java))
-
-        host.viewModel.navigation.navigate(Destination.SHOW_IMAGE)
-        sheet(activity, ProfileImageFragment::class.java)!!.onAnimateClick.invoke()
-        assertNotNull(sheet(activity, AnimatorBottomSheet::class.java))
     }
 
     @Test

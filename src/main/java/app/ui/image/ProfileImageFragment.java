@@ -27,12 +27,19 @@ public final class ProfileImageFragment extends t6.b_2 {
 
     public kotlin.jvm.functions.Function0 onGalleryClick;
 
-    // The main screen's callbacks: the creator, the paywall and the animator
+    // The main screen's callbacks: the creator and the paywall
     public kotlin.jvm.functions.Function0 onCreateClick;
 
     public kotlin.jvm.functions.Function0 onInterstitialClick;
 
-    public kotlin.jvm.functions.Function0 onAnimateClick;
+    /** The main screen's name for onCameraClick: the animator. */
+    public final kotlin.jvm.functions.Function0 getOnAnimateClick() {
+        return this.onCameraClick;
+    }
+
+    public final void setOnAnimateClick(kotlin.jvm.functions.Function0 onClick) {
+        this.onCameraClick = onClick;
+    }
 
     /** The main screen's name for onDeleteClick: its delete confirm. */
     public final kotlin.jvm.functions.Function0 getOnOldTableClick() {

@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import app.complaint.ComplaintFragment
 import app.creator.DeepLinkFragment
 import app.create.LoaderState
+import app.create.SuccessState
 import app.creator.ScreenState
 import app.data.model.ImageContent
 import com.priratia.alimagegenerator.Backend
@@ -227,6 +228,39 @@ class ImageDetailsTest {
         openCard(activity, "Profile", "my own paper kite")
         Screen(sheet(activity, AnimatorBottomSheet::class.java).requireView()).click("Download")
         savesToThePickedFile(activity, video)
+    }
+
+    @Test
+    fun makeAVideoOfAnOwnStillImageEndsInTheBackendsVideoOfIt() {
+        val (activity, uid) = ownImage("my own stone arch")
+        settled { get("platform/status/$uid").takeIf { "CLOSED" in String(it) } }
+        openCard(activity, "Profile", "my own stone arch")
+        Screen(sheet(activity, ProfileImageFragment::class.java).requireView()).click("Make a video")
+        val animator = sheet(activity, AnimatorBottomSheet::class.java)
+        val shown = waited { (animator.viewModel.state.creatorState.value as? SuccessState)?.videoUrl }
+        val made = runBlocking { main(activity).viewModel.mainRepository.loadFilteredImages(0, false, "desc", "video") }.single { it.initialUid == uid }
+        assertEquals(made.videoUrl, shown)
+        assertTrue("Download" in Screen(animator.requireView()).texts())
+    }
+
+    @Test
+    fun createInEitherDetailsSheetOpensTheCreator() {
+        val (activity, _) = ownImage("my own green door")
+        openCard(activity, "Profile", "my own green door")
+        Screen(sheet(activity, ProfileImageFragment::class.java).requireView()).click("Create")
+        val first = sheet(activity, CreatorBottomSheet::class.java)
+        openCard(activity, "Researcher", "my own green door")
+        Screen(sheet(activity, DiscoverImageFragment::class.java).requireView()).click("Create")
+        settled { activity.supportFragmentManager.fragments.firstOrNull { it is CreatorBottomSheet && it.isAdded && it !== first } }
+    }
+
+    @Test
+    fun aDiscoverImagesDownloadSavesItToThePickedFile() {
+        val uid = Backend.createImage("a copper kettle")
+        val (activity, details) = discoverDetails("a copper kettle")
+        settled { get("platform/status/$uid").takeIf { "CLOSED" in String(it) } }
+        clickIcon(details, DOWNLOAD)
+        savesToThePickedFile(activity, uid)
     }
 
     // The rules the jobs rest on

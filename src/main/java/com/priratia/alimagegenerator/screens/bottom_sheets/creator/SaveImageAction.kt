@@ -4,8 +4,9 @@ import android.content.Intent
 import app.data.model.ImageContent
 import app.ui.image.ProfileImageFragment
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
+import discover.DiscoverImageFragment
 
-/** [bottomSheet]: the creator sheet, the animator sheet, or an own image's details (a [ProfileImageFragment]). */
+/** [bottomSheet]: the creator sheet, the animator sheet, a Discover image's details, or an own image's (a [ProfileImageFragment]). */
 class SaveImageAction(
     private val variant: Int,
     private val bottomSheet: t6.b_2
@@ -34,6 +35,7 @@ class SaveImageAction(
     private fun image() = when (bottomSheet) {
         is CreatorBottomSheet -> bottomSheet.viewModel.uiState.image
         is AnimatorBottomSheet -> bottomSheet.viewModel.state.selectedImageState
+        is DiscoverImageFragment -> bottomSheet.viewModel.stateHolder.selectedImageState
         else -> (bottomSheet as ProfileImageFragment).viewModel.state.selectedImageState
     }
 }
