@@ -47,10 +47,10 @@ class Clickable(val label: String, val onClick: (() -> Unit)?, val onValueChange
  * ComposerImpl under its shrunk member names. It is always inserting and never skipping, so the
  * content takes its first-composition path; it makes no nodes, and gives each composition local
  * the value provided to it (a ComposeView provides LocalContext, content may provide more while it
- * runs) or the local's default. Remembered
- * values live in slots by call order: the n-th remember of a composition reads the n-th slot of
- * the last one, or, inside [keyed] content, the n-th slot of that key's. What a composition shows
- * (texts, clickable elements) replaces what the last showed.
+ * runs) or the local's default. Remembered values, and those changed compares, live in slots by
+ * call order: the n-th remember of a composition reads the n-th slot of the last one, or, inside
+ * [keyed] content, the n-th slot of that key's. What a composition shows (texts, clickable
+ * elements) replaces what the last showed.
  */
 open class r_2 @JvmOverloads constructor(
     private val provided: Map<CompositionLocal<*>, Any?> = emptyMap(),
@@ -213,8 +213,12 @@ open class r_2 @JvmOverloads constructor(
         slots[slot - 1] = value
     }
 
-    /** changed */
-    fun g(value: Any?): Boolean = true
+    /** changed: whether [value] differs from the one the next slot holds, which it then holds. */
+    fun g(value: Any?): Boolean {
+        if (I() == value) return false
+        d0(value)
+        return true
+    }
 
     /** changedInstance */
     fun i(value: Any?): Boolean = true

@@ -22,11 +22,9 @@ class DispatchLambda(
             val map: Map<*, *> = MapExtensions.toMap(destination.arguments)
             val result = LinkedHashMap<Any?, Any?>(CapacityUtils.mapCapacity(map.size))
             val iterator = map.entries.iterator()
-            if (iterator.hasNext()) {
+            while (iterator.hasNext()) {
                 val entry = iterator.next()
-                entry.key
-                TypeChecks.requireValue(entry.value)
-                throw NullPointerException()
+                result[entry.key] = TypeChecks.requireValue(entry.value)
             }
             RouteBuilder.withArguments(capturedValue, result)
         }

@@ -61,7 +61,7 @@ final class AuthBundle implements e_2 {
     @Override
     public final int hashCode() {
         return Arrays.hashCode(new Object[]{
-                this.bundle
+                this.bundle == null ? null : this.bundle.keySet()
         });
     }
 }

@@ -9,6 +9,7 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.fragment.app.z_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.c1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.BackPressedCallback;
@@ -59,20 +60,19 @@ public final class AuthFragment extends de.b_2 {
             throw null;
         }
         PendingLiveData toastLiveData = toastViewModel.state.toastLiveData;
-        z_2 activity = this.N();
+        LifecycleOwner viewOwner = this.getViewLifecycleOwner();
         // Observer id 0 goes with toastLiveData and id 1 with authScreen; keep each id paired with
-        // its source.
+        // its source. Both live as long as this view, so a new view observes afresh.
         AuthFragmentObserver toastObserver = new AuthFragmentObserver(this, 0);
-        toastLiveData.d(activity, new ObserverAdapter(1, toastObserver));
+        toastLiveData.d(viewOwner, new ObserverAdapter(1, toastObserver));
         LoginViewModel screenViewModel = this.viewModel;
         if (screenViewModel == null) {
             ld.f_2.G0("viewModel");
             throw null;
         }
         c0_2 authScreen = screenViewModel.state.authScreen;
-        z_2 screenActivity = this.N();
         AuthFragmentObserver screenObserver = new AuthFragmentObserver(this, 1);
-        authScreen.d(screenActivity, new ObserverAdapter(1, screenObserver));
+        authScreen.d(viewOwner, new ObserverAdapter(1, screenObserver));
         // The back handler is registered after both observers and takes this fragment as its
         // owner.
         this.N().a().a(this, new BackPressedCallback(new LoadSuspend(this, 16)));

@@ -52,7 +52,7 @@ public final class ResponseBodyWriter implements FlowCollector {
                                     outputStream.write(buffer, 0, read);
                                 }
                             } else {
-                                // The stream is flushed and closed only after the last read
+                                // The streams and the body are closed only after the last read
                                 // returns -1, and the event is sent after close.
                                 if (outputStream != null) {
                                     outputStream.flush();
@@ -60,6 +60,7 @@ public final class ResponseBodyWriter implements FlowCollector {
                                 if (outputStream != null) {
                                     outputStream.close();
                                 }
+                                responseBody.close();
                                 ((AnalyticsEvents) appViewModel.analyticsBoundary).reportDownloadFile("image");
                                 return resultUnit;
                             }
@@ -84,6 +85,7 @@ public final class ResponseBodyWriter implements FlowCollector {
                                 if (outputStream2 != null) {
                                     outputStream2.close();
                                 }
+                                responseBody.close();
                                 ((AnalyticsEvents) appViewModel.analyticsBoundary).reportDownloadFile("video");
                                 return resultUnit;
                             }

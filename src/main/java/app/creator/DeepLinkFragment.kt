@@ -129,12 +129,12 @@ class DeepLinkFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // ⚡ 1. Подписываемся на навигацию
 
-        viewModel.navigation.observe(requireActivity()) { ActionHandler(this, 0)(it) }
+        viewModel.navigation.observe(viewLifecycleOwner) { ActionHandler(this, 0)(it) }
 
 
         // ⚡ 2. Подписываемся на показ сообщений
 
-        viewModel.messages.observe(requireActivity()) { ActionHandler(this, 1)(it) }
+        viewModel.messages.observe(viewLifecycleOwner) { ActionHandler(this, 1)(it) }
 
         val composeView = binding.composeView
         composeView.setContent(ComposeRouteContent(viewModel, 1))

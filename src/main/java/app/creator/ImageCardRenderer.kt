@@ -46,20 +46,22 @@ class ImageCardRenderer(
                 // Throws IndexOutOfBoundsException when index is outside items.
                 val item = items[index]
                 composer.startReplaceableGroup(-2088413347)
+                val likesItemChanged = composer.changed(item)
                 var rememberedLikes = composer.rememberedValue()
                 val empty = Composer.Companion.Empty
-                // The count is seeded from item.likes, with null becoming 0, only on first
-                // composition. Later changes to the item do not reset it, so clicks can change it
+                // The count is seeded from item.likes, with null becoming 0, on first composition
+                // and whenever another item comes to this position. Until then clicks change it
                 // locally.
-                if (rememberedLikes === empty) {
+                if (likesItemChanged || rememberedLikes === empty) {
                     rememberedLikes = mutableIntStateOf(item.likes ?: 0)
                     composer.updateRememberedValue(rememberedLikes)
                 }
                 val counter = rememberedLikes as MutableIntState
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-2088413262)
+                val favoriteItemChanged = composer.changed(item)
                 var rememberedFavorite = composer.rememberedValue()
-                if (rememberedFavorite === empty) {
+                if (favoriteItemChanged || rememberedFavorite === empty) {
                     // The favorite flag is seeded the same way: a null iLike starts as false.
                     rememberedFavorite = mutableStateOf(item.iLike ?: false)
                     composer.updateRememberedValue(rememberedFavorite)
@@ -105,17 +107,19 @@ class ImageCardRenderer(
                 val item = items[index]
                 // These group keys differ from those of the kind 0 branch.
                 composer.startReplaceableGroup(-1359131919)
+                val likesItemChanged = composer.changed(item)
                 var rememberedLikes = composer.rememberedValue()
                 val empty = Composer.Companion.Empty
-                if (rememberedLikes === empty) {
+                if (likesItemChanged || rememberedLikes === empty) {
                     rememberedLikes = mutableIntStateOf(item.likes ?: 0)
                     composer.updateRememberedValue(rememberedLikes)
                 }
                 val counter = rememberedLikes as MutableIntState
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-1359131837)
+                val favoriteItemChanged = composer.changed(item)
                 var rememberedFavorite = composer.rememberedValue()
-                if (rememberedFavorite === empty) {
+                if (favoriteItemChanged || rememberedFavorite === empty) {
                     rememberedFavorite = mutableStateOf(item.iLike ?: false)
                     composer.updateRememberedValue(rememberedFavorite)
                 }

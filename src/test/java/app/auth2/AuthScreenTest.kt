@@ -14,6 +14,7 @@ import com.priratia.alimagegenerator.R
 import com.priratia.alimagegenerator.Screen
 import io.appmetrica.analytics.AppMetrica
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -33,13 +34,14 @@ class AuthScreenTest {
     private lateinit var activity: MainActivity
     private lateinit var viewModel: LoginViewModel
     private lateinit var screen: Screen
+    private lateinit var main: DeepLinkFragment
     private val auth = FirebaseAuth.getInstance()
     private val prefs get() = RuntimeEnvironment.getApplication().getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE)
 
     @Before
     fun openTheSignInScreen() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        shown(DeepLinkFragment::class.java)
+        main = shown(DeepLinkFragment::class.java)
         activity.viewModel.router.navigateTo(ScreenFactory.create(ScreenCreator(21)))
         viewModel = shown(AuthFragment::class.java).viewModel
         screen = Screen.of(activity)
@@ -140,11 +142,15 @@ class AuthScreenTest {
 
     @Test
     fun backFromRegistrationReturnsToTheFormAndBackFromTheFormLeavesIt() {
+        // Each screen's observers live as long as its view: the main screen's stop under the form.
+        assertFalse(main.viewModel.navigation.hasObservers() || main.viewModel.messages.hasObservers())
         click(R.string.auth_link_registration)
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.e)
         activity.onBackPressedDispatcher.onBackPressed()
         shown(DeepLinkFragment::class.java)
+        assertFalse(viewModel.state.authScreen.hasObservers() || viewModel.state.toastLiveData.hasObservers())
+        assertTrue(main.viewModel.navigation.hasObservers() && main.viewModel.messages.hasObservers())
     }
 
     companion object {

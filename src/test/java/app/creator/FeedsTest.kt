@@ -2,6 +2,7 @@ package app.creator
 
 import android.content.Context
 import android.content.Intent
+import androidx.compose.ui.platform.ComposeView
 import androidx.fragment.app.Fragment
 import app.ui.image.ProfileImageFragment
 import com.priratia.alimagegenerator.Backend
@@ -72,6 +73,25 @@ class FeedsTest {
         assertEquals("1", screen.texts()[screen.texts().indexOf("a liked lighthouse") - 1])
         screen.click("1")
         Backend.settle { model.discoverItems.value.first { it.uid == uid }.takeIf { it.iLike == false && it.likes == 0 } }!!
+    }
+
+    @Test
+    fun aCardKeepsItsOwnLikesWhenANewerImageComesBeforeIt() {
+        Backend.createImage("an older picture")
+        start()
+        screen.click("Researcher")
+        shows("an older picture")
+        screen.click("0")
+        Backend.settle { model.discoverItems.value.first().takeIf { it.likes == 1 } }!!
+        Backend.createImage("a newer picture")
+        // Closing the card's details loads the feed again, the newer image first.
+        screen.click("an older picture")
+        val details = sheet(DiscoverImageFragment::class.java).requireView() as ComposeView
+        details.recompose()
+        details.click(details.clickables.first { it.label.isEmpty() && it.onClick != null })
+        shows("a newer picture")
+        val texts = screen.texts()
+        assertEquals(listOf("0", "1"), listOf(texts[texts.indexOf("a newer picture") - 1], texts[texts.indexOf("an older picture") - 1]))
     }
 
     @Test

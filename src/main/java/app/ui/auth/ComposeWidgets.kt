@@ -440,13 +440,12 @@ object ComposeWidgets {
         visibleState: MutableState<Boolean>,
         onNextClick: () -> Unit
     ) {
-        // onNextClick runs on every edit, right after the new prompt is stored, so it always sees
-        // the updated state. The trailing icon only toggles masking and does not call onNextClick.
+        // An edit only stores the new prompt; the trailing next icon toggles masking and calls
+        // onNextClick.
         TextField(
             value = inputState.value.prompt,
             onValueChange = { newPrompt ->
                 inputState.value = inputState.value.copy(prompt = newPrompt)
-                onNextClick()
             },
             label = {
                 Text(text = stringResource(R.string.prompt_helper))
@@ -464,7 +463,7 @@ object ComposeWidgets {
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password),
             trailingIcon = {
                 IconButton(
-                    onClick = { visibleState.value = !visibleState.value }
+                    onClick = { visibleState.value = !visibleState.value; onNextClick() }
                 ) {
                     Icon(
                         painter = painterResource(R.drawable.ic_arrow_next_small),
