@@ -6,7 +6,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.fragment.app.z_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.LifecycleOwner;
