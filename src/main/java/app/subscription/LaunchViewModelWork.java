@@ -4,7 +4,7 @@ import androidx.lifecycle.s0_2;
 
 import fg.e0_2;
 
-import jf.x_2;
+import kotlin.Unit;
 
 import ld.f_2;
 
@@ -25,8 +25,8 @@ public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance, so no state carries over between invocations.
         LaunchViewModelWork work = (LaunchViewModelWork) create((e0_2) scope, (nf.e_2) continuation);
-        work.invokeSuspend(x_2.a);
-        return x_2.a;
+        work.invokeSuspend(Unit.INSTANCE);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
         this.viewModel.getClass();
         // Launch the loading coroutine in the view model's scope
         f_2.i0(s0_2.h(this.viewModel), null, null, new LoadSubscriptionCoroutine(viewModel, null), 3);
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

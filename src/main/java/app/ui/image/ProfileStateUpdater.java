@@ -7,7 +7,7 @@ import app.creator.ScreenState;
 import app.data.model.ImageContent;
 import app.data.remote.TokenStore;
 
-import jf.x_2;
+import kotlin.Unit;
 
 import ld.f_2;
 
@@ -65,6 +65,6 @@ public final class ProfileStateUpdater implements ig.h_2 {
                 }
             }
         }
-        return x_2.a;
+        return Unit.INSTANCE;
     }
 }

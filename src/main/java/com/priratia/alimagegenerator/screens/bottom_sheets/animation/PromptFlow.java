@@ -6,6 +6,7 @@ import app.sheets.EventCollector;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 public final class PromptFlow implements ig.g_2 {
     public final int mode;
@@ -22,7 +23,7 @@ public final class PromptFlow implements ig.g_2 {
 
     @Override
     public final Object a(ig.h_2 collector, Continuation continuation) {
-        Object unit = jf.x_2.a;
+        Object unit = Unit.INSTANCE;
         int i = this.mode;
         ig.g_2 upstream = this.flow;
         Object obj = this.value;

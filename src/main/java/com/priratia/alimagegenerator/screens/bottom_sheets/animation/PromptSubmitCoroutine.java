@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block built per call around a fixed view model and prompt. Its input is the token
@@ -33,7 +34,7 @@ public final class PromptSubmitCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to String, so any other type throws ClassCastException here.
-        return ((PromptSubmitCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
+        return ((PromptSubmitCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,6 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 public final class RetryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
@@ -25,7 +26,7 @@ public final class RetryLambda extends SuspendLambda implements Function2<Object
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
+        return ((RetryLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -20,6 +20,7 @@ import app.create.SuccessState;
 import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Unit;
 
 /**
  * One collector class serves three steps. stage is fixed at construction and picks the branch in
@@ -37,7 +38,7 @@ public final class StageCollector implements ig.h_2 {
     // stage picks the step handled: 0 result pair, 1 loaded image, otherwise a received token
     @Override
     public final Object i(Object obj, Continuation continuation) {
-        kotlin.Unit unit = jf.x_2.a;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.stage) {
             case 0:
                 Pair pair = (Pair) obj;

@@ -12,6 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that runs once per received string. It logs the in-progress event and returns a
@@ -37,7 +38,7 @@ public final class CreateProgressCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to String, so values reaching this block must be Strings.
-        return ((CreateProgressCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
+        return ((CreateProgressCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

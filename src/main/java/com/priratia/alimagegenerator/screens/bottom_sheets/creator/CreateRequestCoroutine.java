@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 
 /**
  * Suspend block that takes a token string, stores it, and returns the submission flow.
@@ -29,7 +30,7 @@ public final class CreateRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateRequestCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(jf.x_2.a);
+        return ((CreateRequestCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

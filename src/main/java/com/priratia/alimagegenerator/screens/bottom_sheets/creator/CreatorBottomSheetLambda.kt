@@ -14,8 +14,6 @@ import com.priratia.alimagegenerator.R
 
 import fg.h0_2
 
-import jf.x_2
-
 import l.a0_2
 
 import l0.g1_2
@@ -49,7 +47,7 @@ class CreatorBottomSheetLambda(
     e_2 {
     /**
      * p1 must be an n_2 and p2 a Number, or a ClassCastException is thrown before anything is
-     * drawn. Every path, including the early return, returns x_2.a.
+     * drawn. Every path, including the early return, returns Unit.
      */
     override fun invoke(
         p1: Any?,
@@ -58,7 +56,7 @@ class CreatorBottomSheetLambda(
         val composer = p1 as n_2
         val i =
             (p2 as Number).toInt()
-        val unit = x_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 // Skips the content when nothing changed since the last composition.

@@ -4,8 +4,6 @@ import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.t_2
 
-import jf.x_2
-
 import components.CommonComponents
 import discover.DiscoverImageViewModel
 import discoverscreen.DiscoverImageScreens
@@ -78,7 +76,7 @@ class CreatorLambdaWrapper : l_2,
                 )
             }
         }
-        return x_2.a
+        return Unit
     }
 
     /**

@@ -3,8 +3,6 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 import androidx.compose.runtime.n_2
 import androidx.compose.runtime.r_2
 
-import jf.x_2
-
 import l0.y3_2
 
 import vf.e_2
@@ -26,7 +24,7 @@ class CreatorTextLambda(
         val composer = p1 as n_2
         val i =
             (p2 as Number).toInt()
-        val unit = x_2.a
+        val unit = Unit
         when (variant) {
             0 -> {
                 when {
