@@ -5,7 +5,7 @@ import java.util.Iterator;
 import sequences.c_2;
 import kotlin.sequences.Sequence;
 
-import kf.s_2;
+import kotlin.collections.EmptyIterator;
 
 public final class EmptySequence implements Sequence, c_2 {
     public static final EmptySequence INSTANCE = new EmptySequence();
@@ -19,6 +19,6 @@ public final class EmptySequence implements Sequence, c_2 {
 
     @Override
     public final Iterator iterator() {
-        return s_2.a;
+        return EmptyIterator.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import java.util.Set;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
-import kf.t_2;
-import kf.v_2;
+import kotlin.collections.EmptyList;
+import kotlin.collections.EmptySet;
 
 public abstract class SequencesKt extends SequenceBuildersKt {
     /**
@@ -34,10 +34,10 @@ public abstract class SequencesKt extends SequenceBuildersKt {
     public static final List toList(Sequence sequence) {
         ld.f_2.E(sequence, "<this>");
         Iterator it = sequence.iterator();
-        // An empty sequence returns the shared t_2.a and a single item goes through j0, so only
+        // An empty sequence returns the shared EmptyList.INSTANCE and a single item goes through j0, so only
         // lists of two or more items are new ArrayLists.
         if (!it.hasNext()) {
-            return t_2.a;
+            return EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
@@ -57,7 +57,7 @@ public abstract class SequencesKt extends SequenceBuildersKt {
         Set singleton;
         Iterator it = sequence.iterator();
         if (!it.hasNext()) {
-            return v_2.a;
+            return EmptySet.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {

@@ -4,6 +4,7 @@ import app.create.AnalyticsEvents;
 import app.data.model.AnalyticsBoundary;
 
 import com.google.firebase.auth.FirebaseAuthException;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 // id: 0 sign-in, 1 password recovery, 2 registration
 public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements fg.c0_2 {
@@ -14,7 +15,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
     public final LoginViewModel viewModel;
 
     public AuthErrorHandler(LoginViewModel viewModel, int id) {
-        super(fg.b0_2.a);
+        super(CoroutineExceptionHandler.Key);
         this.id = id;
         this.viewModel = viewModel;
     }

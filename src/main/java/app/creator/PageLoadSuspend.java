@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Suspend lambda taking a token string: it saves the token, then builds the flow that loads the
@@ -46,6 +47,6 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
         int pageIndex = this.page;
         // The page index is passed both to the loader and to SwitchFlow; PaginationRecovery is
         // given 5 here.
-        return new SwitchFlow(new ig.q_2(hg.j_2.h(new ig.i_2(new LoadPageCoroutine(profileModel, pageIndex, null)), fg.p0_2.b), new PaginationRecovery(5, null)), pageIndex, 1);
+        return new SwitchFlow(new ig.q_2(hg.j_2.h(new ig.i_2(new LoadPageCoroutine(profileModel, pageIndex, null)), Dispatchers.getIO()), new PaginationRecovery(5, null)), pageIndex, 1);
     }
 }

@@ -6,6 +6,8 @@ import ig.t0_2
 import jg.r_2
 import app.auth2.CredentialErrorCoroutine
 import app.sheets.EventCollector
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlinx.coroutines.channels.BufferOverflow
 
 // Runs the host's events through the transform flow and collects them into an EventCollector.
 class FlowObserver(
@@ -24,9 +26,9 @@ class FlowObserver(
         val transformed: jg.l_2 = r_2(
             CredentialErrorCoroutine(null, host),
             events,
-            nf.k_2.a,
+            EmptyCoroutineContext,
             -2,
-            hg.a_2.SUSPEND
+            BufferOverflow.SUSPEND
         )
         transformed.a(EventCollector(8, source, host))
     }

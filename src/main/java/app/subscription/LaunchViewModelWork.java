@@ -7,6 +7,7 @@ import fg.e0_2;
 import kotlin.Unit;
 
 import ld.f_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
     public final MainViewModel viewModel;
@@ -31,8 +32,8 @@ public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        of.a_2 suspended;
-        suspended = of.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended;
+        suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ga.i_2.W0($result);
         // Only effect is a NullPointerException if viewModel is null.
         this.viewModel.getClass();
