@@ -13,12 +13,10 @@ import androidx.navigation.compose.NavHostKt;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
@@ -26,9 +24,8 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for a shrunk build's merged static helpers (Kotlin Intrinsics and listOf, kotlinx launch
- * and async, dagger-android injection, navigation-compose's NavHost, Play Services' Objects.equal and
- * SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
+ * Stand-in for a shrunk build's merged static helpers (kotlinx launch and async, dagger-android
+ * injection, navigation-compose's NavHost, Play Services' Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
  * sequences helpers extend it. D = Dagger's checkNotNullFromProvides.
  */
 public class f_2 {
@@ -37,27 +34,6 @@ public class f_2 {
 
     public static Object D(Object value) {
         return dagger.internal.Preconditions.checkNotNullFromProvides(value);
-    }
-
-    public static void E(Object value, String name) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void B(Object value, String expression) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void G0(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean o(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** listOf(element) */
-    public static List j0(Object element) {
-        return CollectionsKt.listOf(element);
     }
 
     /** launch$default: mask bit 1 drops the context, bit 2 the start. */

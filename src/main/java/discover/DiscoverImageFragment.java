@@ -20,6 +20,7 @@ import u0.b_2;
 import u0.c_2;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverImageFragment extends BaseFragment {
 
@@ -45,7 +46,7 @@ public final class DiscoverImageFragment extends BaseFragment {
         // The factory must be assigned before this point; a missing factory ends in an exception.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {
-            f_2.G0("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
         // Scoped to this fragment, so the same ViewModel is returned after recreation.
@@ -54,18 +55,18 @@ public final class DiscoverImageFragment extends BaseFragment {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container) {
-        f_2.E(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         DiscoverImageBinding discoverImageBindingInflate = DiscoverImageBinding.inflate(inflater, container);
         // Kept for K, which sets the Compose content on it.
         this.binding = discoverImageBindingInflate;
         ComposeView root = (ComposeView) discoverImageBindingInflate.root;
-        f_2.B(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void K(View view, Bundle savedInstanceState) {
-        f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.K(view, savedInstanceState);
         DiscoverImageBinding discoverImageBinding = this.binding;
         // Depends on B having run first; without a binding this throws. The composable content
@@ -74,7 +75,7 @@ public final class DiscoverImageFragment extends BaseFragment {
             Object composeKey = c_2.a;
             ((ComposeView) discoverImageBinding.composeView).setContent(new b_2(-1434898625, new DispatchLambda2(this, 20), true));
         } else {
-            f_2.G0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

@@ -36,6 +36,7 @@ import kotlin.jvm.functions.Function0;
 import io.appmetrica.analytics.AppMetrica;
 
 import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DiscoverImageViewModel extends AndroidViewModel implements ImageDetailsModel {
 
@@ -51,12 +52,12 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
 
     public DiscoverImageViewModel(PreferenceStorage preferenceStorage, ApiProvider apiProvider, AuthStateSource authStateSource, AnalyticsBoundary analyticsBoundary, MainStateHolder mainStateHolder, Application application) {
         super(application);
-        f_2.E(preferenceStorage, "storage");
-        f_2.E(apiProvider, "mainRepository");
-        f_2.E(authStateSource, "authRepository");
-        f_2.E(analyticsBoundary, "analyticsBoundary");
-        f_2.E(mainStateHolder, "stateStorage");
-        f_2.E(application, "app");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "storage");
+        Intrinsics.checkNotNullParameter(apiProvider, "mainRepository");
+        Intrinsics.checkNotNullParameter(authStateSource, "authRepository");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(mainStateHolder, "stateStorage");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.storage = preferenceStorage;
         this.mainRepository = apiProvider;
         this.authRepository = authStateSource;

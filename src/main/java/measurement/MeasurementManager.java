@@ -12,6 +12,7 @@ import com.google.common.util.concurrent.ListenableFuture;
 import fg.p0_2;
 
 import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each working method passes a task object built with this manager through the same wrapping chain
@@ -21,7 +22,7 @@ public final class MeasurementManager {
     public final a5.c_2 futureBridge;
 
     public ListenableFuture deleteRegistrations(a5.a_2 deletionRequest) {
-        f_2.E(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -33,22 +34,22 @@ public final class MeasurementManager {
      * Only attributionSource is checked here; event is passed on as given, unchecked.
      */
     public ListenableFuture registerClick(Uri attributionSource, InputEvent event) {
-        f_2.E(attributionSource, "attributionSource");
+        Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
         return q_2.P(f_2.q(qd.b_2.b(p0_2.a), null, new b_2(this, attributionSource, event, null), 3));
     }
 
     public ListenableFuture registerTrigger(Uri trigger) {
-        f_2.E(trigger, "trigger");
+        Intrinsics.checkNotNullParameter(trigger, "trigger");
         return q_2.P(f_2.q(qd.b_2.b(p0_2.a), null, new c_2(this, trigger, null), 3));
     }
 
     public ListenableFuture registerWebSource(a5.d_2 request) {
-        f_2.E(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public ListenableFuture registerWebTrigger(e_2 request) {
-        f_2.E(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 

@@ -6,6 +6,7 @@ import sequences.c_2;
 import kotlin.sequences.Sequence;
 
 import kf.x_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a sequence and skips its first count items. Stacked drops on the same source add their
@@ -17,7 +18,7 @@ public final class DropSequence implements Sequence, c_2 {
     public final Sequence drop;
 
     public DropSequence(Sequence sequence, int count) {
-        ld.f_2.E(sequence, "sequence");
+        Intrinsics.checkNotNullParameter(sequence, "sequence");
         this.drop = sequence;
         this.count = count;
         // The check runs after the fields are set, so a negative count still throws before any

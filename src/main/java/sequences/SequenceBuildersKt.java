@@ -10,17 +10,18 @@ import kotlin.sequences.Sequence;
 import kf.q_2;
 
 import w1.t0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequenceBuildersKt extends ld.f_2 {
     public static Sequence asSequence(Iterator it) {
-        ld.f_2.E(it, "<this>");
+        Intrinsics.checkNotNullParameter(it, "<this>");
         Sequence sequence = new q_2(it, 2);
         // Wraps only once, so a Sequence that is already a ConstrainedOnceSequence is returned as it is.
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(sequence) : sequence;
     }
 
     public static final int collectionSizeOrDefault(Iterable iterable, int i) {
-        ld.f_2.E(iterable, "<this>");
+        Intrinsics.checkNotNullParameter(iterable, "<this>");
         // Collections report their exact size. Any other iterable gets the caller's default, for
         // example 10.
         return iterable instanceof Collection ? ((Collection) iterable).size() : i;

@@ -12,6 +12,8 @@ import kotlin.sequences.Sequence;
 
 import kotlin.collections.EmptyList;
 import kotlin.collections.EmptySet;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class SequencesKt extends SequenceBuildersKt {
     /**
@@ -32,16 +34,16 @@ public abstract class SequencesKt extends SequenceBuildersKt {
     }
 
     public static final List toList(Sequence sequence) {
-        ld.f_2.E(sequence, "<this>");
+        Intrinsics.checkNotNullParameter(sequence, "<this>");
         Iterator it = sequence.iterator();
-        // An empty sequence returns the shared EmptyList.INSTANCE and a single item goes through j0, so only
+        // An empty sequence returns the shared EmptyList.INSTANCE and a single item goes through listOf, so only
         // lists of two or more items are new ArrayLists.
         if (!it.hasNext()) {
             return EmptyList.INSTANCE;
         }
         Object next = it.next();
         if (!it.hasNext()) {
-            return ld.f_2.j0(next);
+            return CollectionsKt.listOf(next);
         }
         ArrayList arrayList = new ArrayList();
         // The item already taken to probe for a second one has to be added before the loop, or it
@@ -62,7 +64,7 @@ public abstract class SequencesKt extends SequenceBuildersKt {
         Object next = it.next();
         if (!it.hasNext()) {
             singleton = Collections.singleton(next);
-            ld.f_2.B(singleton, "singleton(...)");
+            Intrinsics.checkNotNullExpressionValue(singleton, "singleton(...)");
             return singleton;
         }
         // LinkedHashSet keeps the first occurrence of each duplicate and keeps encounter order.

@@ -17,6 +17,7 @@ import app.data.remote.UpdateNameSuspend;
 import com.priratia.alimagegenerator.R;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 // Flow collector shared by the auth flows; id selects what happens on each emission.
 public final class AuthContinuation implements ig.h_2 {
@@ -88,8 +89,8 @@ public final class AuthContinuation implements ig.h_2 {
                 // so the current field text is used.
                 String email = ((InputState) state.emailState.getValue()).text;
                 String password = ((InputState) state.passwordState.getValue()).text;
-                ld.f_2.E(email, "email");
-                ld.f_2.E(password, "password");
+                Intrinsics.checkNotNullParameter(email, "email");
+                Intrinsics.checkNotNullParameter(password, "password");
                 Object flowResult = hg.j_2.a(new EmailSignInSuspend(authRepository, email, password, null)).a(new AuthContinuation(viewModel, 4), continuation);
                 // The suspension marker is passed up so the caller suspends; otherwise returns
                 // Unit.
@@ -99,7 +100,7 @@ public final class AuthContinuation implements ig.h_2 {
                 Log.e("evil", "registration success");
                 AuthStateSource authRepository = viewModel.authRepository;
                 String name = ((InputState) viewModel.state.nameState.getValue()).text;
-                ld.f_2.E(name, "name");
+                Intrinsics.checkNotNullParameter(name, "name");
                 Object flowResult = hg.j_2.a(new UpdateNameSuspend(authRepository, name, null)).a(new AuthContinuation(viewModel, 5), continuation);
                 return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
             }

@@ -5,6 +5,7 @@ import app.data.model.AnalyticsBoundary;
 
 import com.google.firebase.auth.FirebaseAuthException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 // id: 0 sign-in, 1 password recovery, 2 registration
 public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements fg.c0_2 {
@@ -35,7 +36,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                 if (throwable instanceof FirebaseAuthException) {
                     FirebaseAuthException authException = (FirebaseAuthException) throwable;
                     String errorCode = authException.a;
-                    ld.f_2.B(errorCode, "getErrorCode(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
                     ((AnalyticsEvents) analyticsBoundary).logLoginError(errorCode);
                     LoginViewModel.showAuthError(viewModel, authException);
                 } else {
@@ -55,7 +56,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                 if (throwable instanceof FirebaseAuthException) {
                     FirebaseAuthException authException = (FirebaseAuthException) throwable;
                     String errorCode = authException.a;
-                    ld.f_2.B(errorCode, "getErrorCode(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
                     ((AnalyticsEvents) analyticsBoundary).logRecoverError(errorCode);
                     LoginViewModel.showAuthError(viewModel, authException);
                 } else {
@@ -73,7 +74,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                 if (throwable instanceof FirebaseAuthException) {
                     FirebaseAuthException authException = (FirebaseAuthException) throwable;
                     String errorCode = authException.a;
-                    ld.f_2.B(errorCode, "getErrorCode(...)");
+                    Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
                     ((AnalyticsEvents) analyticsBoundary).logRegistrationError(errorCode);
                     LoginViewModel.showAuthError(viewModel, authException);
                 } else {

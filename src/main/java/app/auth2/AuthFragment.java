@@ -16,6 +16,7 @@ import observers.ObserverAdapter;
 import app.creator.PendingLiveData;
 import app.ui.LoadSuspend;
 import app.util.FragmentAuthBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hosts the auth screen. A creates the view model, B inflates the view and K wires observers, so K
@@ -34,7 +35,7 @@ public final class AuthFragment extends de.b_2 {
         // view model is created.
         ViewModelProvider.Factory vmFactory = this.viewModelFactory;
         if (vmFactory == null) {
-            ld.f_2.G0("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         } else {
             this.viewModel = (LoginViewModel) (new c1_2(this, vmFactory)).a(LoginViewModel.class);
@@ -43,19 +44,19 @@ public final class AuthFragment extends de.b_2 {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container) {
-        ld.f_2.E(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentAuthBinding.inflate(inflater, container);
         ComposeView root = (ComposeView) binding.root;
-        ld.f_2.B(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void K(View view, Bundle savedInstanceState) {
-        ld.f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         LoginViewModel toastViewModel = this.viewModel;
         if (toastViewModel == null) {
-            ld.f_2.G0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         PendingLiveData toastLiveData = toastViewModel.state.toastLiveData;
@@ -66,7 +67,7 @@ public final class AuthFragment extends de.b_2 {
         toastLiveData.d(viewOwner, new ObserverAdapter(1, toastObserver));
         LoginViewModel screenViewModel = this.viewModel;
         if (screenViewModel == null) {
-            ld.f_2.G0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         c0_2 authScreen = screenViewModel.state.authScreen;

@@ -7,6 +7,7 @@ import androidx.lifecycle.c0_2;
 import app.creator.PendingLiveData;
 
 import app.create.InputState;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen state for login, registration and recovery. Every field is set once in the constructor,
@@ -46,7 +47,7 @@ public final class AuthState {
             return false;
         } else {
             AuthState that = (AuthState) other;
-            return ld.f_2.o(this.authScreen, that.authScreen) && ld.f_2.o(this.toastLiveData, that.toastLiveData) && ld.f_2.o(this.nameState, that.nameState) && ld.f_2.o(this.emailState, that.emailState) && ld.f_2.o(this.passwordState, that.passwordState) && ld.f_2.o(this.passwordVisibleState, that.passwordVisibleState) && ld.f_2.o(this.btnEnabledState, that.btnEnabledState) && ld.f_2.o(this.userData, that.userData);
+            return Intrinsics.areEqual(this.authScreen, that.authScreen) && Intrinsics.areEqual(this.toastLiveData, that.toastLiveData) && Intrinsics.areEqual(this.nameState, that.nameState) && Intrinsics.areEqual(this.emailState, that.emailState) && Intrinsics.areEqual(this.passwordState, that.passwordState) && Intrinsics.areEqual(this.passwordVisibleState, that.passwordVisibleState) && Intrinsics.areEqual(this.btnEnabledState, that.btnEnabledState) && Intrinsics.areEqual(this.userData, that.userData);
         }
     }
 

@@ -28,6 +28,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.firebase.auth.FirebaseAuthException;
 
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Drives the auth screens. Each of the three error handlers is bound to one flow, and every flow
@@ -46,12 +47,12 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AuthErrorHandler registerErrorHandler;
 
     public LoginViewModel(PreferenceStorage storage, AuthStateSource authRepository, Application app, Router router, AnalyticsBoundary analyticsBoundary, TriggerChannel userDataUpdater) {
-        ld.f_2.E(storage, "storage");
-        ld.f_2.E(authRepository, "authRepository");
-        ld.f_2.E(app, "app");
-        ld.f_2.E(router, "router");
-        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
-        ld.f_2.E(userDataUpdater, "userDataUpdater");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(userDataUpdater, "userDataUpdater");
         super(app);
         this.storage = storage;
         this.authRepository = authRepository;
@@ -177,7 +178,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      * opens restore and 4 submits recovery. Reordering LoginScreen changes which action runs.
      */
     public final void onButtonClick(LoginScreen btn) {
-        ld.f_2.E(btn, "btn");
+        Intrinsics.checkNotNullParameter(btn, "btn");
         int ordinal = btn.ordinal();
         AuthState state = this.state;
         AnalyticsBoundary analytics = this.analyticsBoundary;

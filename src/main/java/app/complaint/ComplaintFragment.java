@@ -14,6 +14,7 @@ import app.base.BaseFragment;
 import app.databinding.ComplaintBinding;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ComplaintFragment extends BaseFragment {
 
@@ -37,7 +38,7 @@ public final class ComplaintFragment extends BaseFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container)
     {
-        ld.f_2.E(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onViewCreated reads binding, so it relies on this method having assigned it first.
         binding = ComplaintBinding.inflate(inflater, container);
         return binding.getRoot();
@@ -46,7 +47,7 @@ public final class ComplaintFragment extends BaseFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState)
     {
-        ld.f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Case 17 of the shared lambda class renders this screen's content
         DispatchLambda2 content = new DispatchLambda2(this, 17);
         binding.composeView.setContent(new u0.b_2(413436753, content, true));

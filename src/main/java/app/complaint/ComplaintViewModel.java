@@ -12,6 +12,7 @@ import app.data.model.AnalyticsBoundary;
 import analyticsutil.AnalyticsLogger;
 
 import bundles.EventBundle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Constructing this view model reports the screen view, so it fires once per view model instance
@@ -23,8 +24,8 @@ public final class ComplaintViewModel extends AndroidViewModel {
 
     public ComplaintViewModel(AnalyticsBoundary analyticsBoundary, Application app) {
         super(app);
-        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
-        ld.f_2.E(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.analyticsBoundary = analyticsBoundary;
 
         AppMetrica.reportEvent("view_discover_complaint");

@@ -2,6 +2,7 @@ package app.creator;
 
 import app.data.model.ImageContent;
 import java.util.function.UnaryOperator;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Applied to each image in a list; only the image whose uid matches the session's uid changes, and
@@ -25,10 +26,10 @@ public final class CounterToggle implements UnaryOperator {
         switch (mode) {
             case 0:
                 ImageContent it = (ImageContent) obj;
-                if (ld.f_2.o(it.uid, ((ImageLike) command).uid)) {
+                if (Intrinsics.areEqual(it.uid, ((ImageLike) command).uid)) {
                     // A null iLike counts as not liked. A liked image with 5 likes becomes unliked
                     // with 4; an unliked one with 5 becomes liked with 6.
-                    if (ld.f_2.o(it.iLike, Boolean.TRUE)) {
+                    if (Intrinsics.areEqual(it.iLike, Boolean.TRUE)) {
                         Integer likes = it.likes;
                         // A null count becomes 0 when unliking and 1 when liking.
                         return ImageContent.copyWithLikes(it, Boolean.FALSE, likes != null ? likes.intValue() - 1 : i);
@@ -45,8 +46,8 @@ public final class CounterToggle implements UnaryOperator {
             // Same logic as kind 0, so every kind value gives the same result.
             default:
                 ImageContent content = (ImageContent) obj;
-                if (ld.f_2.o(content.uid, ((ImageLike) command).uid)) {
-                    if (ld.f_2.o(content.iLike, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(content.uid, ((ImageLike) command).uid)) {
+                    if (Intrinsics.areEqual(content.iLike, Boolean.TRUE)) {
                         Integer likes3 = content.likes;
                         return ImageContent.copyWithLikes(content, Boolean.FALSE, likes3 != null ? likes3.intValue() - 1 : i);
                     } else {

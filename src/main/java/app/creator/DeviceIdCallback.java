@@ -3,6 +3,7 @@ package app.creator;
 import app.data.model.PreferenceStorage;
 import app.data.remote.TokenStore;
 import io.appmetrica.analytics.StartupParamsCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stores the device id hash received with startup parameters in preferences.
@@ -30,6 +31,6 @@ public final class DeviceIdCallback implements StartupParamsCallback {
     @Override 
     public final void onRequestError(Reason reason, Result result) {
         // Errors store nothing, so a previously saved id stays.
-        ld.f_2.E(reason, "reason");
+        Intrinsics.checkNotNullParameter(reason, "reason");
     }
 }

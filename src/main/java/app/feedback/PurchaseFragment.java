@@ -20,6 +20,7 @@ import kotlin.jvm.functions.Function0;
 import ld.f_2;
 
 import widget.PurchaseBinding;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PurchaseFragment extends BaseFragment {
     
@@ -38,7 +39,7 @@ public final class PurchaseFragment extends BaseFragment {
         ViewModelProvider.Factory factory = this.vmFactory;
         // A missing factory is reported as an uninitialized vmFactory property.
         if (factory == null) {
-            f_2.G0("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
         // The provider is scoped to this fragment, so the same view model returns while this
@@ -60,7 +61,7 @@ public final class PurchaseFragment extends BaseFragment {
         super.K(view, savedInstanceState);
         PurchaseBinding purchaseBinding = this.binding;
         if (purchaseBinding == null) {
-            f_2.G0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ComposeView composeView = (ComposeView) purchaseBinding.composeView;

@@ -15,6 +15,7 @@ import app.views.ComposeBinding;
 import ga.j_2;
 
 import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainFragment extends j_2 {
 
@@ -34,7 +35,7 @@ public final class MainFragment extends j_2 {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container) {
-        f_2.E(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Kept as a field because K reads binding.content later.
         binding = ComposeBinding.inflate(inflater, container);
         return (ComposeView) binding.root;
@@ -42,7 +43,7 @@ public final class MainFragment extends j_2 {
 
     @Override
     public final void K(View view, Bundle savedInstanceState) {
-        f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Requires B to have run first; before that, binding is null.
         ComposeView content = (ComposeView) binding.content;
         DispatchLambda2 composable = new DispatchLambda2(this, 24);

@@ -12,6 +12,7 @@ import ig.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
 
@@ -39,9 +40,9 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
             Application app) {
         super(app);
         // Every argument goes through f_2.E before any field is stored.
-        f_2.E(mainRepository, "mainRepository");
-        f_2.E(analyticsBoundary, "analyticsBoundary");
-        f_2.E(app, "app");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.mainRepository = mainRepository;
         this.analyticsBoundary = analyticsBoundary;
         // Starting values are not loading, no error, and progress 0.

@@ -4,7 +4,7 @@ import androidx.credentials.playservices.HiddenActivity;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
-import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
 
@@ -34,22 +34,22 @@ public final class TaskSuccessListener implements OnSuccessListener {
         switch (kind) {
             case 0:
                 int hiddenStateCase0 = HiddenActivity.c;
-                f_2.E(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 1:
                 int hiddenStateCase1 = HiddenActivity.c;
-                f_2.E(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 2:
                 int hiddenStateCase2 = HiddenActivity.c;
-                f_2.E(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
                 int hiddenStateDefault = HiddenActivity.c;
-                f_2.E(callback, "$tmp0");
+                Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
         }

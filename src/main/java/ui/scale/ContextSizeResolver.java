@@ -5,7 +5,7 @@ import android.util.DisplayMetrics;
 
 import kotlin.coroutines.Continuation;
 
-import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Sizes from the display, not from the request.
@@ -33,7 +33,7 @@ public final class ContextSizeResolver implements SizeResolver {
      */
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof ContextSizeResolver) && f_2.o(this.context, ((ContextSizeResolver) obj).context);
+        return (obj instanceof ContextSizeResolver) && Intrinsics.areEqual(this.context, ((ContextSizeResolver) obj).context);
     }
 
     @Override

@@ -2,7 +2,7 @@ package ui.scale;
 
 import kotlin.coroutines.Continuation;
 
-import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The no-arg constructor is the only one, so resolve always returns Size.UNDEFINED and ignores the
@@ -24,7 +24,7 @@ public final class FixedSizeResolver implements SizeResolver {
 
     @Override
     public final boolean equals(Object obj) {
-        return (obj instanceof FixedSizeResolver) && f_2.o(this.size, ((FixedSizeResolver) obj).size);
+        return (obj instanceof FixedSizeResolver) && Intrinsics.areEqual(this.size, ((FixedSizeResolver) obj).size);
     }
 
     @Override

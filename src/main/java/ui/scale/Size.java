@@ -2,7 +2,7 @@ package ui.scale;
 
 import gb.b_2;
 
-import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class Size {
 
@@ -33,7 +33,7 @@ public final class Size {
             return false;
         }
         Size size = (Size) obj;
-        return f_2.o(this.width, size.width) && f_2.o(this.height, size.height);
+        return Intrinsics.areEqual(this.width, size.width) && Intrinsics.areEqual(this.height, size.height);
     }
 
     @Override

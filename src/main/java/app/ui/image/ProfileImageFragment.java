@@ -13,6 +13,7 @@ import app.animation.DispatchLambda2;
 import databinding.ComposeViewBinding;
 
 import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageFragment extends t6.b_2 {
     public ComposeViewBinding binding;
@@ -60,7 +61,7 @@ public final class ProfileImageFragment extends t6.b_2 {
         // and null is thrown.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if(factory == null) {
-            f_2.G0("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         } else {
             // Scoped to this fragment, so the same ProfileImageViewModel is returned for the
@@ -72,18 +73,18 @@ public final class ProfileImageFragment extends t6.b_2 {
 
     @Override
     public final View B(LayoutInflater inflater, ViewGroup container) {
-        f_2.E(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeViewBinding inflated = ComposeViewBinding.inflate(inflater, container);
         // Kept for K, which sets the Compose content on this binding.
         this.binding = inflated;
         ComposeView root = (ComposeView)inflated.root;
-        f_2.B(root, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
         return root;
     }
 
     @Override
     public final void K(View view, Bundle savedInstanceState) {
-        f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.K(view, savedInstanceState);
         ComposeViewBinding currentBinding = this.binding;
         // K relies on B having run first; a null binding reaches f_2.G0 and throws.
@@ -92,7 +93,7 @@ public final class ProfileImageFragment extends t6.b_2 {
             Object singletons = u0.c_2.a;
             ((ComposeView)currentBinding.composeView).setContent(new u0.b_2(-49666931, content, true));
         } else {
-            f_2.G0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }

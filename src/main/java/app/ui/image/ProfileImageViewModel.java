@@ -25,6 +25,7 @@ import kotlin.jvm.functions.Function0;
 import io.appmetrica.analytics.AppMetrica;
 
 import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ProfileImageViewModel extends AndroidViewModel implements ImageDetailsModel {
     public final PreferenceStorage storage;
@@ -42,12 +43,12 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     public ProfileImageViewModel(PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, AnalyticsBoundary analyticsBoundary, MainStateHolder stateStorage, Application app) {
         super(app);
-        f_2.E(storage, "storage");
-        f_2.E(mainRepository, "mainRepository");
-        f_2.E(authRepository, "authRepository");
-        f_2.E(analyticsBoundary, "analyticsBoundary");
-        f_2.E(stateStorage, "stateStorage");
-        f_2.E(app, "app");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(stateStorage, "stateStorage");
+        Intrinsics.checkNotNullParameter(app, "app");
         this.storage = storage;
         this.mainRepository = mainRepository;
         this.authRepository = authRepository;

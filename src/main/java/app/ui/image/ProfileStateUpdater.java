@@ -9,7 +9,7 @@ import app.data.remote.TokenStore;
 
 import kotlin.Unit;
 
-import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * label selects the action: 0 toggles the like, 1 shows an image, anything else saves a token and
@@ -31,7 +31,7 @@ public final class ProfileStateUpdater implements ig.h_2 {
         ProfileImageViewModel profileImageViewModel = this.viewModel;
         switch (i) {
             case 0 -> {
-                if (f_2.o(((ImageContent) profileImageViewModel.state.selectedImageState.getValue()).iLike, Boolean.TRUE)) {
+                if (Intrinsics.areEqual(((ImageContent) profileImageViewModel.state.selectedImageState.getValue()).iLike, Boolean.TRUE)) {
                     MutableState imageState = profileImageViewModel.state.selectedImageState;
                     ImageContent content = (ImageContent) imageState.getValue();
                     Integer likes = ((ImageContent) profileImageViewModel.state.selectedImageState.getValue()).likes;

@@ -10,7 +10,7 @@ import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
 import io.appmetrica.analytics.push.AppMetricaPush;
 
-import ld.f_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class App extends c_2 {
     /** The injector that c_2 injects this application with on create. */
@@ -24,7 +24,7 @@ public final class App extends c_2 {
         // The base class setup runs first.
         super.onCreate();
         AppMetricaConfig build = AppMetricaConfig.newConfigBuilder("YOUR_APPMETRICA_API_KEY").build();
-        f_2.B(build, "build(...)");
+        Intrinsics.checkNotNullExpressionValue(build, "build(...)");
         // Activation comes before auto tracking and push are turned on, since both of those calls
         // follow it.
         AppMetrica.activate(getApplicationContext(), build);

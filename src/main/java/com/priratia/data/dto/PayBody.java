@@ -3,6 +3,7 @@ package com.priratia.data.dto;
 import ld.f_2;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The only DTO here whose constructor passes its value through f_2.E before storing it.
@@ -13,7 +14,7 @@ public final class PayBody {
     private final String productId;
 
     public PayBody(String str) {
-        f_2.E(str, "productId");
+        Intrinsics.checkNotNullParameter(str, "productId");
         this.productId = str;
     }
 

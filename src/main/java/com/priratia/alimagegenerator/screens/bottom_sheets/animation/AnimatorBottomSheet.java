@@ -10,6 +10,7 @@ import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorBottomSheet extends t6.b_2 {
     public l.b0_2 binding;
@@ -31,38 +32,38 @@ public final class AnimatorBottomSheet extends t6.b_2 {
             // factory.
             this.viewModel = (AnimatorBottomSheetViewModel) new c1_2(this, factory).a(AnimatorBottomSheetViewModel.class);
         } else {
-            ld.f_2.G0("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
     }
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ld.f_2.E(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         l.b0_2 inflated = l.b0_2.E(layoutInflater, viewGroup);
         // The binding is kept because K reads its compose view later.
         this.binding = inflated;
         ComposeView composeView = (ComposeView) inflated.b;
-        ld.f_2.B(composeView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(composeView, "getRoot(...)");
         return composeView;
     }
 
     @Override
     public final void K(View view, Bundle bundle) {
-        ld.f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         // Needs binding from B and viewModel from A. Using this before both have run hits the G0
         // null reports.
         super.K(view, bundle);
         l.b0_2 currentBinding = this.binding;
         if (currentBinding == null) {
-            ld.f_2.G0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Object ignored = u0.c_2.a;
         ((ComposeView) currentBinding.c).setContent(new u0.b_2(-924630806, new DispatchLambda2(this, 16), true));
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
         if (animatorBottomSheetViewModel == null) {
-            ld.f_2.G0("viewModel");
+            Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
         // without an argument the sheet starts a new generation

@@ -17,6 +17,7 @@ import app.data.model.PreferenceStorage;
 import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 import app.data.remote.TriggerChannel;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AuthStateSource authRepository;
@@ -30,13 +31,13 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
                                         TriggerChannel triggerChannel, MainStateHolder mainStateHolder, Application application) {
         super(application);
         // Each dependency is null-checked under its role name before any field is assigned.
-        ld.f_2.E(preferenceStorage, "storage");
-        ld.f_2.E(authStateSource, "authRepository");
-        ld.f_2.E(apiProvider, "mainRepository");
-        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
-        ld.f_2.E(triggerChannel, "dataUpdater");
-        ld.f_2.E(mainStateHolder, "stateStorage");
-        ld.f_2.E(application, "app");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "storage");
+        Intrinsics.checkNotNullParameter(authStateSource, "authRepository");
+        Intrinsics.checkNotNullParameter(apiProvider, "mainRepository");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(triggerChannel, "dataUpdater");
+        Intrinsics.checkNotNullParameter(mainStateHolder, "stateStorage");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.storage = preferenceStorage;
         this.authRepository = authStateSource;
         this.mainRepository = apiProvider;

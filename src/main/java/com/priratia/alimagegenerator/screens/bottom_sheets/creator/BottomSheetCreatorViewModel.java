@@ -26,6 +26,7 @@ import app.create.SuccessState;
 import kotlin.jvm.functions.Function0;
 
 import snapshotstate.StateFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * View model for the creator sheet. It keeps only the MainState taken from the holder, not the
@@ -43,13 +44,13 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
 
     public BottomSheetCreatorViewModel(PreferenceStorage preferenceStorage, AuthStateSource authStateSource, ApiProvider apiProvider, AnalyticsBoundary analyticsBoundary, TriggerChannel triggerChannel, MainStateHolder mainStateHolder, Application application) {
         super(application);
-        ld.f_2.E(preferenceStorage, "storage");
-        ld.f_2.E(authStateSource, "authRepository");
-        ld.f_2.E(apiProvider, "mainRepository");
-        ld.f_2.E(analyticsBoundary, "analyticsBoundary");
-        ld.f_2.E(triggerChannel, "dataUpdater");
-        ld.f_2.E(mainStateHolder, "stateStorage");
-        ld.f_2.E(application, "app");
+        Intrinsics.checkNotNullParameter(preferenceStorage, "storage");
+        Intrinsics.checkNotNullParameter(authStateSource, "authRepository");
+        Intrinsics.checkNotNullParameter(apiProvider, "mainRepository");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(triggerChannel, "dataUpdater");
+        Intrinsics.checkNotNullParameter(mainStateHolder, "stateStorage");
+        Intrinsics.checkNotNullParameter(application, "app");
         this.storage = preferenceStorage;
         this.authRepository = authStateSource;
         this.mainRepository = apiProvider;

@@ -13,6 +13,7 @@ import base.BaseBottomSheetFragment;
 import common.BottomSheetCreatorBinding;
 
 import app.animation.DispatchLambda2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet hosting the creator screen. It depends on vmFactory and, later, on the binding made
@@ -33,7 +34,7 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
         // If vmFactory was never set, creation stops here by throwing rather than building a view
         // model.
         if (factory == null) {
-            ld.f_2.G0("vmFactory");
+            Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         }
         // Scoped to this fragment, so the same view model instance comes back across configuration
@@ -43,21 +44,21 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
 
     @Override
     public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        ld.f_2.E(layoutInflater, "inflater");
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         // The binding is assigned here and read in K, so K has to run after B.
         this.binding = BottomSheetCreatorBinding.inflate(layoutInflater, viewGroup);
         ComposeView composeView = this.binding.rootView;
-        ld.f_2.B(composeView, "getRoot(...)");
+        Intrinsics.checkNotNullExpressionValue(composeView, "getRoot(...)");
         return composeView;
     }
 
     @Override
     public final void K(View view, Bundle bundle) {
-        ld.f_2.E(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         super.K(view, bundle);
         BottomSheetCreatorBinding bottomSheetCreatorBinding = this.binding;
         if (bottomSheetCreatorBinding == null) {
-            ld.f_2.G0("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ComposeView composeView = bottomSheetCreatorBinding.composeView;

@@ -217,7 +217,7 @@ class CreatorBottomSheetLambda(
                     setLocals,
                 )
                 val setKeyHash = w1.k_2.f
-                if (composer2.O || !ld.f_2.o(composer2.I(), columnKeyHash)) {
+                if (composer2.O || composer2.I() != columnKeyHash) {
                     a0_2.r(
                         columnKeyHash,
                         composer2,
@@ -270,7 +270,7 @@ class CreatorBottomSheetLambda(
                     rowLocals,
                     setLocals,
                 )
-                if (composer2.O || !ld.f_2.o(composer2.I(), rowKeyHash)) {
+                if (composer2.O || composer2.I() != rowKeyHash) {
                     a0_2.r(
                         rowKeyHash,
                         composer2,
