@@ -2,16 +2,11 @@ package fg
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import kotlin.coroutines.CoroutineContext
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.job
 
 /**
  * Stand-in for a shrunk build's merged Compose statics: i0 = materializeModifier, b0 =
  * invalidApplier, L = Modifier.composed. Modifiers change nothing here, so each gives the modifier
- * it gets. And kotlinx's: W = CoroutineContext.job, J = Job.cancelAndJoin (suspending, so this
- * holder is Kotlin).
+ * it gets.
  */
 object h0_2 {
     @JvmStatic
@@ -24,10 +19,4 @@ object h0_2 {
 
     @JvmStatic
     fun L(modifier: Modifier, inspectorInfo: Any?, factory: Any?): Modifier = modifier
-
-    @JvmStatic
-    fun W(context: CoroutineContext): Job = context.job
-
-    @JvmStatic
-    suspend fun J(job: Job) = job.cancelAndJoin()
 }

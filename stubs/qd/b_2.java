@@ -14,18 +14,13 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 
-import kotlin.Lazy;
-import kotlin.LazyKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
-import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Stand-in for a shrunk build's merged Kotlin stdlib and kotlinx statics; each hands on to the real
- * one. Also h1 = Compose's stringResource in its compiled form: the string from the composer's
+ * Stand-in for a shrunk build's merged statics; each hands on to the real one. b = kotlinx's
+ * CoroutineScope(context), h1 = Compose's stringResource in its compiled form: the string from the composer's
  * LocalContext. A0 = gRPC's ServiceProviders.loadAll: the providers of a kind that say they are
  * available, the highest priority first; on Android those named in the hard-coded list, elsewhere the
  * ServiceLoader's. As a type it is androidx.activity's ActivityResultContract, which R8 merged into
@@ -33,14 +28,6 @@ import kotlinx.coroutines.CoroutineScopeKt;
  */
 public abstract class b_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
     protected b_2() {
-    }
-
-    public static <E extends Enum<E>> EnumEntries<E> V(E[] values) {
-        return EnumEntriesKt.enumEntries(values);
-    }
-
-    public static Lazy z0(Function0 initializer) {
-        return LazyKt.lazy(initializer);
     }
 
     /** kotlinx's CoroutineScope(context). */

@@ -72,10 +72,9 @@ class DispatchLambda(
                 }
                 val thickness = drawScope.E(d0.c2_2.a)
                 val halfThickness = thickness / 2
-                val x = ga.i_2.y(
-                    ga.i_2.z(cursorRect.a + halfThickness, e1.f_2.d(drawScope.a.c()) - halfThickness),
-                    halfThickness
-                )
+                val x = (cursorRect.a + halfThickness)
+                    .coerceAtMost(e1.f_2.d(drawScope.a.c()) - halfThickness)
+                    .coerceAtLeast(halfThickness)
                 val start = be.q_2.u(x, cursorRect.b)
                 val end = be.q_2.u(x, cursorRect.d)
                 h1.h_2.T(drawScope, handle as f1.q_2?, start, end, thickness, alpha, 432)

@@ -8,6 +8,7 @@ import okhttp3.Call;
 import okhttp3.Callback;
 import okhttp3.Response;
 import okhttp3.internal.connection.RealCall;
+import kotlin.ResultKt;
 
 public final class CallContinuation implements Callback, kotlin.jvm.functions.Function1 {
   public final Call call;
@@ -36,7 +37,7 @@ public final class CallContinuation implements Callback, kotlin.jvm.functions.Fu
   public final void onFailure(Call call, IOException exception) {
     // When the call was canceled, the failure is dropped and the continuation is not resumed.
     if (!call.isCanceled()) {
-      kotlin.Result.Failure failure = ga.i_2.P(exception);
+      Object failure = ResultKt.createFailure(exception);
       this.continuation.resumeWith(failure);
     }
   }

@@ -1,5 +1,7 @@
 package app.auth2;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum AuthScreen {
     AUTH,
     REGISTRATION,
@@ -9,7 +11,7 @@ public enum AuthScreen {
      * Built once from values(), so entries follow declaration order: AUTH, REGISTRATION,
      * RESTORE_PASSWORD.
      */
-    private static final kotlin.enums.EnumEntries entries = qd.b_2.V(values());
+    private static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return entries;

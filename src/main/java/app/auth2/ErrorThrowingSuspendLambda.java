@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.ResultKt;
 
 /**
  * Coroutine body that always fails with IllegalStateException. It carries only the stored error's
@@ -32,7 +33,7 @@ public final class ErrorThrowingSuspendLambda extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object result) {
-        ga.i_2.W0(result);
+        ResultKt.throwOnFailure(result);
         throw new IllegalStateException(this.error.toString());
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that only saves the incoming token and completes with Unit without suspending.
@@ -36,7 +37,7 @@ public final class ClearCacheSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String token = (String) this.value;
         ((TokenStore) this.model.storage).saveToken(token);
         return Unit.INSTANCE;

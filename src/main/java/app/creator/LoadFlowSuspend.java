@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda bound to a page id; its string argument is ignored, and the returned flow wraps a
@@ -34,7 +35,7 @@ public final class LoadFlowSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = this.pageId;
         ProfileViewModel profileModel = this.model;
         return new ig.i_2(new KeyValueLoader(profileModel, str, null));

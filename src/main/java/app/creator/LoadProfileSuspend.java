@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda for a token: it saves the token, then returns a kind 0 ChoiceFlow built on a
@@ -39,7 +40,7 @@ public final class LoadProfileSuspend extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         // The token is saved before the fetch flow is built, so saving happens even if the flow is
         // never collected.
         String token = (String) this.value;

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking a token string: it saves the token, then builds the flow that loads the
@@ -40,7 +41,7 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String token = (String) this.query;
         ((TokenStore) this.model.storage).saveToken(token);
         ProfileViewModel profileModel = this.model;

@@ -6,6 +6,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda that publishes received products to screen state without navigating, unlike the
@@ -35,7 +36,7 @@ public final class PaySetSuspend extends SuspendLambda implements Function2<Obje
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         Products products = (Products) this.value;
         // The value is set as received, so a null Products reaches the state unchanged.
         this.model.screenState.products.setValue(products);

@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
 
 /**
  * Suspend lambda taking an ImageLike; it returns a flow that joins auth observation with a
@@ -34,7 +35,7 @@ public final class ProfileSetSuspend extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         ImageLike profile = (ImageLike) this.value;
         ProfileViewModel profileModel = this.model;
         // Each call builds a new LoadProfileSuspend bound to this session; ErrorLogger is given 0

@@ -1,8 +1,9 @@
 package app.flow
 
-import fg.h0_2
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.job
 
 /**
  * Runs [action] on the value that [transform] makes from the scope. The job of the run
@@ -16,13 +17,13 @@ class SwapLatestCollector(
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
         val state = StylesState(
-            h0_2.W(scope.coroutineContext),
+            scope.coroutineContext.job,
             transform(scope),
         )
         // The new state is swapped in before the old job is touched, so a concurrent run sees this
         // run as latest.
         val oldState = latest.getAndSet(state)
-        oldState?.job?.let { h0_2.J(it) }
+        oldState?.job?.cancelAndJoin()
 
         try {
             return action(state.value)

@@ -8,6 +8,7 @@ import kotlin.Unit;
 
 import ld.f_2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.ResultKt;
 
 public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
     public final MainViewModel viewModel;
@@ -34,7 +35,7 @@ public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
     public final Object invokeSuspend(Object $result) {
         CoroutineSingletons suspended;
         suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0($result);
+        ResultKt.throwOnFailure($result);
         // Only effect is a NullPointerException if viewModel is null.
         this.viewModel.getClass();
         // Launch the loading coroutine in the view model's scope

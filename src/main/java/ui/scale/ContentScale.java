@@ -1,6 +1,6 @@
 package ui.scale;
 
-import qd.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -11,7 +11,7 @@ public enum ContentScale {
     FILL,
     FIT;
 
-    private static final EnumEntries $ENTRIES = b_2.V(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

@@ -1,6 +1,6 @@
 package ui.scale;
 
-import qd.b_2;
+import kotlin.enums.EnumEntriesKt;
 
 import kotlin.enums.EnumEntries;
 
@@ -12,7 +12,7 @@ public enum Precision {
     INEXACT,
     AUTOMATIC;
 
-    private static final EnumEntries $ENTRIES = b_2.V(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static EnumEntries getEntries() {
         return $ENTRIES;

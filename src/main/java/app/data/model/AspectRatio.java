@@ -1,6 +1,7 @@
 package app.data.model;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 
 public enum AspectRatio {
     /**
@@ -14,7 +15,7 @@ public enum AspectRatio {
     /**
      * Built once when the class loads. getEntries returns this same instance every time.
      */
-    private static final EnumEntries entries = qd.b_2.V(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String text;
 
     AspectRatio(String text) {

@@ -3,7 +3,7 @@ package app.data.remote;
 import kotlin.Lazy;
 import lambdas.LoadSuspend;
 import app.data.model.PreferenceStorage;
-import qd.b_2;
+import kotlin.LazyKt;
 
 public final class TokenHolder {
    public final Lazy lazyToken;
@@ -13,6 +13,6 @@ public final class TokenHolder {
       // This is assigned before the loader captures this, so it is already set if the loader reads
       // it early.
       this.tokenStore = tokenStore;
-      this.lazyToken = b_2.z0(new LoadSuspend(this, 23));
+      this.lazyToken = LazyKt.lazy(new LoadSuspend(this, 23));
    }
 }

@@ -1,5 +1,7 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
+import kotlin.enums.EnumEntriesKt;
+
 public enum AnimationTab {
     DISCOVER,
     IMAGE;
@@ -8,7 +10,7 @@ public enum AnimationTab {
      * Built once from values(), so every getEntries call returns the same object, in DISCOVER,
      * IMAGE order.
      */
-    private static final kotlin.enums.EnumEntries $ENTRIES = qd.b_2.V(values());
+    private static final kotlin.enums.EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     public static kotlin.enums.EnumEntries getEntries() {
         return $ENTRIES;

@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
 
 public final class AnimatorBottomSheet extends t6.b_2 {
     public l.b0_2 binding;
@@ -18,7 +19,7 @@ public final class AnimatorBottomSheet extends t6.b_2 {
     public kotlin.jvm.functions.Function0 onPrimaryAction;
     public kotlin.jvm.functions.Function0 onSecondaryAction;
     public ViewModelProvider.Factory vmFactory;
-    public final kotlin.Lazy argument = qd.b_2.z0(new ArgumentLambda(this, 2));
+    public final kotlin.Lazy argument = LazyKt.lazy(new ArgumentLambda(this, 2));
 
     @Override
     public final void A(Bundle bundle) {

@@ -11,6 +11,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class GenerateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
@@ -38,7 +39,7 @@ public final class GenerateLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         // The in-progress event is logged once per incoming prompt, before the flow is built.
         l.a0_2.g((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_inprogress").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_inprogress");

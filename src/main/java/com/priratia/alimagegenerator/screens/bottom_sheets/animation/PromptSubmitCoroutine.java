@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend block built per call around a fixed view model and prompt. Its input is the token
@@ -40,7 +41,7 @@ public final class PromptSubmitCoroutine extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
         ((TokenStore) animatorBottomSheetViewModel.storage).saveToken(str);

@@ -5,6 +5,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class RetryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
@@ -32,7 +33,7 @@ public final class RetryLambda extends SuspendLambda implements Function2<Object
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         // The incoming string goes to LoadAndEmit, while the prompt captured at construction goes
         // to the mode-1 mapping. Unlike generation, no event is logged.
         return new PromptFlow(new ig.i_2(new LoadAndEmit(this.viewModel, (String) this.input, null)), this.prompt, 1);

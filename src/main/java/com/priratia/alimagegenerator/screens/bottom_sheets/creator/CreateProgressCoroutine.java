@@ -13,6 +13,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that runs once per received string. It logs the in-progress event and returns a
@@ -44,7 +45,7 @@ public final class CreateProgressCoroutine extends SuspendLambda implements Func
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         BottomSheetCreatorViewModel creatorViewModel = this.viewModel;
         // The event is logged on every invocation, before the polling flow is built.

@@ -7,6 +7,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that takes a token string, stores it, and returns the submission flow.
@@ -36,7 +37,7 @@ public final class CreateRequestCoroutine extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ga.i_2.W0(obj);
+        ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         BottomSheetCreatorViewModel creatorViewModel = this.viewModel;
         ((TokenStore) creatorViewModel.storage).saveToken(str);
