@@ -20,6 +20,6 @@ public final class b_2 implements Function<Object, Object> {
     @Override
     public Object apply(Object item) {
         CacheEntryMap limits = (CacheEntryMap) item;
-        return controller.store.write(limits).doOnComplete(() -> controller.result = oe.h_2.c(limits));
+        return controller.store.write(limits).doOnComplete(() -> controller.result = io.reactivex.Maybe.just(limits));
     }
 }

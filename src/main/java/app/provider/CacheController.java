@@ -1,8 +1,11 @@
 package app.provider;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 public final class CacheController {
     public static final CacheEntryMap defaultRequest = CacheEntryMap.getDefaultInstance();
-    public oe.h_2 result = ye.e_2.a;
+    public Maybe result = MaybeEmpty.INSTANCE;
     public final ProtoStore store;
     public final pc.a_2 clock;
 
@@ -12,13 +15,13 @@ public final class CacheController {
     }
 
     // Combines the cached value with a storage read that refreshes the cache; an error resets it.
-    public final oe.h_2 fetchResult() {
-        oe.h_2 cached = this.result;
+    public final Maybe fetchResult() {
+        Maybe cached = this.result;
         io.reactivex.internal.operators.maybe.MaybeFromCallable loaded = this.store.read(CacheEntryMap.parser());
         ResultConsumer resultConsumer = new ResultConsumer(this, 0);
-        oe.h_2 combined = cached.f(new ye.x_2(loaded, resultConsumer, te.c_2.d));
+        Maybe combined = cached.switchIfEmpty(loaded.doOnSuccess(resultConsumer));
         ResultConsumer resultConsumer2 = new ResultConsumer(this, 1);
-        return new ye.x_2(combined, te.c_2.d, resultConsumer2);
+        return combined.doOnError(resultConsumer2);
     }
 
     public final CacheEntry buildRequest() {

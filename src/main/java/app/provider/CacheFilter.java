@@ -1,8 +1,13 @@
 package app.provider;
 
+import io.reactivex.functions.Predicate;
+import io.reactivex.internal.operators.observable.ObservableFilter;
+import io.reactivex.internal.operators.observable.ObservableFlatMapCompletableCompletable;
 import io.reactivex.internal.operators.observable.ObservableJust;
+import io.reactivex.internal.operators.observable.ObservableMap;
+import io.reactivex.internal.operators.observable.ObservableSwitchIfEmpty;
 
-public final class CacheFilter implements io.reactivex.functions.Function, re.d_2 {
+public final class CacheFilter implements io.reactivex.functions.Function, Predicate {
     public final int mode;
     public final CacheController manager;
     public final qc.b_2 config;
@@ -28,14 +33,14 @@ public final class CacheFilter implements io.reactivex.functions.Function, re.d_
                 }
                 ObservableJust step1 = new ObservableJust(entry);
                 CacheFilter filter = new CacheFilter(controller, cfg, 3);
-                ze.c_2 step2 = new ze.c_2(step1, filter, 1);
+                ObservableFilter step2 = new ObservableFilter(step1, filter);
                 CacheEntry req = controller.buildRequest();
                 ObservableJust step3 = new ObservableJust(req);
-                ze.q_2 step4 = new ze.q_2(step2, step3, 1);
+                ObservableSwitchIfEmpty step4 = new ObservableSwitchIfEmpty(step2, step3);
                 y4.a_2 apiInterceptor = new y4.a_2(14, data, cfg);
-                ze.q_2 step6 = new ze.q_2(step4, apiInterceptor, 0);
+                ObservableMap step6 = new ObservableMap(step4, apiInterceptor);
                 c.b_2 transformer = new c.b_2(controller, 16);
-                ze.n_2 step7 = new ze.n_2(step6, transformer);
+                ObservableFlatMapCompletableCompletable step7 = new ObservableFlatMapCompletableCompletable(step6, transformer, false);
                 return step7;
             default:
                 CacheEntryMap d = (CacheEntryMap) item;
@@ -45,7 +50,7 @@ public final class CacheFilter implements io.reactivex.functions.Function, re.d_
     }
 
     @Override
-    public final boolean h(Object item) {
+    public final boolean test(Object item) {
         boolean handle;
         int messageMode = this.mode;
         qc.b_2 limits = this.config;

@@ -10,6 +10,15 @@ import dagger.internal.Factory;
 import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
 
 import io.reactivex.BackpressureStrategy;
+import io.reactivex.Flowable;
+import io.reactivex.flowables.ConnectableFlowable;
+import io.reactivex.internal.functions.Functions;
+import io.reactivex.internal.functions.ObjectHelper;
+import io.reactivex.internal.operators.flowable.FlowableFromObservable;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureBuffer;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureDrop;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureError;
+import io.reactivex.internal.operators.flowable.FlowableOnBackpressureLatest;
 import io.reactivex.subjects.Subject;
 
 import java.util.ArrayList;
@@ -22,10 +31,6 @@ import java.util.logging.Logger;
 import javax.inject.Provider;
 
 import app.textinput.LoadSuspend;
-
-import xe.e1_2;
-import xe.x0_2;
-import xe.z0_2;
 
 public final class DispatchProvider implements Factory {
     public final int mode;
@@ -63,29 +68,29 @@ public final class DispatchProvider implements Factory {
                 BackpressureStrategy overflow = BackpressureStrategy.BUFFER;
                 Subject processor = bus.events;
                 processor.getClass();
-                xe.l0_2 source = new xe.l0_2(processor, 2);
-                oe.d_2 flowable = source;
+                FlowableFromObservable source = new FlowableFromObservable(processor);
+                Flowable flowable = source;
                 // Wraps the event stream according to the backpressure strategy
                 switch (overflow) {
                     case DROP:
-                        flowable = new x0_2(source);
+                        flowable = new FlowableOnBackpressureDrop(source);
                         break;
                     case LATEST:
-                        flowable = new z0_2(source, 1);
+                        flowable = new FlowableOnBackpressureLatest(source);
                         break;
                     case MISSING:
                         break;
                     case ERROR:
-                        flowable = new z0_2(source, 0);
+                        flowable = new FlowableOnBackpressureError(source);
                         break;
                     default:
-                        int i = oe.d_2.a;
-                        te.c_2.b(i, "bufferSize");
-                        flowable = new xe.v0_2(source, i);
+                        int i = Flowable.bufferSize();
+                        ObjectHelper.verifyPositive(i, "bufferSize");
+                        flowable = new FlowableOnBackpressureBuffer(source, i, true, false, Functions.EMPTY_ACTION);
                         break;
                 }
-                e1_2 connectable = flowable.c();
-                connectable.f();
+                ConnectableFlowable connectable = flowable.publish();
+                connectable.connect();
                 app.registerActivityLifecycleCallbacks(bus);
                 return connectable;
             default:

@@ -1,5 +1,8 @@
 package app.provider;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 public final class ResultConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final CacheController manager;
@@ -17,12 +20,12 @@ public final class ResultConsumer implements io.reactivex.functions.Consumer {
             case 0:
                 CacheEntryMap data = (CacheEntryMap) item;
                 controller.getClass();
-                controller.result = oe.h_2.c(data);
+                controller.result = Maybe.just(data);
                 break;
             default:
                 Throwable throwable = (Throwable) item;
                 controller.getClass();
-                controller.result = ye.e_2.a;
+                controller.result = MaybeEmpty.INSTANCE;
                 break;
         }
     }

@@ -1,5 +1,8 @@
 package app.provider;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 public final class StateConsumer implements io.reactivex.functions.Consumer {
     public final int mode;
     public final StateHolder state;
@@ -17,12 +20,12 @@ public final class StateConsumer implements io.reactivex.functions.Consumer {
             case 0:
                 be.f_2 data = (be.f_2) item;
                 state2.getClass();
-                state2.result = oe.h_2.c(data);
+                state2.result = Maybe.just(data);
                 break;
             default:
                 Throwable throwable = (Throwable) item;
                 state2.getClass();
-                state2.result = ye.e_2.a;
+                state2.result = MaybeEmpty.INSTANCE;
                 break;
         }
     }

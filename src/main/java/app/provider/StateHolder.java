@@ -1,8 +1,11 @@
 package app.provider;
 
+import io.reactivex.Maybe;
+import io.reactivex.internal.operators.maybe.MaybeEmpty;
+
 public final class StateHolder {
     public static final be.f_2 empty = be.f_2.z();
-    public oe.h_2 result = ye.e_2.a;
+    public Maybe result = MaybeEmpty.INSTANCE;
     public final ProtoStore store;
 
     public StateHolder(ProtoStore storage) {
@@ -10,12 +13,12 @@ public final class StateHolder {
     }
 
     // Combines the cached state with a storage read that refreshes the cache; an error resets it.
-    public final oe.h_2 fetchState() {
-        oe.h_2 cached = this.result;
+    public final Maybe fetchState() {
+        Maybe cached = this.result;
         io.reactivex.internal.operators.maybe.MaybeFromCallable loaded = this.store.read(be.f_2.C());
         StateConsumer stateConsumer = new StateConsumer(this, 0);
-        oe.h_2 combined = cached.f(new ye.x_2(loaded, stateConsumer, te.c_2.d));
+        Maybe combined = cached.switchIfEmpty(loaded.doOnSuccess(stateConsumer));
         StateConsumer stateConsumer2 = new StateConsumer(this, 1);
-        return new ye.x_2(combined, te.c_2.d, stateConsumer2);
+        return combined.doOnError(stateConsumer2);
     }
 }

@@ -1,5 +1,7 @@
 package app.provider;
 
+import io.reactivex.Maybe;
+
 public final class StateRunnable implements io.reactivex.functions.Action {
     public final int mode;
     public final StateHolder state;
@@ -19,11 +21,11 @@ public final class StateRunnable implements io.reactivex.functions.Action {
         switch (messageMode) {
             case 0:
                 h.getClass();
-                h.result = oe.h_2.c(v);
+                h.result = Maybe.just(v);
                 return;
             default:
                 h.getClass();
-                h.result = oe.h_2.c(v);
+                h.result = Maybe.just(v);
                 return;
         }
     }

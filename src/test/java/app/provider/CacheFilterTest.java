@@ -24,7 +24,7 @@ public class CacheFilterTest {
 
             assertEquals(hits, counter.getCount());
             // true while more hits are allowed: the second hit reaches the limit
-            assertEquals(hits < 2, new CacheFilter(controller, twicePerMinute, 2).h(counter));
+            assertEquals(hits < 2, new CacheFilter(controller, twicePerMinute, 2).test(counter));
         }
     }
 }
