@@ -2,42 +2,40 @@ package app.target;
 
 import android.graphics.drawable.Drawable;
 
-import d8.k_2;
-
-import w7.e_2;
-
 import com.bumptech.glide.request.Request;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.util.Util;
 
 public
-abstract class ImageTarget implements e_2 {
+abstract class ImageTarget implements Target {
 
     public final int overrideWidth;
     public final int overrideHeight;
 
-    /** Uses the original size (Integer.MIN_VALUE) as both dimensions. */
+    /** Uses the original size (SIZE_ORIGINAL) as both dimensions. */
     public ImageTarget() {
         // Both arguments are fixed, so this check gives the same outcome for every instance.
-        if (!k_2.g(Integer.MIN_VALUE, Integer.MIN_VALUE)) {
+        if (!Util.isValidDimensions(SIZE_ORIGINAL, SIZE_ORIGINAL)) {
             throw new IllegalArgumentException("Width and height must both be > 0 or "
                     + "Target#SIZE_ORIGINAL, but given width: "
-                    + Integer.MIN_VALUE
+                    + SIZE_ORIGINAL
                     + " and height: "
-                    + Integer.MIN_VALUE);
+                    + SIZE_ORIGINAL);
         }
-        overrideWidth = Integer.MIN_VALUE;
-        overrideHeight = Integer.MIN_VALUE;
+        overrideWidth = SIZE_ORIGINAL;
+        overrideHeight = SIZE_ORIGINAL;
     }
 
     /**
-     * a, b and onDestroy are final no-ops; subclasses cannot add behaviour to them.
+     * onStart, onStop and onDestroy are final no-ops; subclasses cannot add behaviour to them.
      */
     @Override
-    public final void a() {
+    public final void onStart() {
         // ignored
     }
 
     @Override
-    public final void b() {
+    public final void onStop() {
         // ignored
     }
 
