@@ -62,7 +62,7 @@ public final class f_2 extends GeneratedMessageLite {
         }
     }
 
-    public static final class Builder extends com.google.protobuf.f0_2 {
+    public static final class Builder extends com.google.protobuf.OpenMessageBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

@@ -22,10 +22,10 @@ public final class a_2 implements Function<Object, Object> {
     @Override
     public Object apply(Object item) {
         CacheEntry counter = (CacheEntry) item;
-        com.google.protobuf.f0_2 builder = CacheEntry.newBuilder(counter);
-        builder.k();
-        CacheEntry.setCount((CacheEntry) builder.b, counter.getCount() + 1);
-        CacheEntry counted = (CacheEntry) builder.i();
+        com.google.protobuf.OpenMessageBuilder builder = CacheEntry.newBuilder(counter);
+        builder.copyInstanceOnWrite();
+        CacheEntry.setCount((CacheEntry) builder.builtInstance, counter.getCount() + 1);
+        CacheEntry counted = (CacheEntry) builder.build();
         return CacheEntryMap.withEntry(storedLimits, limit.a, counted);
     }
 }

@@ -35,13 +35,13 @@ public final class CacheEntryMap extends GeneratedMessageLite {
     /** This map with the counter put under the key. */
     public static CacheEntryMap withEntry(CacheEntryMap map, String key, CacheEntry counter) {
         Builder builder = (Builder) DEFAULT_INSTANCE.createBuilder(map);
-        builder.k();
-        CacheEntryMap copy = (CacheEntryMap) builder.b;
+        builder.copyInstanceOnWrite();
+        CacheEntryMap copy = (CacheEntryMap) builder.builtInstance;
         if (!copy.entries_.isMutable()) {
             copy.entries_ = copy.entries_.mutableCopy();
         }
         copy.entries_.put(key, counter);
-        return (CacheEntryMap) builder.i();
+        return (CacheEntryMap) builder.build();
     }
 
     public static CacheEntryMap getDefaultInstance() {
@@ -86,7 +86,7 @@ public final class CacheEntryMap extends GeneratedMessageLite {
         }
     }
 
-    public static final class Builder extends com.google.protobuf.f0_2 {
+    public static final class Builder extends com.google.protobuf.OpenMessageBuilder {
         private Builder() {
             super(DEFAULT_INSTANCE);
         }

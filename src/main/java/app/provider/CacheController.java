@@ -25,14 +25,14 @@ public final class CacheController {
     }
 
     public final CacheEntry buildRequest() {
-        com.google.protobuf.f0_2 builder = CacheEntry.newBuilder();
-        builder.k();
-        CacheEntry.setCount((CacheEntry) builder.b, 0L);
+        com.google.protobuf.OpenMessageBuilder builder = CacheEntry.newBuilder();
+        builder.copyInstanceOnWrite();
+        CacheEntry.setCount((CacheEntry) builder.builtInstance, 0L);
         this.clock.getClass();
         long now = System.currentTimeMillis();
-        builder.k();
-        CacheEntry.setTimestamp((CacheEntry) builder.b, now);
-        CacheEntry request = (CacheEntry) builder.i();
+        builder.copyInstanceOnWrite();
+        CacheEntry.setTimestamp((CacheEntry) builder.builtInstance, now);
+        CacheEntry request = (CacheEntry) builder.build();
         return request;
     }
 }

@@ -1,6 +1,6 @@
 package app.provider;
 
-public final class CacheEntryBuilder extends com.google.protobuf.f0_2 {
+public final class CacheEntryBuilder extends com.google.protobuf.OpenMessageBuilder {
     public CacheEntryBuilder(com.google.protobuf.GeneratedMessageLite parent) {
         super(parent);
     }
