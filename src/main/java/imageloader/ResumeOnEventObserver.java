@@ -4,14 +4,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.Unit;
 
-public final class ResumeOnEventObserver implements androidx.lifecycle.e_2 {
+public final class ResumeOnEventObserver implements androidx.lifecycle.DefaultLifecycleObserver {
     public final kotlinx.coroutines.CancellableContinuation continuation;
 
     /**
      * The owner is ignored; every call resumes the continuation with the unit value.
      */
     @Override
-    public final void h(LifecycleOwner owner) {
+    public final void onStart(LifecycleOwner owner) {
         Unit unit = Unit.INSTANCE;
         this.continuation.resumeWith(unit);
     }
