@@ -5,18 +5,18 @@ package gb
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavOptions
 
 abstract class b_2 {
     companion object {
         fun e0(inputs: Array<out Any?>, saver: v0.r_2, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
-            val composerImpl = composer as r_2
-            val value = composerImpl.I()
+            val composerImpl = composer as ComposerImpl
+            val value = composerImpl.rememberedValue()
             if (value !== m_2.a) {
                 return value
             }
-            return init().also { composerImpl.d0(it) }
+            return init().also { composerImpl.updateRememberedValue(it) }
         }
 
         fun O(builder: (u4.l0_2) -> Any?): NavOptions = NavOptions(u4.l0_2().also { builder(it) }.a)

@@ -1,6 +1,6 @@
 package l;
 
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -24,12 +24,12 @@ public final class a0_2 {
         return AnalyticsLogger.getAnalytics();
     }
 
-    public static void r(int hash, r_2 composer, int keyHash, w1.i_2 setter) {
+    public static void r(int hash, ComposerImpl composer, int keyHash, w1.i_2 setter) {
     }
 
-    public static Object h(int kind, Function0<?> onClick, r_2 composer) {
+    public static Object h(int kind, Function0<?> onClick, ComposerImpl composer) {
         Function0<Object> click = onClick::invoke;
-        composer.d0(click);
+        composer.updateRememberedValue(click);
         return click;
     }
 

@@ -4,7 +4,7 @@
 package l0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 object i1_2 {
     @JvmStatic
@@ -12,7 +12,7 @@ object i1_2 {
         colorScheme: n0_2, shapes: i2_2, typography: a4_2, content: (Composer, Int) -> Unit,
         composer: Composer, changed: Int, defaults: Int,
     ) {
-        (composer as r_2).provide(mapOf(q0_2.a to colorScheme, c4_2.a to typography)) {
+        (composer as ComposerImpl).provide(mapOf(q0_2.a to colorScheme, c4_2.a to typography)) {
             content(composer, 0)
         }
     }

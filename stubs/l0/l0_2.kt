@@ -4,7 +4,7 @@
 package l0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
 object l0_2 {
@@ -13,6 +13,6 @@ object l0_2 {
         colors: CheckboxColors?, interactionSource: Any?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val on = (defaults and 8) != 0 || enabled
-        (composer as r_2).clickable(on && onCheckedChange != null, { onCheckedChange?.invoke(!checked) }, null) {}
+        (composer as ComposerImpl).clickable(on && onCheckedChange != null, { onCheckedChange?.invoke(!checked) }, null) {}
     }
 }

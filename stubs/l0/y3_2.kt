@@ -4,7 +4,7 @@
 package l0
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 
 object y3_2 {
@@ -14,6 +14,6 @@ object y3_2 {
         overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
         composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        (composer as r_2).text(text)
+        (composer as ComposerImpl).text(text)
     }
 }

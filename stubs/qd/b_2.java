@@ -3,7 +3,7 @@ package qd;
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.r_2;
+import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import com.google.android.gms.measurement.internal.e0_2;
@@ -36,7 +36,7 @@ public abstract class b_2 extends androidx.activity.result.contract.ActivityResu
     }
 
     public static String h1(int id, Composer composer) {
-        Context context = (Context) ((r_2) composer).l(AndroidCompositionLocals_androidKt.getLocalContext());
+        Context context = (Context) ((ComposerImpl) composer).consume(AndroidCompositionLocals_androidKt.getLocalContext());
         return context.getString(id);
     }
 

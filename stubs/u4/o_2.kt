@@ -8,7 +8,7 @@ package u4
 import android.content.Context
 import android.os.Bundle
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -48,7 +48,7 @@ open class o_2(val context: Context) {
             return
         }
         g.addLast(NavBackStackEntry(destination, args))
-        (currentComposer as r_2).invalidate()
+        (currentComposer as ComposerImpl).invalidate()
     }
 
     /**

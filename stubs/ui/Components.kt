@@ -5,22 +5,22 @@ package ui
 
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.x1_2
 
 object Components {
     fun currentValueOf(locals: x1_2, local: CompositionLocal<*>): Any? =
         if (locals.containsKey(local)) locals[local] else local.defaultValue
 
-    fun TitleText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+    fun TitleText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 
-    fun SubtitleText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+    fun SubtitleText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 
-    fun BodyText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+    fun BodyText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 
-    fun CaptionText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+    fun CaptionText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 
-    fun LabelText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+    fun LabelText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 
-    fun HintText(text: String, composer: Composer, changed: Int) = (composer as r_2).text(text)
+    fun HintText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 }

@@ -7,17 +7,17 @@ package ui
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 class j1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?, Composer, Int) -> Unit {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(columnScope: Any?, composer: Composer, changed: Int) {
         check(kind == 1) { "kind $kind" }
-        val impl = composer as r_2
-        var scope = impl.I()
+        val impl = composer as ComposerImpl
+        var scope = impl.rememberedValue()
         if (scope === m_2.a) {
             scope = ContextMenuScope()
-            impl.d0(scope)
+            impl.updateRememberedValue(scope)
         }
         scope as ContextMenuScope
         scope.clear()

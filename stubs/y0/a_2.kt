@@ -5,13 +5,13 @@ package y0
 
 import android.content.Context
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.DrawablePainter
 
 object a_2 {
-    fun p(id: Int, composer: Composer): Painter = DrawablePainter((composer as r_2).l(LocalContext) as Context, id)
+    fun p(id: Int, composer: Composer): Painter = DrawablePainter((composer as ComposerImpl).consume(LocalContext) as Context, id)
 
     fun q(style: e2.m0_2, layoutDirection: q2.k_2): e2.m0_2 = style
 }

@@ -6,7 +6,7 @@ package app.textinput
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 object b2_2 {
     @JvmField
@@ -30,6 +30,6 @@ object b2_2 {
             x1.b2_2.q to owner.viewConfiguration,
             LocalUriHandler to uriHandler,
         )
-        (composer as r_2).provide(values) { content(composer, 0) }
+        (composer as ComposerImpl).provide(values) { content(composer, 0) }
     }
 }

@@ -4,7 +4,7 @@
 package app.util
 
 import android.os.Bundle
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object Analytics {
@@ -12,9 +12,9 @@ object Analytics {
         fun log(params: Bundle, name: String) = analytics.a(params, name)
     }
 
-    fun updateCompositeKeyHash(hash: Int, composer: r_2, keyHash: Int, setter: w1.i_2) = l.a0_2.r(hash, composer, keyHash, setter)
+    fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, keyHash: Int, setter: w1.i_2) = l.a0_2.r(hash, composer, keyHash, setter)
 
-    fun rememberCallback(kind: Int, onClick: () -> Unit, composer: r_2): Any = l.a0_2.h(kind, onClick, composer)
+    fun rememberCallback(kind: Int, onClick: () -> Unit, composer: ComposerImpl): Any = l.a0_2.h(kind, onClick, composer)
 
     fun logger(analytics: Any?, eventName: String) = Logger(l.a0_2.g(analytics, eventName))
 }

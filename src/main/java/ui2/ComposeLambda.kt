@@ -7,7 +7,7 @@ import u2.w_2
  * Each constructor fixes kind. 0 draws AnchoredPopup and 1 forwards three Function1 fields to
  * a_2.b.
  */
-public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_2, Int, Unit> {
+public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Composer, Int, Unit> {
     public val kind: Int
     public val state: Any?
 
@@ -69,7 +69,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
      */
     @Suppress("UNCHECKED_CAST")
     public fun renderContent(
-        composer: androidx.compose.runtime.n_2,
+        composer: androidx.compose.runtime.Composer,
         i: Int
     ) {
         when (kind) {
@@ -105,7 +105,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
         }
     }
 
-    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         renderContent(
             p1,
             p2

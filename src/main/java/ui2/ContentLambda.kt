@@ -14,7 +14,7 @@ import u2.x_2
  * renderContent, so each caller must pass values matching the casts for its kind, or a
  * ClassCastException follows.
  */
-public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_2, Int, Unit> {
+public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Composer, Int, Unit> {
     public val kind: Int
     public val state: Any?
     public val first: Any?
@@ -49,7 +49,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
         content: Function0<Unit>,
         modifier: y0.q_2,
         state: Any?,
-        slot: Function2<androidx.compose.runtime.n_2, Int, Unit>,
+        slot: Function2<androidx.compose.runtime.Composer, Int, Unit>,
         changed: Int,
         changed2: Int,
         kind: Int
@@ -65,7 +65,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
 
     @Suppress("UNCHECKED_CAST")
     public fun renderContent(
-        composer: androidx.compose.runtime.n_2,
+        composer: androidx.compose.runtime.Composer,
         i: Int
     ) {
         // Every branch forces the low bit of changed on before passing it through t_2.p. changed2
@@ -85,7 +85,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
                 first as Function0<Unit>,
                 second as y0.q_2,
                 state as i0_2,
-                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.t_2.p(changed or 1),
                 changed2
@@ -95,7 +95,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
                 first as Function0<Unit>,
                 second as y0.q_2,
                 state as u2.p_2,
-                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.t_2.p(changed or 1),
                 changed2
@@ -107,7 +107,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
                 state as n0_2,
                 first as i2_2,
                 second as a4_2,
-                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.t_2.p(changed or 1),
                 changed2
@@ -117,7 +117,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
                 state as w_2,
                 first as Function0<Unit>,
                 second as x_2,
-                content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.t_2.p(changed or 1),
                 changed2
@@ -125,7 +125,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.n_
         }
     }
 
-    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         renderContent(
             p1,
             p2

@@ -54,7 +54,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
 
     @Suppress("UNCHECKED_CAST")
     public fun renderContent(
-        composer: androidx.compose.runtime.n_2,
+        composer: androidx.compose.runtime.Composer,
         i2: Int
     ) {
         val alignment = y0.b_2.a
@@ -64,9 +64,9 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // When the low two bits of i2 equal 2 and y() is true, N() is called and nothing
                 // else is emitted. Otherwise the content is rebuilt.
                 if ((i2 and 3) == 2) {
-                    val composeNode = composer as androidx.compose.runtime.r_2
-                    if (composeNode.y()) {
-                        composeNode.N()
+                    val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                    if (composeNode.skipping) {
+                        composeNode.skipToGroupEnd()
                         return
                     }
                 }
@@ -92,9 +92,9 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
 
             2 -> {
                 if ((i2 and 3) == 2) {
-                    val composeNode = composer as androidx.compose.runtime.r_2
-                    if (composeNode.y()) {
-                        composeNode.N()
+                    val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                    if (composeNode.skipping) {
+                        composeNode.skipToGroupEnd()
                         return
                     }
                 }
@@ -102,46 +102,46 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // A null second selects alignment l, and a non-null one selects m.
                 val horizontal = if ((second as Function2<*, *, *>?) == null) y0.b_2.l else y0.b_2.m
                 val aligned = padded.k(HorizontalAlignElement(horizontal))
-                val body = content as Function2<androidx.compose.runtime.n_2, Int, Unit>
+                val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, false)
                 // Emits the layout node that hosts the content.
-                val composeNode = composer as androidx.compose.runtime.r_2
-                val compositeKeyHash = composeNode.P
-                val localMap: x1_2 = composeNode.n()
+                val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                val compositeKeyHash = composeNode.compositeKeyHash
+                val localMap: x1_2 = composeNode.currentCompositionLocalMap
                 val materialized = h0_2.i0(composer, aligned)
                 val constructor = w1.k_2.b
                 // When the node's a is not an f_2, h0_2.b0() is called before the node is started.
-                if (composeNode.a !is androidx.compose.runtime.f_2) {
+                if (composeNode.applier !is androidx.compose.runtime.f_2) {
                     h0_2.b0()
                 }
-                composeNode.X()
+                composeNode.startReusableNode()
                 // O chooses between building the node with the constructor and calling g0().
-                if (composeNode.O) {
-                    composeNode.m(constructor)
+                if (composeNode.inserting) {
+                    composeNode.createNode(constructor)
                 } else {
-                    composeNode.g0()
+                    composeNode.useNode()
                 }
                 be.q_2.U0(composer, measurePolicy, w1.k_2.e)
                 be.q_2.U0(composer, localMap, w1.k_2.d)
                 val setKeyHash = w1.k_2.f
                 // The key hash is written only when O is set or the stored hash differs from P, so
                 // an unchanged hash costs no write.
-                if (composeNode.O || composeNode.I() != compositeKeyHash) {
+                if (composeNode.inserting || composeNode.rememberedValue() != compositeKeyHash) {
                     a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
                 be.q_2.U0(composer, materialized, w1.k_2.c)
                 // body runs between X() and q(true), so whatever it emits lands inside this node.
                 // Moving it outside that pair would detach the content.
                 body.invoke(composer, 0)
-                composeNode.q(true)
+                composeNode.end(true)
                 return
             }
 
             3 -> {
                 if ((i2 and 3) == 2) {
-                    val composeNode = composer as androidx.compose.runtime.r_2
-                    if (composeNode.y()) {
-                        composeNode.N()
+                    val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                    if (composeNode.skipping) {
+                        composeNode.skipToGroupEnd()
                         return
                     }
                 }
@@ -151,47 +151,47 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val padding = second as u0_2
                 val defaultSize = v1_2.a
                 val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
-                val body = content as Function2<androidx.compose.runtime.n_2, Int, Unit>
+                val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, true)
                 // Emits the layout node that hosts the content.
-                val composeNode = composer as androidx.compose.runtime.r_2
-                val compositeKeyHash = composeNode.P
-                val localMap: x1_2 = composeNode.n()
+                val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                val compositeKeyHash = composeNode.compositeKeyHash
+                val localMap: x1_2 = composeNode.currentCompositionLocalMap
                 val materialized = h0_2.i0(composer, drawn)
                 val constructor = w1.k_2.b
-                if (composeNode.a !is androidx.compose.runtime.f_2) {
+                if (composeNode.applier !is androidx.compose.runtime.f_2) {
                     h0_2.b0()
                 }
-                composeNode.X()
-                if (composeNode.O) {
-                    composeNode.m(constructor)
+                composeNode.startReusableNode()
+                if (composeNode.inserting) {
+                    composeNode.createNode(constructor)
                 } else {
-                    composeNode.g0()
+                    composeNode.useNode()
                 }
                 be.q_2.U0(composer, measurePolicy, w1.k_2.e)
                 be.q_2.U0(composer, localMap, w1.k_2.d)
                 val setKeyHash = w1.k_2.f
-                if (composeNode.O || composeNode.I() != compositeKeyHash) {
+                if (composeNode.inserting || composeNode.rememberedValue() != compositeKeyHash) {
                     a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
                 be.q_2.U0(composer, materialized, w1.k_2.c)
                 body.invoke(composer, 0)
-                composeNode.q(true)
+                composeNode.end(true)
                 return
             }
 
             4 -> {
                 if ((i2 and 3) == 2) {
-                    val composeNode = composer as androidx.compose.runtime.r_2
-                    if (composeNode.y()) {
-                        composeNode.N()
+                    val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                    if (composeNode.skipping) {
+                        composeNode.skipToGroupEnd()
                         return
                     }
                 }
                 b2_2.a(
                     first as d0_2,
                     second as r1_2,
-                    content as Function2<androidx.compose.runtime.n_2, Int, Unit>,
+                    content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                     composer,
                     0
                 )
@@ -202,9 +202,9 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // Mask 11 also checks bit 3, so that bit must be clear as well for the early
                 // return to happen.
                 if ((i2 and 11) == 2) {
-                    val composeNode = composer as androidx.compose.runtime.r_2
-                    if (composeNode.y()) {
-                        composeNode.N()
+                    val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                    if (composeNode.skipping) {
+                        composeNode.skipToGroupEnd()
                         return
                     }
                 }
@@ -225,7 +225,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 k3_2.a(
                     clickable,
                     null,
-                    ((composer as androidx.compose.runtime.r_2).l(compositionLocal) as n0_2).n,
+                    ((composer as androidx.compose.runtime.ComposerImpl).consume(compositionLocal) as n0_2).n,
                     0L,
                     0.0f,
                     0.0f,
@@ -234,7 +234,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         -345753340,
                         androidx.compose.material3.internal.f_2(
                             1,
-                            content as Function2<androidx.compose.runtime.n_2, Int, Unit>
+                            content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                         ),
                         composer
                     ),
@@ -247,9 +247,9 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
 
             else -> {
                 if ((i2 and 11) == 2) {
-                    val composeNode = composer as androidx.compose.runtime.r_2
-                    if (composeNode.y()) {
-                        composeNode.N()
+                    val composeNode = composer as androidx.compose.runtime.ComposerImpl
+                    if (composeNode.skipping) {
+                        composeNode.skipToGroupEnd()
                         return
                     }
                 }
@@ -331,7 +331,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
             else -> {
                 // All other kinds are composable calls, where p1 is the composer and p2 the
                 // changed bits.
-                val composer = p1 as androidx.compose.runtime.n_2
+                val composer = p1 as androidx.compose.runtime.Composer
                 val bits = p2 as Int
                 renderContent(
                     composer,

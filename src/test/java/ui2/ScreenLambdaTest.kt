@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.v0_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -38,7 +38,7 @@ class ScreenLambdaTest {
     @Test
     fun aDialogTitleHostsItsContent() {
         val view = ComposeView(context)
-        val title: (Composer, Int) -> Unit = { composer, _ -> (composer as r_2).text("Delete?") }
+        val title: (Composer, Int) -> Unit = { composer, _ -> (composer as ComposerImpl).text("Delete?") }
 
         view.setContent { composer, _ -> ScreenLambda(null, title, title, 2).invoke(composer, 0) }
 
@@ -48,7 +48,7 @@ class ScreenLambdaTest {
     @Test
     fun aTextFieldContainerHostsItsContent() {
         val view = ComposeView(context)
-        val field: (Composer, Int) -> Unit = { composer, _ -> (composer as r_2).text("E-mail") }
+        val field: (Composer, Int) -> Unit = { composer, _ -> (composer as ComposerImpl).text("E-mail") }
 
         view.setContent { composer, _ ->
             ScreenLambda(mutableStateOf(0L), v0_2(16f, 0f, 16f, 0f), field, 3).invoke(composer, 0)

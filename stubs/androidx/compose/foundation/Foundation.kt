@@ -4,7 +4,7 @@ package androidx.compose.foundation
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -23,7 +23,7 @@ class ClickableElement(val enabled: Boolean, val onClick: () -> Unit) : Modifier
 /** Shows the element [modifier] modifies, with [content]: clickable if the modifier is. */
 fun showElement(modifier: Modifier?, content: () -> Unit) {
     if (modifier is ClickableElement) {
-        (currentComposer as r_2).clickable(modifier.enabled, modifier.onClick, null, content)
+        (currentComposer as ComposerImpl).clickable(modifier.enabled, modifier.onClick, null, content)
     } else {
         content()
     }

@@ -4,7 +4,7 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 private val dialogSlots = Any()
 
@@ -15,7 +15,7 @@ fun AlertDialog(
     title: (() -> Unit)? = null,
     text: (() -> Unit)? = null,
 ) {
-    (currentComposer as r_2).keyed(dialogSlots) {
+    (currentComposer as ComposerImpl).keyed(dialogSlots) {
         title?.invoke()
         text?.invoke()
         confirmButton()

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.showElement
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -35,11 +35,11 @@ fun Button(
     border: BorderStroke? = null,
     content: RowScope.() -> Unit,
 ) {
-    (currentComposer as r_2).clickable(enabled, onClick, null) { object : RowScope {}.content() }
+    (currentComposer as ComposerImpl).clickable(enabled, onClick, null) { object : RowScope {}.content() }
 }
 
 fun IconButton(onClick: () -> Unit, content: () -> Unit) {
-    (currentComposer as r_2).clickable(true, onClick, null, content)
+    (currentComposer as ComposerImpl).clickable(true, onClick, null, content)
 }
 
 class CardColors
@@ -64,7 +64,7 @@ fun Card(
     border: BorderStroke? = null,
     content: ColumnScope.() -> Unit,
 ) {
-    (currentComposer as r_2).clickable(enabled, onClick, null) { object : ColumnScope {}.content() }
+    (currentComposer as ComposerImpl).clickable(enabled, onClick, null) { object : ColumnScope {}.content() }
 }
 
 fun Card(

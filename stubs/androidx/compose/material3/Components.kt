@@ -5,7 +5,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.showElement
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
@@ -22,7 +22,7 @@ fun Text(
     textAlign: TextAlign? = null,
     color: Color = Color.Unspecified,
 ) {
-    (currentComposer as r_2).text(text)
+    (currentComposer as ComposerImpl).text(text)
 }
 
 fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = Color.Unspecified) {

@@ -4,7 +4,7 @@
 package androidx.compose.material3
 
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
@@ -25,7 +25,7 @@ fun SnackbarHost(hostState: SnackbarHostState, modifier: Modifier = Modifier, sn
 }
 
 fun Snackbar(snackbarData: SnackbarData, contentColor: Color = Color.Unspecified) {
-    val composer = currentComposer as r_2
+    val composer = currentComposer as ComposerImpl
     composer.text(snackbarData.visuals.message)
     snackbarData.visuals.actionLabel?.let { label ->
         composer.clickable(true, { snackbarData.performAction() }, null) { composer.text(label) }

@@ -6,7 +6,7 @@ package androidx.compose.material3
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.RectangleShape
@@ -42,7 +42,7 @@ fun TextField(
     keyboardOptions: KeyboardOptions,
     colors: TextFieldColors = TextFieldDefaults.colors(),
 ) {
-    (currentComposer as r_2).clickable(true, null, onValueChange) { label?.invoke() }
+    (currentComposer as ComposerImpl).clickable(true, null, onValueChange) { label?.invoke() }
     trailingIcon?.invoke()
 }
 
@@ -59,7 +59,7 @@ fun OutlinedTextField(
     shape: Shape = RectangleShape,
     colors: TextFieldColors = OutlinedTextFieldDefaults.colors(),
 ) {
-    (currentComposer as r_2).clickable(enabled, null, onValueChange) { prefix?.invoke() }
+    (currentComposer as ComposerImpl).clickable(enabled, null, onValueChange) { prefix?.invoke() }
     // A read-only field's value is text to read.
-    if (!enabled) (currentComposer as r_2).text(value)
+    if (!enabled) (currentComposer as ComposerImpl).text(value)
 }

@@ -8,14 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 
 /** The composer of the content that runs now: a ComposeView sets it while its content runs. */
-var currentComposer: Composer = r_2()
+var currentComposer: Composer = ComposerImpl()
     private set
 
 /**
  * Runs [content] as a new composition of [composer], the current composer while it runs; again
  * while a pass invalidates it (a few times at most, as state that changes on every pass would loop).
  */
-internal fun compose(composer: r_2, content: () -> Unit) {
+internal fun compose(composer: ComposerImpl, content: () -> Unit) {
     val previous = currentComposer
     currentComposer = composer
     try {
@@ -32,12 +32,12 @@ internal fun compose(composer: r_2, content: () -> Unit) {
 /** The value this call kept in an earlier composition, or else the block's, kept from now on. */
 @Suppress("UNCHECKED_CAST")
 inline fun <T> remember(calculation: () -> T): T {
-    val composer = currentComposer as r_2
-    val value = composer.I()
+    val composer = currentComposer as ComposerImpl
+    val value = composer.rememberedValue()
     if (value !== m_2.a) {
         return value as T
     }
-    return calculation().also { composer.d0(it) }
+    return calculation().also { composer.updateRememberedValue(it) }
 }
 
 /** The changed flags a restart lambda hands on: nothing is skipped here, so they pass as they are. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose's Composer and its shrunk names (n_2 = Composer, r_2 = ComposerImpl): the
+// Stand-in for Compose's Composer and its shrunk names (Composer = Composer, ComposerImpl = ComposerImpl): the
 // composer a ComposeView runs its content with; it draws nothing, but keeps what the last composition
 // showed and the values it remembered.
 package androidx.compose.runtime
@@ -29,12 +29,6 @@ interface Composer {
     }
 }
 
-/** Composer under its shrunk name. */
-typealias n_2 = Composer
-
-/** ComposerImpl under its readable name (its readable members hand on to the shrunk ones). */
-typealias ComposerImpl = r_2
-
 /**
  * An element a composition showed that a user can click ([onClick]) or type into ([onValueChange],
  * a text field's), found by its [label]: the texts its content shows, or a text field's label's.
@@ -44,7 +38,7 @@ class Clickable(val label: String, val onClick: (() -> Unit)?, val onValueChange
 }
 
 /**
- * ComposerImpl under its shrunk member names. It is always inserting and never skipping, so the
+ * ComposerImpl. It is always inserting and never skipping, so the
  * content takes its first-composition path; it makes no nodes, and gives each composition local
  * the value provided to it (a ComposeView provides LocalContext, content may provide more while it
  * runs) or the local's default. Remembered values, and those changed compares, live in slots by
@@ -52,20 +46,18 @@ class Clickable(val label: String, val onClick: (() -> Unit)?, val onValueChange
  * [keyed] content, the n-th slot of that key's. What a composition shows (texts, clickable
  * elements) replaces what the last showed.
  */
-open class r_2 @JvmOverloads constructor(
+open class ComposerImpl @JvmOverloads constructor(
     private val provided: Map<CompositionLocal<*>, Any?> = emptyMap(),
 ) : Composer {
-    /** The applier: an f_2 that applies nothing. */
+    /** The applier: one that applies nothing. */
     @JvmField
-    val a: Any = object : f_2 {}
+    val applier: Any = object : f_2 {}
 
-    /** inserting */
     @JvmField
-    val O: Boolean = true
+    val inserting: Boolean = true
 
-    /** compositeKeyHash */
     @JvmField
-    val P: Int = 0
+    val compositeKeyHash: Int = 0
 
     /** The texts the last composition showed, in order. */
     val texts = ArrayList<String>()
@@ -152,76 +144,54 @@ open class r_2 @JvmOverloads constructor(
     }
 
     override val skipping: Boolean
-        get() = y()
+        get() = false
 
-    override fun skipToGroupEnd() = N()
-
-    override fun changed(value: Any?): Boolean = g(value)
-
-    override fun startReplaceableGroup(key: Int) = U(key)
-
-    override fun endReplaceableGroup() = q(false)
-
-    override fun rememberedValue(): Any? = I()
-
-    override fun updateRememberedValue(value: Any?) = d0(value)
-
-    @Suppress("UNCHECKED_CAST")
-    override fun <T> consume(key: CompositionLocal<T>): T = l(key) as T
-
-    /** skipping */
-    fun y(): Boolean = false
-
-    /** skipToGroupEnd */
-    fun N() {
+    override fun skipToGroupEnd() {
     }
 
-    /** startReplaceableGroup */
-    fun U(key: Int) {
+    override fun startReplaceableGroup(key: Int) {
     }
 
-    /** startReplaceGroup */
-    fun T(key: Int) {
+    fun startReplaceGroup(key: Int) {
     }
 
-    /** endGroup (or endNode when node is true) */
-    fun q(node: Boolean) {
+    override fun endReplaceableGroup() = end(false)
+
+    /** Ends a group, or a node when [isNode] is true. */
+    fun end(isNode: Boolean) {
     }
 
-    /** startReusableNode */
-    fun X() {
+    fun startReusableNode() {
     }
 
-    /** createNode: no node is made here. */
-    fun m(factory: Any?) {
+    /** No node is made here. */
+    fun createNode(factory: Any?) {
     }
 
-    /** useNode */
-    fun g0() {
+    fun useNode() {
     }
 
-    /** rememberedValue: the next slot's value, m_2.a while it holds none. */
-    fun I(): Any? {
+    /** The next slot's value, [Composer.Empty] while it holds none. */
+    override fun rememberedValue(): Any? {
         if (slot == slots.size) {
             slots += m_2.a
         }
         return slots[slot++]
     }
 
-    /** updateRememberedValue: into the slot the last I() read. */
-    fun d0(value: Any?) {
+    /** Into the slot the last [rememberedValue] read. */
+    override fun updateRememberedValue(value: Any?) {
         slots[slot - 1] = value
     }
 
-    /** changed: whether [value] differs from the one the next slot holds, which it then holds. */
-    fun g(value: Any?): Boolean {
-        if (I() == value) return false
-        d0(value)
+    /** Whether [value] differs from the one the next slot holds, which it then holds. */
+    override fun changed(value: Any?): Boolean {
+        if (rememberedValue() == value) return false
+        updateRememberedValue(value)
         return true
     }
 
-    /** changedInstance */
-    fun i(value: Any?): Boolean = true
+    fun changedInstance(value: Any?): Boolean = true
 
     /** Values provided to composition locals by content that runs now (CompositionLocalProvider). */
     private var providing: Map<CompositionLocal<*>, Any?> = provided
@@ -237,25 +207,11 @@ open class r_2 @JvmOverloads constructor(
         }
     }
 
-    /** consume: the local's current value. */
-    fun l(local: CompositionLocal<*>): Any? =
-        if (providing.containsKey(local)) providing[local] else local.defaultValue
-
-    /** currentCompositionLocalMap */
-    fun n(): x1_2 = x1_2(providing)
-
-    val applier: Any
-        get() = a
-
-    val inserting: Boolean
-        get() = O
+    /** The local's current value. */
+    @Suppress("UNCHECKED_CAST")
+    override fun <T> consume(key: CompositionLocal<T>): T =
+        (if (providing.containsKey(key)) providing[key] else key.defaultValue) as T
 
     val currentCompositionLocalMap: x1_2
-        get() = n()
-
-    fun startReusableNode() = X()
-
-    fun createNode(factory: Any?) = m(factory)
-
-    fun useNode() = g0()
+        get() = x1_2(providing)
 }

@@ -7,5 +7,5 @@ open class CompositionLocal<T>(private val defaultFactory: () -> T) {
 
     @Suppress("UNCHECKED_CAST")
     val current: T
-        get() = (currentComposer as r_2).l(this) as T
+        get() = (currentComposer as ComposerImpl).consume(this) as T
 }

@@ -6,7 +6,7 @@ package androidx.navigation.compose
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
@@ -26,7 +26,7 @@ fun NavHost(
     navController.setGraph(NavGraphBuilder(startDestination).apply(builder).build())
     val entry = navController.currentBackStackEntry ?: return
     Box(modifier) {
-        (currentComposer as r_2).keyed(entry) {
+        (currentComposer as ComposerImpl).keyed(entry) {
             entry.destination.content(object : AnimatedContentScope {}, entry)
         }
     }

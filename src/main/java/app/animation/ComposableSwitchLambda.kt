@@ -65,30 +65,30 @@ class ComposableSwitchLambda(
                 return unit
             }
             3 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
-            4 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.n_2)
-            5 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.n_2)
+            4 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.Composer)
+            5 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.Composer)
             6 -> {
                 // Applies the materialized modifier and the composite key hash to the node being emitted
                 val nodeComposer = (p1 as androidx.compose.runtime.t2_2).a
-                val composer = p2 as androidx.compose.runtime.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 // The key hash is read from p2's composer but written through the node composer
                 // taken from p1.
-                val keyHash = (composer as androidx.compose.runtime.r_2).P
+                val keyHash = (composer as androidx.compose.runtime.ComposerImpl).compositeKeyHash
                 val materialized: y0.q_2 = fg.h0_2.i0(composer, capture as y0.q_2)
-                val composerImpl = nodeComposer as androidx.compose.runtime.r_2
-                composerImpl.U(509942095)
+                val composerImpl = nodeComposer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceableGroup(509942095)
                 be.q_2.U0(composerImpl, materialized, w1.k_2.c)
                 val setKeyHash: w1.i_2 = w1.k_2.f
-                if (composerImpl.O || composerImpl.I() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     l.a0_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                composerImpl.q(false)
+                composerImpl.end(false)
                 return unit
             }
             7 -> {
                 drawCardContent(
                     p1 as androidx.compose.foundation.layout.b0_2,
-                    p2 as androidx.compose.runtime.n_2,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -97,7 +97,7 @@ class ComposableSwitchLambda(
             8 -> {
                 drawCardContent(
                     p1 as androidx.compose.foundation.layout.b0_2,
-                    p2 as androidx.compose.runtime.n_2,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -106,7 +106,7 @@ class ComposableSwitchLambda(
             9 -> {
                 drawCardContent(
                     p1 as androidx.compose.foundation.layout.b0_2,
-                    p2 as androidx.compose.runtime.n_2,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -115,7 +115,7 @@ class ComposableSwitchLambda(
             10 -> {
                 drawCardContent(
                     p1 as androidx.compose.foundation.layout.b0_2,
-                    p2 as androidx.compose.runtime.n_2,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -124,7 +124,7 @@ class ComposableSwitchLambda(
             11 -> {
                 drawCardContent(
                     p1 as androidx.compose.foundation.layout.b0_2,
-                    p2 as androidx.compose.runtime.n_2,
+                    p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
                 return unit
@@ -132,14 +132,14 @@ class ComposableSwitchLambda(
 
             else -> {
                 // Badge content showing the captured number
-                val composer = p2 as androidx.compose.runtime.n_2
+                val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when changed masked with 0x51 equals 16 and the
                 // composer's y() agrees. Otherwise the text is emitted again.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -176,31 +176,31 @@ class ComposableSwitchLambda(
      * second branch, which expects an i0.v0_2 capture. Both branches open a group with T and close
      * it with q(false) before returning.
      */
-    fun buildModifier(modifier: y0.q_2, composer: androidx.compose.runtime.n_2): y0.q_2 {
+    fun buildModifier(modifier: y0.q_2, composer: androidx.compose.runtime.Composer): y0.q_2 {
         val empty = androidx.compose.runtime.m_2.a
         when (selector) {
             4 -> {
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                composerImpl.T(1582736677)
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1582736677)
                 // Density, font resolver and layout direction are read from composition locals, so
                 // a change in any of them reaches the keys below.
-                val density = composerImpl.l(b2_2.f) as q2.b_2
-                val fontFamilyResolver = composerImpl.l(b2_2.i) as j2.e_2
-                val layoutDirection = composerImpl.l(b2_2.l) as q2.k_2
+                val density = composerImpl.consume(b2_2.f) as q2.b_2
+                val fontFamilyResolver = composerImpl.consume(b2_2.i) as j2.e_2
+                val layoutDirection = composerImpl.consume(b2_2.l) as q2.k_2
                 val style = capture as e2.m0_2
-                val styleChanged = composerImpl.g(style) or composerImpl.g(layoutDirection)
+                val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                 // Each I() reads the next remembered slot and each d0 writes that slot, so the
                 // order of I() calls here must be the same on every composition. Adding, removing
                 // or reordering one shifts every later slot. The sentinel m_2.a marks a slot that
                 // was never written.
-                var resolvedValue: Any? = composerImpl.I()
+                var resolvedValue: Any? = composerImpl.rememberedValue()
                 if (styleChanged || resolvedValue === empty) {
                     resolvedValue = y0.a_2.q(style, layoutDirection)
-                    composerImpl.d0(resolvedValue)
+                    composerImpl.updateRememberedValue(resolvedValue)
                 }
                 val resolvedStyle = resolvedValue as e2.m0_2
-                val typefaceChanged = composerImpl.g(fontFamilyResolver) or composerImpl.g(resolvedStyle)
-                var typefaceValue: Any? = composerImpl.I()
+                val typefaceChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
+                var typefaceValue: Any? = composerImpl.rememberedValue()
                 if (typefaceChanged || typefaceValue === empty) {
                     val spanStyle: e2.e0_2 = resolvedStyle.a
                     val fontFamily: j2.f_2? = spanStyle.f
@@ -216,10 +216,10 @@ class ComposableSwitchLambda(
                     // below on every pass instead of being captured once, so updates to that state
                     // reach the size check.
                     typefaceValue = (fontFamilyResolver as j2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
-                    composerImpl.d0(typefaceValue)
+                    composerImpl.updateRememberedValue(typefaceValue)
                 }
                 val typefaceState = typefaceValue as s3_2
-                var sizeValue: Any? = composerImpl.I()
+                var sizeValue: Any? = composerImpl.rememberedValue()
                 // The holder is allocated once and then changed in place below. It is first filled
                 // with the raw style, not resolvedStyle, so when the two differ the check below
                 // recomputes f on this same pass.
@@ -233,7 +233,7 @@ class ComposableSwitchLambda(
                     newSize.d = style
                     newSize.e = typeface
                     newSize.f = d2_2.b(style, density, fontFamilyResolver)
-                    composerImpl.d0(sizeValue)
+                    composerImpl.updateRememberedValue(sizeValue)
                 }
                 val textFieldSize = sizeValue as t2_2
                 val typeface = typefaceState.value
@@ -251,55 +251,55 @@ class ComposableSwitchLambda(
                     textFieldSize.e = typeface
                     textFieldSize.f = d2_2.b(resolvedStyle, density, fontFamilyResolver)
                 }
-                val sizeChanged = composerImpl.i(textFieldSize)
-                var measureValue: Any? = composerImpl.I()
+                val sizeChanged = composerImpl.changedInstance(textFieldSize)
+                var measureValue: Any? = composerImpl.rememberedValue()
                 if (sizeChanged || measureValue === empty) {
                     // Selector 3 routes to the last branch of measure, which reads textFieldSize.f
                     // at measure time. Because the holder is changed in place, that lambda sees
                     // new sizes even when it is not rebuilt.
                     measureValue = ComposableSwitchLambda(textFieldSize, 3)
-                    composerImpl.d0(measureValue)
+                    composerImpl.updateRememberedValue(measureValue)
                 }
                 val result: y0.q_2 = androidx.compose.ui.layout.a_2.g(
                     measureValue as (u1.r0_2, u1.o0_2, q2.a_2) -> u1.q0_2
                 )
-                composerImpl.q(false)
+                composerImpl.end(false)
                 return result
             }
             else -> {
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                composerImpl.T(1980580247)
-                val density = composerImpl.l(b2_2.f) as q2.b_2
-                var sizeValue: Any? = composerImpl.I()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                composerImpl.startReplaceGroup(1980580247)
+                val density = composerImpl.consume(b2_2.f) as q2.b_2
+                var sizeValue: Any? = composerImpl.rememberedValue()
                 if (sizeValue === empty) {
                     // The size state starts at q2.j_2(0L). The same state object is passed to both
                     // the center block and the size callback below.
                     sizeValue = p9.a_2.y0(q2.j_2(0L), v3_2.a)
-                    composerImpl.d0(sizeValue)
+                    composerImpl.updateRememberedValue(sizeValue)
                 }
                 val intSizeState = sizeValue as m1_2
                 val manager = capture as i0.v0_2
-                val managerChanged = composerImpl.i(manager)
-                var centerValue: Any? = composerImpl.I()
+                val managerChanged = composerImpl.changedInstance(manager)
+                var centerValue: Any? = composerImpl.rememberedValue()
                 // The center block is rebuilt only when manager changes, and the size callback
                 // only when density changes. These are the only inputs each one receives besides
                 // the shared state.
                 if (managerChanged || centerValue === empty) {
                     centerValue = v.t0_2(6, manager, intSizeState)
-                    composerImpl.d0(centerValue)
+                    composerImpl.updateRememberedValue(centerValue)
                 }
                 val centerBlock = centerValue as () -> Any?
-                val densityChanged = composerImpl.g(density)
-                var sizeChangedValue: Any? = composerImpl.I()
+                val densityChanged = composerImpl.changed(density)
+                var sizeChangedValue: Any? = composerImpl.rememberedValue()
                 if (densityChanged || sizeChangedValue === empty) {
                     sizeChangedValue = i0.a1_2(density, intSizeState, 1)
-                    composerImpl.d0(sizeChangedValue)
+                    composerImpl.updateRememberedValue(sizeChangedValue)
                 }
                 val onSizeChanged = sizeChangedValue as (Any?) -> Any?
                 i0.l0_2.a
                 val factory = j1_2(3, centerBlock, onSizeChanged)
                 val result: y0.q_2 = fg.h0_2.L(modifier, x1.r_2.p, factory)
-                composerImpl.q(false)
+                composerImpl.end(false)
                 return result
             }
         }
@@ -309,7 +309,7 @@ class ComposableSwitchLambda(
      * This is the body for selectors 7 to 11. Any selector outside 7 to 10 takes the last branch,
      * which expects a String capture.
      */
-    fun drawCardContent(scope: androidx.compose.foundation.layout.b0_2, composer: androidx.compose.runtime.n_2, changed: Int) {
+    fun drawCardContent(scope: androidx.compose.foundation.layout.b0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         val center: y0.i_2 = y0.b_2.e
         val centerHorizontally: y0.g_2 = y0.b_2.m
         val boxScope: androidx.compose.foundation.layout.v_2 = androidx.compose.foundation.layout.v_2.a
@@ -318,23 +318,23 @@ class ComposableSwitchLambda(
         when (selector) {
             7 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
                 val viewModel = capture as AuthViewModel
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val boxKeyHash = composerImpl.P
-                val boxLocals: x1_2 = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val boxKeyHash = composerImpl.compositeKeyHash
+                val boxLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
                 val nodeFactory: w1.j_2 = w1.k_2.b
                 // Emitting nodes requires the applier to be an f_2. Otherwise fg.h0_2.b0() runs
                 // and a NullPointerException is thrown before anything is emitted.
-                val validApplier = composerImpl.a is androidx.compose.runtime.f_2
+                val validApplier = composerImpl.applier is androidx.compose.runtime.f_2
                 if (!validApplier) {
                     fg.h0_2.b0()
                     throw NullPointerException()
@@ -342,11 +342,11 @@ class ComposableSwitchLambda(
                 // While inserting (O), a new node comes from nodeFactory; otherwise g0() reuses
                 // the existing node. The node must exist before the setters below are applied to
                 // it.
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy: w1.i_2 = w1.k_2.e
                 be.q_2.U0(composer, boxPolicy, setMeasurePolicy)
@@ -355,7 +355,7 @@ class ComposableSwitchLambda(
                 val setKeyHash: w1.i_2 = w1.k_2.f
                 // The key hash is written only on insert or when the remembered value differs, so
                 // recomposing with the same hash writes nothing.
-                if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier: w1.i_2 = w1.k_2.c
@@ -365,22 +365,22 @@ class ComposableSwitchLambda(
                     androidx.compose.foundation.layout.l_2.a,
                     y0.b_2.j, composer, 0
                 )
-                val rowKeyHash = composerImpl.P
-                val rowLocals: x1_2 = composerImpl.n()
+                val rowKeyHash = composerImpl.compositeKeyHash
+                val rowLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val rowModifier: y0.q_2 = fg.h0_2.i0(composer, rowAlign)
                 if (!validApplier) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 be.q_2.U0(composer, rowPolicy, setMeasurePolicy)
                 be.q_2.U0(composer, rowLocals, setLocals)
-                if (composerImpl.O || composerImpl.I() != rowKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     l.a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 be.q_2.U0(composer, rowModifier, setModifier)
@@ -388,15 +388,15 @@ class ComposableSwitchLambda(
                 if (!viewModel.authState.isReady.value) {
                     // The two branches use different group keys, so a change of isReady replaces
                     // one group with the other instead of reusing slots between them.
-                    composerImpl.U(1417150458)
+                    composerImpl.startReplaceableGroup(1417150458)
                     c2_2.a(
                         androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.layout.e1_2.b(emptyModifier, Dimens.iconSize)
                         ), 0L, 0.0f, 0L, 0, composer, 6, 30
                     )
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                 } else {
-                    composerImpl.U(1417150709)
+                    composerImpl.startReplaceableGroup(1417150709)
                     androidx.compose.foundation.a_2.b(
                         y0.a_2.p(R.drawable.ic_google, composer), null,
                         VerticalAlignElement(), null, null, 0.0f, null, composer, 56, 120
@@ -411,44 +411,44 @@ class ComposableSwitchLambda(
                         Dimens.titleTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 131056
                     )
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                 }
                 // These are two closes, one for the row and then one for the box, in reverse of
                 // their open order. The q(false) calls above close only the inner conditional
                 // group.
-                composerImpl.q(true)
-                composerImpl.q(true)
+                composerImpl.end(true)
+                composerImpl.end(true)
                 return
             }
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val onClose = capture as () -> Any?
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val boxKeyHash = composerImpl.P
-                val boxLocals: x1_2 = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val boxKeyHash = composerImpl.compositeKeyHash
+                val boxLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val boxModifier: y0.q_2 = fg.h0_2.i0(composer, emptyModifier)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 be.q_2.U0(composer, boxPolicy, w1.k_2.e)
                 be.q_2.U0(composer, boxLocals, w1.k_2.d)
                 val setKeyHash: w1.i_2 = w1.k_2.f
-                if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 be.q_2.U0(composer, boxModifier, w1.k_2.c)
@@ -458,14 +458,14 @@ class ComposableSwitchLambda(
                 )
                 val closePainter: k1.b_2 = y0.a_2.p(R.drawable.ic_close, composer)
                 val localColorScheme: t3_2 = l0.q0_2.a
-                val tint = ThemeColors.textColor(composerImpl.l(localColorScheme) as l0.n0_2)
+                val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as l0.n0_2)
                 val closeAlign: y0.q_2 = boxScope.c(
                     androidx.compose.foundation.layout.b_2.m(emptyModifier, Dimens.contentPadding),
                     y0.b_2.c
                 )
-                composerImpl.U(-1629624161)
-                val onCloseChanged = composerImpl.g(onClose)
-                val rememberedClick: Any? = composerImpl.I()
+                composerImpl.startReplaceableGroup(-1629624161)
+                val onCloseChanged = composerImpl.changed(onClose)
+                val rememberedClick: Any? = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when onClose changes, so otherwise the
                 // clickable modifier gets the same instance on every recomposition.
                 val onClick = (if (onCloseChanged || rememberedClick === androidx.compose.runtime.m_2.a) {
@@ -473,16 +473,16 @@ class ComposableSwitchLambda(
                 } else {
                     rememberedClick
                 }) as () -> Any?
-                composerImpl.q(false)
+                composerImpl.end(false)
                 g1_2.a(closePainter, "", androidx.compose.foundation.a_2.g(closeAlign, false, null, onClick, 7), tint, composer, 56, 0)
-                composerImpl.q(true)
+                composerImpl.end(true)
                 return
             }
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -492,25 +492,25 @@ class ComposableSwitchLambda(
                 val item = capture as NavigationItem
                 val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
                 val columnPolicy: androidx.compose.foundation.layout.a0_2 = androidx.compose.foundation.layout.z_2.a(centerHorizontally, composer, 48)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val columnKeyHash = composerImpl.P
-                val columnLocals: x1_2 = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val columnKeyHash = composerImpl.compositeKeyHash
+                val columnLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val columnModifier: y0.q_2 = fg.h0_2.i0(composer, columnPadding)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 be.q_2.U0(composer, columnPolicy, w1.k_2.e)
                 be.q_2.U0(composer, columnLocals, w1.k_2.d)
                 val setKeyHash: w1.i_2 = w1.k_2.f
-                if (composerImpl.O || composerImpl.I() != columnKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     l.a0_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 be.q_2.U0(composer, columnModifier, w1.k_2.c)
@@ -533,44 +533,44 @@ class ComposableSwitchLambda(
                     ), null, 0L, Dimens.labelTextSize, null, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131062
                 )
-                composerImpl.q(true)
+                composerImpl.end(true)
                 return
             }
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as androidx.compose.runtime.r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
                 val painter = capture as k1.b_2
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val boxKeyHash = composerImpl.P
-                val boxLocals: x1_2 = composerImpl.n()
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val boxKeyHash = composerImpl.compositeKeyHash
+                val boxLocals: x1_2 = composerImpl.currentCompositionLocalMap
                 val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 be.q_2.U0(composer, boxPolicy, w1.k_2.e)
                 be.q_2.U0(composer, boxLocals, w1.k_2.d)
                 val setKeyHash: w1.i_2 = w1.k_2.f
-                if (composerImpl.O || composerImpl.I() != boxKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 be.q_2.U0(composer, boxModifier, w1.k_2.c)
                 g1_2.a(painter, "", boxScope.c(emptyModifier, center), 0L, composer, 56, 8)
-                composerImpl.q(true)
+                composerImpl.end(true)
                 return
             }
             else -> {
@@ -579,16 +579,16 @@ class ComposableSwitchLambda(
                 // not. For example, changed = 16 with an unchanged scope gives 18, which passes
                 // the 0x5b test below.
                 val changedFlags = if ((changed and 0xe) == 0) {
-                    changed or (if ((composer as androidx.compose.runtime.r_2).g(scope)) 4 else 2)
+                    changed or (if ((composer as androidx.compose.runtime.ComposerImpl).changed(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 // The body is skipped only when the masked flags equal exactly 18 and the
                 // composer's y() agrees. N() then skips the whole body, so nothing is emitted.
                 if ((changedFlags and 0x5b) == 18) {
-                    val skipComposer = composer as androidx.compose.runtime.r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as androidx.compose.runtime.ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -599,7 +599,7 @@ class ComposableSwitchLambda(
                 val textModifier: y0.q_2 = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
                     .k(HorizontalAlignElement(centerHorizontally))
                 val localColorScheme: t3_2 = l0.q0_2.a
-                val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.r_2).l(localColorScheme) as l0.n0_2)
+                val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as l0.n0_2)
                 y3_2.b(
                     capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, p2.i_2(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 130544

@@ -4,8 +4,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 import app.callbacks.LoadSuspend
 import app.deletion.DeletionButtonContent
@@ -51,8 +51,8 @@ class ActionScreen(
     private val onComplain: () -> Unit,
     private val onSubmit: () -> Unit,
     private val index: Int,
-) : (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, intValue: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, intValue: Int) {
         val widgets = ComposeWidgets
         val centerHorizontally = Alignments.centerHorizontally
         val empty = m_2.a
@@ -63,32 +63,32 @@ class ActionScreen(
             0 -> {
                 // Skip the group when nothing changed
                 if ((intValue and 0xb) == 2) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val scrollModifier = androidx.compose.foundation.a_2.m(e1_2.c, androidx.compose.foundation.a_2.j(composer))
                 val arrangement = androidx.compose.foundation.layout.l_2.a
                 val measurePolicy = z_2.a(start, composer, 0)
-                val composerImpl = composer as r_2
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, scrollModifier)
                 val nodeFactory = UiNodeOps.nodeFactory
                 // Emission needs a to be an f_2. Otherwise invalidApplier() runs and a
                 // NullPointerException is thrown before any node value is set.
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the column layout node
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 // Measure policy, locals, key hash and modifier are set in this order, after the
                 // node is emitted.
@@ -97,78 +97,78 @@ class ActionScreen(
                 val setKeyHash = UiNodeOps.setCompositeKeyHash
                 // The key hash is written when O is true or when the value returned by I() differs
                 // from keyHash.
-                if (composerImpl.O || composerImpl.I() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposeHelpers.setNodeValue(composer, materialized, UiNodeOps.setModifier)
                 val closePainter = PainterLoader.load(R.drawable.ic_close, composer)
                 val colorSchemeLocal = ThemeLocals.colorScheme
-                val closeTint = ThemeColors.primaryColor(composerImpl.l(colorSchemeLocal) as ColorPalette)
+                val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
                 val padding = Dimens.padding
                 val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).k(HorizontalAlignElement(end))
-                composerImpl.U(-2121865859)
-                val dismissChanged = composerImpl.g(onDismiss)
-                val rememberedDismiss = composerImpl.I()
+                composerImpl.startReplaceableGroup(-2121865859)
+                val dismissChanged = composerImpl.changed(onDismiss)
+                val rememberedDismiss = composerImpl.rememberedValue()
                 // A new dismiss callback is built when dismissChanged is true or the slot read
                 // equals empty; otherwise the stored one is reused. The cast throws
                 // ClassCastException if the slot holds another type.
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(5, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
-                composerImpl.q(false)
+                composerImpl.end(false)
                 IconWidget.draw(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
                 val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).k(HorizontalAlignElement(centerHorizontally))
-                IconWidget.draw(PainterLoader.load(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.l(colorSchemeLocal) as ColorPalette), composer, 56, 0)
+                IconWidget.draw(PainterLoader.load(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_complain_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
-                TextWidget.draw(title, titleModifier, ThemeColors.primaryColor(composerImpl.l(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                TextWidget.draw(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
-                TextWidget.draw(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.l(colorSchemeLocal) as ColorPalette),
+                TextWidget.draw(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette),
                     0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     130552)
                 val complainText = ScreenUtils.text(R.string.main_complain_screen_btn_complain, composer)
-                composerImpl.U(-2121864391)
+                composerImpl.startReplaceableGroup(-2121864391)
                 // The non-short-circuit or makes g(onSubmit) always run, even when g(onComplain)
                 // is true. The callback captures both lambdas, so either flag rebuilds it.
-                val complainChanged = composerImpl.g(onComplain) or composerImpl.g(onSubmit)
-                var rememberedComplain = composerImpl.I()
+                val complainChanged = composerImpl.changed(onComplain) or composerImpl.changed(onSubmit)
+                var rememberedComplain = composerImpl.rememberedValue()
                 if (complainChanged || rememberedComplain === empty) {
                     // Unlike the other callbacks, this one is built and stored here with d0(), not
                     // through Analytics.rememberCallback.
                     rememberedComplain = LoadSuspend(22, onComplain, onSubmit)
-                    composerImpl.d0(rememberedComplain)
+                    composerImpl.updateRememberedValue(rememberedComplain)
                 }
                 val complainClick = rememberedComplain as () -> Unit
-                composerImpl.q(false)
+                composerImpl.end(false)
                 // The primary button runs the LoadSuspend callback holding onComplain and
                 // onSubmit. The second button below runs onSubmit alone.
                 widgets.ActionButton(true, complainText, false, complainClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).k(e1_2.a), Dimens.buttonHeight)
                 val defaultPadding = ButtonStyle.contentPadding
-                val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.l(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.l(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
+                val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)
-                composerImpl.U(-2121864226)
-                val submitChanged = composerImpl.g(onSubmit)
-                val rememberedSubmit = composerImpl.I()
+                composerImpl.startReplaceableGroup(-2121864226)
+                val submitChanged = composerImpl.changed(onSubmit)
+                val rememberedSubmit = composerImpl.rememberedValue()
                 // This follows the same reuse rule as dismissClick but is keyed only on
                 // submitChanged, and it passes 6 where dismiss passes 5.
                 val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(6, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
-                composerImpl.q(false)
+                composerImpl.end(false)
                 // ComplaintComposables.content supplies this button's inner content.
                 kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, ComplaintComposables.content, composer, 805306416,
                     484)
-                composerImpl.q(true)
+                composerImpl.end(true)
                 return
             }
 
             1 -> {
                 if ((intValue and 0xb) == 2) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
@@ -182,99 +182,99 @@ class ActionScreen(
             2 -> {
                 // Skip the group when nothing changed
                 if ((intValue and 0xb) == 2) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }
                 val scrollModifier = androidx.compose.foundation.a_2.m(e1_2.c, androidx.compose.foundation.a_2.j(composer))
                 val arrangement = androidx.compose.foundation.layout.l_2.a
                 val measurePolicy = z_2.a(start, composer, 0)
-                val composerImpl = composer as r_2
-                val keyHash = composerImpl.P
-                val locals = composerImpl.n()
+                val composerImpl = composer as ComposerImpl
+                val keyHash = composerImpl.compositeKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, scrollModifier)
                 val nodeFactory = UiNodeOps.nodeFactory
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the column layout node
-                composerImpl.X()
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 ComposeHelpers.setNodeValue(composer, measurePolicy, UiNodeOps.setMeasurePolicy)
                 ComposeHelpers.setNodeValue(composer, locals, UiNodeOps.setLocals)
                 val setKeyHash = UiNodeOps.setCompositeKeyHash
-                if (composerImpl.O || composerImpl.I() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposeHelpers.setNodeValue(composer, materialized, UiNodeOps.setModifier)
                 val closePainter = PainterLoader.load(R.drawable.ic_close, composer)
                 val colorSchemeLocal = ThemeLocals.colorScheme
-                val closeTint = ThemeColors.primaryColor(composerImpl.l(colorSchemeLocal) as ColorPalette)
+                val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
                 val padding = Dimens.padding
                 val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).k(HorizontalAlignElement(end))
                 // The layout mirrors index 0, with ic_delete and the delete strings; keep both
                 // branches in step when changing shared layout. These group keys differ from those
                 // in index 0.
-                composerImpl.U(328494526)
-                val dismissChanged = composerImpl.g(onDismiss)
-                val rememberedDismiss = composerImpl.I()
+                composerImpl.startReplaceableGroup(328494526)
+                val dismissChanged = composerImpl.changed(onDismiss)
+                val rememberedDismiss = composerImpl.rememberedValue()
                 // Dismiss here passes 11, versus 5 in the complaint column; the reuse rule is the
                 // same.
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(11, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
-                composerImpl.q(false)
+                composerImpl.end(false)
                 IconWidget.draw(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
                 val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).k(HorizontalAlignElement(centerHorizontally))
-                IconWidget.draw(PainterLoader.load(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.l(colorSchemeLocal) as ColorPalette), composer, 56, 0)
+                IconWidget.draw(PainterLoader.load(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_delete_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
-                TextWidget.draw(title, titleModifier, ThemeColors.primaryColor(composerImpl.l(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                TextWidget.draw(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
-                TextWidget.draw(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.l(colorSchemeLocal) as ColorPalette), 0L,
+                TextWidget.draw(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552)
                 val confirmText = ScreenUtils.text(R.string.btn_text_yes, composer)
-                composerImpl.U(328495956)
+                composerImpl.startReplaceableGroup(328495956)
                 // In the delete column the yes button runs onComplain alone through
                 // rememberCallback(12). It is rebuilt only when confirmChanged is true or the slot
                 // equals empty.
-                val confirmChanged = composerImpl.g(onComplain)
-                val rememberedConfirm = composerImpl.I()
+                val confirmChanged = composerImpl.changed(onComplain)
+                val rememberedConfirm = composerImpl.rememberedValue()
                 val confirmClick = (if (confirmChanged || rememberedConfirm === empty) Analytics.rememberCallback(12, onComplain, composerImpl) else rememberedConfirm) as () -> Unit
-                composerImpl.q(false)
+                composerImpl.end(false)
                 widgets.ActionButton(true, confirmText, false, confirmClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).k(e1_2.a), Dimens.buttonHeight)
                 val defaultPadding = ButtonStyle.contentPadding
-                val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.l(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.l(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
+                val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)
-                composerImpl.U(328496072)
-                val submitChanged = composerImpl.g(onSubmit)
-                val rememberedSubmit = composerImpl.I()
+                composerImpl.startReplaceableGroup(328496072)
+                val submitChanged = composerImpl.changed(onSubmit)
+                val rememberedSubmit = composerImpl.rememberedValue()
                 // onSubmit backs the second button, passing 13, with DeletionButtonContent as the
                 // content instead of ComplaintComposables.content.
                 val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(13, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
-                composerImpl.q(false)
+                composerImpl.end(false)
                 kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, DeletionButtonContent.instance, composer, 805306416,
                     484)
-                composerImpl.q(true)
+                composerImpl.end(true)
                 return
             }
 
             else -> {
                 if ((intValue and 0xb) == 2) {
-                    val skipComposer = composer as r_2
-                    if (skipComposer.y()) {
-                        skipComposer.N()
+                    val skipComposer = composer as ComposerImpl
+                    if (skipComposer.skipping) {
+                        skipComposer.skipToGroupEnd()
                         return
                     }
                 }

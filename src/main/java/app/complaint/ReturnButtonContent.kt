@@ -1,8 +1,8 @@
 package app.complaint
 
 import androidx.compose.foundation.layout.c1_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 import app.resources.ScreenUtils
 import app.theme.Dimens
@@ -13,12 +13,12 @@ import fonts.FontWeights
 
 import material.TextWidget
 
-object ReturnButtonContent : (c1_2, n_2, Int) -> Unit {
-    override fun invoke(scope: c1_2, composer: n_2, intValue: Int) {
+object ReturnButtonContent : (c1_2, Composer, Int) -> Unit {
+    override fun invoke(scope: c1_2, composer: Composer, intValue: Int) {
         // 81 keeps bits 0, 4 and 6, and only bit 4 alone passes: 16 passes, while 17 and 80 fail.
         // y() must also be true.
-        if ((intValue and 81) == 16 && (composer as r_2).y()) {
-            (composer as r_2).N()
+        if ((intValue and 81) == 16 && (composer as ComposerImpl).skipping) {
+            (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val text = ScreenUtils.text(R.string.btn_text_return, composer)
             val weight = FontWeights.buttonWeight

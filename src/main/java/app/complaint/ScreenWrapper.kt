@@ -1,6 +1,6 @@
 package app.complaint
 
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 
 import app.resources.ScreenUtils
@@ -12,8 +12,8 @@ class ScreenWrapper(
     private val onClose: () -> Unit,
     private val changed: Int,
     private val index: Int,
-) : (n_2, Int) -> Unit {
-    override fun invoke(composer: n_2, intValue: Int) {
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, intValue: Int) {
         when (index) {
             // Bit 0 of changed is always set: 6 becomes 7, and 7 stays 7. Index 0 uses ScreenHost,
             // and any other index uses ScreenUtils.

@@ -17,38 +17,38 @@ import app.theme.Dimens
  * Other kinds: surface that hosts the kind 0 content.
  */
 class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
-    (androidx.compose.runtime.n_2, Int) -> Unit {
+    (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * kind 0 builds the box, nav host and header, then navigates on every pass that is not
      * skipped. Other kinds only wrap kind 0 in a surface.
      */
-    fun content(composer: androidx.compose.runtime.n_2, changed: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (kind) {
             0 -> {
                 // If the change bits report no changed input and the composer allows skipping, the
                 // whole body is skipped, including the navigation below.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val navigators = arrayOf<u4.j0>()
-                val composerImpl = composer as androidx.compose.runtime.r_2
-                val context = composerImpl.l(LocalContext) as Context
+                val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                val context = composerImpl.consume(LocalContext) as Context
                 val inputs = Arrays.copyOf(navigators, 0)
                 val navigatorSaver = v4.p_2.e
                 val saveNavController = i1.a_2(context, 18)
                 val saver = v0.r_2(navigatorSaver, saveNavController)
-                val contextChanged = composerImpl.i(context)
-                var createNavController = composerImpl.I()
+                val contextChanged = composerImpl.changedInstance(context)
+                var createNavController = composerImpl.rememberedValue()
                 // The controller factory is remembered. It is rebuilt only when the context
                 // changed or nothing is stored yet, so recompositions reuse it.
                 if (contextChanged || createNavController == androidx.compose.runtime.m_2.a) {
                     createNavController = v4.q_2(context, 0)
-                    composerImpl.d0(createNavController)
+                    composerImpl.updateRememberedValue(createNavController)
                 }
                 val navController = gb.b_2.e0(
                     inputs, saver, createNavController as () -> Any?, composer, 0, 4
@@ -56,30 +56,30 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 val modifierRoot = y0.n_2.b
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.e1_2.c
                 val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(y0.b_2.a, false)
-                val compoundKeyHash = composerImpl.P
-                val localMap = composerImpl.n()
+                val compoundKeyHash = composerImpl.compositeKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val boxModifier = fg.h0_2.i0(composer, fillMaxSize)
                 val nodeFactory = w1.k_2.b
                 // The layout node can only be emitted into an applier of this type. Any other
                 // applier ends in a NullPointerException.
-                if (composerImpl.a !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
-                composerImpl.X()
+                composerImpl.startReusableNode()
                 // While inserting, a new node comes from the factory. Otherwise the existing node
                 // is reused.
-                if (composerImpl.O) {
-                    composerImpl.m(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.g0()
+                    composerImpl.useNode()
                 }
                 be.q_2.U0(composer, boxMeasurePolicy, w1.k_2.e)
                 be.q_2.U0(composer, localMap, w1.k_2.d)
                 val setCompositeKeyHash = w1.k_2.f
                 // The key hash is written only on insert or when the stored value differs from the
                 // current one.
-                if (composerImpl.O || composerImpl.I() != compoundKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     l.a0_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 be.q_2.U0(composer, boxModifier, w1.k_2.c)
@@ -100,7 +100,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                     viewModel,
                     androidx.compose.foundation.a_2.c(
                         headerModifier,
-                        ((composer as androidx.compose.runtime.r_2).l(colorScheme) as l0.n0_2).n,
+                        ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as l0.n0_2).n,
                         f1.q0_2.a
                     ),
                     composer,
@@ -108,7 +108,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 )
                 // This closes the box node opened before the nav host. The nav host and the header
                 // are its children.
-                composerImpl.q(true)
+                composerImpl.end(true)
 
                 // Navigate to the route of the current state
                 val route = (viewModel.navigation.screen.value as ProfileState).route
@@ -158,9 +158,9 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
             else -> {
                 // The same skip rule applies as for kind 0.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as androidx.compose.runtime.r_2
-                    if (composerImpl.y()) {
-                        composerImpl.N()
+                    val composerImpl = composer as androidx.compose.runtime.ComposerImpl
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -171,7 +171,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 val colorScheme = l0.q0_2.a
                 l0.k3_2.a(
                     modifier, null,
-                    ((composer as androidx.compose.runtime.r_2).l(colorScheme) as l0.n0_2).n,
+                    ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as l0.n0_2).n,
                     0L, 0f, 0f, null,
                     u0.c_2.b(1610333473, ComposeRouteContent(viewModel, 0), composer),
                     composer, 12582912, 122
@@ -181,7 +181,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
         }
     }
 
-    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         content(p1, p2)
     }
 }

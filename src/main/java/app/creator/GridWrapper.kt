@@ -15,17 +15,17 @@ class GridWrapper(
     itemsState: m1_2,
     val callbacks: CreatorSettings,
     val selectedItem: m1_2
-) : (androidx.compose.runtime.n_2, Int) -> Unit {
+) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * This is stored under the read type. GridContent only reads its value.
      */
     val itemsState: s3_2 = itemsState
 
-    override fun invoke(p1: androidx.compose.runtime.n_2, p2: Int) {
+    override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // If nothing changed and skipping is allowed, the grid is not laid out again on this pass.
-        if ((p2 and 0xb) == 2 && (p1 as androidx.compose.runtime.r_2).y()) {
-            (p1 as androidx.compose.runtime.r_2).N()
+        if ((p2 and 0xb) == 2 && (p1 as androidx.compose.runtime.ComposerImpl).skipping) {
+            (p1 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
             val modifier = androidx.compose.foundation.layout.e1_2.a.k(androidx.compose.foundation.layout.e1_2.b)
             val horizontal = Dimens.gridPadding

@@ -80,9 +80,9 @@ class SubscriptionsContent(
                 if (loading) {
                     // Full-screen progress indicator while the subscription state is loading
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.U(-343085144)
+                    composerImpl.startReplaceableGroup(-343085144)
                     val boxPolicy = q_2.e(y0.b_2.e, false)
-                    val keyHash = composerImpl.P
+                    val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = h0_2.i0(composerImpl, fillMaxSize)
                     val nodeFactory = k_2.b
@@ -108,18 +108,18 @@ class SubscriptionsContent(
                     c2_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
                     // q(true) closes the node and q(false) closes the group opened by U. Removing
                     // either one unbalances the composer.
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.end(true)
+                    composerImpl.end(false)
                 } else {
                     val composerImpl = composer as ComposerImpl
-                    composerImpl.U(-343084964)
+                    composerImpl.startReplaceableGroup(-343084964)
                     val baseModifier = y0.n_2.b
                     val scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize, androidx.compose.foundation.a_2.j(composerImpl))
                     val isRecurring = recurring
                     val defaultArrangement = androidx.compose.foundation.layout.l_2.a
                     val startAlignment = y0.b_2.l
                     val columnPolicy = z_2.a(startAlignment, composerImpl, 0)
-                    val keyHash = composerImpl.P
+                    val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = h0_2.i0(composerImpl, scrollModifier)
                     val nodeFactory = k_2.b
@@ -169,7 +169,7 @@ class SubscriptionsContent(
                     // Row children are vertically centered, so the checkbox lines up with the
                     // middle of the two-line text block.
                     val rowPolicy = z0_2.a(defaultArrangement, centerVertically, composerImpl, 48)
-                    val rowKeyHash = composerImpl.P
+                    val rowKeyHash = composerImpl.compositeKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = h0_2.i0(composerImpl, rowModifier)
                     if (!hasApplier) {
@@ -204,7 +204,7 @@ class SubscriptionsContent(
                     )
                     androidx.compose.foundation.layout.b_2.d(e1_2.i(8f), composerImpl)
                     val textColumnPolicy = z_2.a(startAlignment, composerImpl, 0)
-                    val textKeyHash = composerImpl.P
+                    val textKeyHash = composerImpl.compositeKeyHash
                     val textLocalMap = composerImpl.currentCompositionLocalMap
                     val textColumnModifier = h0_2.i0(composerImpl, baseModifier)
                     if (!hasApplier) {
@@ -238,12 +238,12 @@ class SubscriptionsContent(
                     // Without recurring, the general description is shown; with it, the expiration
                     // text is shown. So the date is visible only for recurring subscriptions.
                     val description = if (!isRecurring) {
-                        composerImpl.U(-502561071)
+                        composerImpl.startReplaceableGroup(-502561071)
                         val recurringDescription = qd.b_2.h1(R.string.subscriptions_recurring_description, composerImpl)
-                        composerImpl.q(false)
+                        composerImpl.end(false)
                         recurringDescription
                     } else {
-                        composerImpl.U(-502560933)
+                        composerImpl.startReplaceableGroup(-502560933)
                         val formatArgs = arrayOf<Any>(expirationDate)
                         composerImpl.consume(AndroidCompositionLocals_androidKt.a)
                         val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
@@ -253,7 +253,7 @@ class SubscriptionsContent(
                             R.string.subscriptions_expiration_date,
                             *formatArgs
                         )
-                        composerImpl.q(false)
+                        composerImpl.end(false)
                         expirationText
                     }
                     y3_2.b(
@@ -270,8 +270,8 @@ class SubscriptionsContent(
                     )
                     // These close the text column and then the row, in the reverse order of
                     // opening.
-                    composerImpl.q(true)
-                    composerImpl.q(true)
+                    composerImpl.end(true)
+                    composerImpl.end(true)
                     val paddedModifier = androidx.compose.foundation.layout.b_2.p(
                         baseModifier,
                         Dimens.horizontalPadding,
@@ -292,7 +292,7 @@ class SubscriptionsContent(
                     val buttonShape = c0.f_2.a(20)
                     // The click handler is remembered and rebuilt only when onSubscribe changes or
                     // nothing is stored yet, so recompositions keep the same lambda instance.
-                    composerImpl.U(2075557411)
+                    composerImpl.startReplaceableGroup(2075557411)
                     val onClick = onSubscribe
                     val onClickChanged = composerImpl.changed(onClick)
                     val remembered = composerImpl.rememberedValue()
@@ -300,15 +300,15 @@ class SubscriptionsContent(
                         a0_2.h(21, onClick, composerImpl)
                     else
                         remembered) as () -> Unit
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                     kotlin.jvm.internal.k_2.b(
                         clickHandler, buttonModifier, false, buttonShape, buttonColors,
                         null, null, null, null, ContentHolder.CONTENT, composerImpl, 805306416, 484
                     )
                     // Closes the outer column node and the content group opened with key
                     // -343084964.
-                    composerImpl.q(true)
-                    composerImpl.q(false)
+                    composerImpl.end(true)
+                    composerImpl.end(false)
                 }
                 return
             }

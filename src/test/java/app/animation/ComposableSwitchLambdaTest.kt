@@ -1,6 +1,6 @@
 package app.animation
 
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -49,7 +49,7 @@ class ComposableSwitchLambdaTest {
 
     @Test
     fun aBadgeShowsItsNumber() {
-        val composer = r_2()
+        val composer = ComposerImpl()
 
         ComposableSwitchLambda(42L, 12).invoke(null, composer, 0)
 

@@ -2,7 +2,7 @@
 // clickable texts (an item's click runs its action).
 package androidx.compose.foundation.contextmenu
 
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 class ContextMenuScope {
     private val items = ArrayList<Triple<String, Boolean, () -> Unit>>()
@@ -16,7 +16,7 @@ class ContextMenuScope {
     }
 
     /** Shows the items, in the order they were added. */
-    fun Content(colors: Any?, composer: r_2) {
+    fun Content(colors: Any?, composer: ComposerImpl) {
         for ((label, enabled, onClick) in items) {
             composer.clickable(enabled, onClick, null) { composer.text(label) }
         }

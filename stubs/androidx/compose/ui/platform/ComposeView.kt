@@ -9,10 +9,10 @@ import android.widget.FrameLayout
 import androidx.compose.runtime.Clickable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.compose
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 class ComposeView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    private val composer = r_2(mapOf(LocalContext to context))
+    private val composer = ComposerImpl(mapOf(LocalContext to context))
     private var content: () -> Unit = {}
 
     /** The texts the last composition showed, in order. */

@@ -9,7 +9,7 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.m_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 
 object a_2 {
@@ -24,11 +24,11 @@ object a_2 {
         factory: Function1<*, *>, modifier: y0.q_2?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?,
         update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int,
     ) {
-        val impl = composer as r_2
-        var view = impl.I()
+        val impl = composer as ComposerImpl
+        var view = impl.rememberedValue()
         if (view === m_2.a) {
-            view = (factory as (Context) -> View)(impl.l(LocalContext) as Context)
-            impl.d0(view)
+            view = (factory as (Context) -> View)(impl.consume(LocalContext) as Context)
+            impl.updateRememberedValue(view)
         }
         (update as ((View) -> Any?)?)?.invoke(view as View)
     }

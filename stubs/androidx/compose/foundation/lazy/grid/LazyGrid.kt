@@ -8,7 +8,7 @@ package androidx.compose.foundation.lazy.grid
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Dp
@@ -126,7 +126,7 @@ class LazyGridIntervalContent : LazyGridScope {
 /** Composes every item the content declares, in order, and shows the grid as one that scrolls. */
 fun LazyVerticalGrid(columns: GridCells, modifier: Modifier = Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) {
     val intervals = LazyGridIntervalContent().apply(content).b.all
-    val composer = currentComposer as r_2
+    val composer = currentComposer as ComposerImpl
     val scope = object : LazyGridItemScope {}
     var index = 0
     for (interval in intervals) {

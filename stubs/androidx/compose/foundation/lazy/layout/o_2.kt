@@ -4,7 +4,7 @@
 package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.ComposerImpl
 
 object o_2 {
     @JvmStatic
@@ -15,7 +15,7 @@ object o_2 {
         val provider = itemProvider() as LazyLayoutItemProvider
         for (index in 0 until provider.itemCount) {
             val key = provider.getKey(index)
-            (composer as r_2).keyed(key) { provider.Item(index, key, composer, 0) }
+            (composer as ComposerImpl).keyed(key) { provider.Item(index, key, composer, 0) }
         }
     }
 }

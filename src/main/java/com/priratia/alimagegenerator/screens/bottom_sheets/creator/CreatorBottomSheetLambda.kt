@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.c1_2
 import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.z0_2
 import androidx.compose.foundation.layout.z_2
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import com.priratia.alimagegenerator.R
@@ -46,14 +46,14 @@ class CreatorBottomSheetLambda(
 ) : l_2(2),
     e_2 {
     /**
-     * p1 must be an n_2 and p2 a Number, or a ClassCastException is thrown before anything is
+     * p1 must be a Composer and p2 a Number, or a ClassCastException is thrown before anything is
      * drawn. Every path, including the early return, returns Unit.
      */
     override fun invoke(
         p1: Any?,
         p2: Any?,
     ): Any {
-        val composer = p1 as n_2
+        val composer = p1 as Composer
         val i =
             (p2 as Number).toInt()
         val unit = Unit
@@ -66,28 +66,28 @@ class CreatorBottomSheetLambda(
                     // 3 and i = 10 gives 10, so those always draw. Even when it passes, drawing
                     // continues unless y() returns true.
                     i and 0x0000000b == 0x00000002 -> {
-                        val composer2 = composer as r_2
-                        if (composer2.y()) {
-                            composer2.N()
+                        val composer2 = composer as ComposerImpl
+                        if (composer2.skipping) {
+                            composer2.skipToGroupEnd()
                             return unit
                         }
                     }
                 }
                 val composer3 =
-                    composer as r_2
+                    composer as ComposerImpl
                 // This U call is matched by q(false) once the handler is chosen. The other two
                 // handler picks in this file keep the same pairing and order.
-                composer3.U(1759164065)
+                composer3.startReplaceableGroup(1759164065)
                 val value = androidx.compose.runtime.m_2.a
-                val callbackChanged = composer3.g(onDismiss)
+                val callbackChanged = composer3.changed(onDismiss)
                 val rememberedValue =
-                    composer3.I()
+                    composer3.rememberedValue()
                 val h = if (callbackChanged || rememberedValue == value) {
                     a0_2.h(8, onDismiss, composer3)
                 } else {
                     rememberedValue
                 }
-                composer3.q(false)
+                composer3.end(false)
                 kotlin.jvm.internal.k_2.h(
                     h as a_2,
                     null,
@@ -108,28 +108,28 @@ class CreatorBottomSheetLambda(
             1 -> {
                 when {
                     i and 0x0000000b == 0x00000002 -> {
-                        val composer2 = composer as r_2
-                        if (composer2.y()) {
-                            composer2.N()
+                        val composer2 = composer as ComposerImpl
+                        if (composer2.skipping) {
+                            composer2.skipToGroupEnd()
                             return unit
                         }
                     }
                 }
                 val composer3 =
-                    composer as r_2
+                    composer as ComposerImpl
                 // Same handler rule as variant 0, with 9 as the first argument of a0_2.h and the
                 // second button content.
-                composer3.U(1759164318)
+                composer3.startReplaceableGroup(1759164318)
                 val value = androidx.compose.runtime.m_2.a
-                val callbackChanged = composer3.g(onDismiss)
+                val callbackChanged = composer3.changed(onDismiss)
                 val rememberedValue =
-                    composer3.I()
+                    composer3.rememberedValue()
                 val h = if (callbackChanged || rememberedValue == value) {
                     a0_2.h(9, onDismiss, composer3)
                 } else {
                     rememberedValue
                 }
-                composer3.q(false)
+                composer3.end(false)
                 kotlin.jvm.internal.k_2.h(
                     h as a_2,
                     null,
@@ -150,9 +150,9 @@ class CreatorBottomSheetLambda(
             2 -> {
                 when {
                     i and 0x0000000b == 0x00000002 -> {
-                        val composer2 = composer as r_2
-                        if (composer2.y()) {
-                            composer2.N()
+                        val composer2 = composer as ComposerImpl
+                        if (composer2.skipping) {
+                            composer2.skipToGroupEnd()
                             return unit
                         }
                     }
@@ -176,11 +176,11 @@ class CreatorBottomSheetLambda(
                         0,
                     )
                 val composer2 =
-                    composer as r_2
+                    composer as ComposerImpl
                 val columnKeyHash =
-                    composer2.P
+                    composer2.compositeKeyHash
                 val columnLocals =
-                    composer2.n()
+                    composer2.currentCompositionLocalMap
                 val columnModifier =
                     h0_2.i0(
                         composer,
@@ -190,7 +190,7 @@ class CreatorBottomSheetLambda(
                     w1.k_2.b
                 // When the applier is not an f_2, h0_2.b0() runs before the node starts. The row
                 // below repeats this check with the same flag.
-                val hasApplier = composer2.a is androidx.compose.runtime.f_2
+                val hasApplier = composer2.applier is androidx.compose.runtime.f_2
                 // Column node
                 if (!hasApplier) {
                     h0_2.b0()
@@ -198,11 +198,11 @@ class CreatorBottomSheetLambda(
                 // The column and the row share the same node set-up order: X(), then
                 // m(nodeFactory) if O is true or g0() otherwise, then measure policy, locals, key
                 // hash and modifier. The values passed in were all read before X() is called.
-                composer2.X()
-                if (composer2.O) {
-                    composer2.m(nodeFactory)
+                composer2.startReusableNode()
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory)
                 } else {
-                    composer2.g0()
+                    composer2.useNode()
                 }
                 val setMeasurePolicy = w1.k_2.e
                 CommonComponents.setNodeValue(
@@ -217,7 +217,7 @@ class CreatorBottomSheetLambda(
                     setLocals,
                 )
                 val setKeyHash = w1.k_2.f
-                if (composer2.O || composer2.I() != columnKeyHash) {
+                if (composer2.inserting || composer2.rememberedValue() != columnKeyHash) {
                     a0_2.r(
                         columnKeyHash,
                         composer2,
@@ -242,9 +242,9 @@ class CreatorBottomSheetLambda(
                 // rowKeyHash and rowLocals are read again after the column node has started, not
                 // reused from the column's values.
                 val rowKeyHash =
-                    composer2.P
+                    composer2.compositeKeyHash
                 val rowLocals =
-                    composer2.n()
+                    composer2.currentCompositionLocalMap
                 // The row gets emptyModifier passed through h0_2.i0, so it has no padding or
                 // scroll of its own.
                 val rowModifier = h0_2.i0(
@@ -254,11 +254,11 @@ class CreatorBottomSheetLambda(
                 if (!hasApplier) {
                     h0_2.b0()
                 }
-                composer2.X()
-                if (composer2.O) {
-                    composer2.m(nodeFactory)
+                composer2.startReusableNode()
+                if (composer2.inserting) {
+                    composer2.createNode(nodeFactory)
                 } else {
-                    composer2.g0()
+                    composer2.useNode()
                 }
                 CommonComponents.setNodeValue(
                     composer,
@@ -270,7 +270,7 @@ class CreatorBottomSheetLambda(
                     rowLocals,
                     setLocals,
                 )
-                if (composer2.O || composer2.I() != rowKeyHash) {
+                if (composer2.inserting || composer2.rememberedValue() != rowKeyHash) {
                     a0_2.r(
                         rowKeyHash,
                         composer2,
@@ -303,7 +303,7 @@ class CreatorBottomSheetLambda(
                     )
                 val colorSchemeLocal = q0_2.a
                 val iconTint = ThemeColors.contentColor(
-                    (composer2.l(colorSchemeLocal) as n0_2),
+                    (composer2.consume(colorSchemeLocal) as n0_2),
                 )
                 val horizontalPadding = Dimens.horizontalPadding
                 val iconModifier = androidx.compose.foundation.layout.b_2.m(
@@ -312,15 +312,15 @@ class CreatorBottomSheetLambda(
                 )
                 // This is the third handler pick, with the same rule as variants 0 and 1 and 15
                 // passed to a0_2.h. Its q(false) must come before the icon is drawn.
-                composer2.U(-359796445)
-                val closeChanged = composer2.g(onDismiss)
-                val closeRemembered = composer2.I()
+                composer2.startReplaceableGroup(-359796445)
+                val closeChanged = composer2.changed(onDismiss)
+                val closeRemembered = composer2.rememberedValue()
                 val onClose = if (closeChanged || closeRemembered == value) {
                     a0_2.h(15, onDismiss, composer2)
                 } else {
                     closeRemembered
                 }
-                composer2.q(false)
+                composer2.end(false)
                 // The chosen handler is attached on top of iconModifier through
                 // androidx.compose.foundation.a_2.g, so the icon carries onDismiss. The horizontal
                 // padding from Dimens is already in iconModifier.
@@ -341,7 +341,7 @@ class CreatorBottomSheetLambda(
                 )
                 // This closes the header row; every call after it adds a direct child of the
                 // column.
-                composer2.q(true)
+                composer2.end(true)
                 // Each section is a title and description, then bad and good examples or a
                 // subtitle, then image cards each followed by a caption. The order of calls is the
                 // order in the column.
@@ -369,7 +369,7 @@ class CreatorBottomSheetLambda(
                 // AndroidCompositionLocals_androidKt.b, and no request is shared between cards.
                 // Every request follows the same order: set c, call b(), then pass a() to
                 // ImageCard. Adding an image means repeating all three steps.
-                val concreteRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val concreteRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 concreteRequest.c = "https://cdn.example/files/67c431f3fa0f19a244036.png"
                 concreteRequest.b()
                 widgets.ImageCard(
@@ -397,7 +397,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val styleRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val styleRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 styleRequest.c = "https://cdn.example/files/e3aa45bc1bbf9159c1627.png"
                 styleRequest.b()
                 widgets.ImageCard(
@@ -426,7 +426,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val informationRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val informationRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 informationRequest.c = "https://cdn.example/files/e25666ad7af368f9f8447.png"
                 informationRequest.b()
                 widgets.ImageCard(
@@ -455,7 +455,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val doubleRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val doubleRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 doubleRequest.c = "https://cdn.example/files/d5a99ad52865667354759.png"
                 doubleRequest.b()
                 widgets.ImageCard(
@@ -484,7 +484,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val experimentalRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val experimentalRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 experimentalRequest.c = "https://cdn.example/files/5d72ab34caae0fbf66606.png"
                 experimentalRequest.b()
                 widgets.ImageCard(
@@ -511,7 +511,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val gregTockiniRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val gregTockiniRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 gregTockiniRequest.c = "https://cdn.example/files/2dea58a1b001651006584.png"
                 gregTockiniRequest.b()
                 widgets.ImageCard(
@@ -537,7 +537,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val charcoalFirstRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val charcoalFirstRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 charcoalFirstRequest.c = "https://cdn.example/files/72c3e0a990582b32c04cf.png"
                 charcoalFirstRequest.b()
                 widgets.ImageCard(
@@ -562,7 +562,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val charcoalSecondRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val charcoalSecondRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 charcoalSecondRequest.c = "https://cdn.example/files/8275e0cc90f09cc93e4c9.png"
                 charcoalSecondRequest.b()
                 widgets.ImageCard(
@@ -588,7 +588,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val watercolorRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val watercolorRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 watercolorRequest.c = "https://cdn.example/files/679e93f1856d299996e3f.png"
                 watercolorRequest.b()
                 widgets.ImageCard(
@@ -614,7 +614,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val animeRequest = v5.h_2(composer2.l(contextLocal) as Context)
+                val animeRequest = v5.h_2(composer2.consume(contextLocal) as Context)
                 animeRequest.c = "https://cdn.example/files/f3e31e4fa886c13ce9b7f.png"
                 animeRequest.b()
                 widgets.ImageCard(
@@ -649,7 +649,7 @@ class CreatorBottomSheetLambda(
                     endText,
                     endModifier,
                     ThemeColors.contentColor(
-                        (composer2.l(colorSchemeLocal) as n0_2),
+                        (composer2.consume(colorSchemeLocal) as n0_2),
                     ),
                     textSize,
                     null,
@@ -680,15 +680,15 @@ class CreatorBottomSheetLambda(
                     composer,
                 )
                 // This closes the column and must remain the last call in this branch.
-                composer2.q(true)
+                composer2.end(true)
             }
 
             else -> {
                 when {
                     i and 0x0000000b == 0x00000002 -> {
-                        val composer2 = composer as r_2
-                        if (composer2.y()) {
-                            composer2.N()
+                        val composer2 = composer as ComposerImpl
+                        if (composer2.skipping) {
+                            composer2.skipToGroupEnd()
                             return unit
                         }
                     }

@@ -1,7 +1,7 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
 import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.n_2
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.t_2
 
 import components.CommonComponents
@@ -46,7 +46,7 @@ class CreatorLambdaWrapper : l_2,
     ): Any {
         // p2 is still cast to Number, so a non-number throws, but its value is dropped. changed
         // gets bit 0 forced on before t_2.p: 4 becomes 5 and 1 stays 1.
-        val composer = p1 as n_2
+        val composer = p1 as Composer
         (p2 as Number).toInt()
         // The stored flags are used instead of the ones passed in.
         val updatedChanged = t_2.p(changed or 0x00000001)

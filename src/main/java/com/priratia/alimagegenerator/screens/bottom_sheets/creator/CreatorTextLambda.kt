@@ -1,7 +1,7 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
-import androidx.compose.runtime.n_2
-import androidx.compose.runtime.r_2
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 
 import l0.y3_2
 
@@ -21,7 +21,7 @@ class CreatorTextLambda(
         p1: Any?,
         p2: Any?,
     ): Any {
-        val composer = p1 as n_2
+        val composer = p1 as Composer
         val i =
             (p2 as Number).toInt()
         val unit = Unit
@@ -31,9 +31,9 @@ class CreatorTextLambda(
                     // This is the same skip test as the sheet body: with mask 0x0b, i = 2 or 6 can
                     // skip when y() is true, while i = 3 always draws.
                     i and 0x0000000b == 0x00000002 -> {
-                        val composer2 = composer as r_2
-                        if (composer2.y()) {
-                            composer2.N()
+                        val composer2 = composer as ComposerImpl
+                        if (composer2.skipping) {
+                            composer2.skipToGroupEnd()
                             return unit
                         }
                     }
@@ -66,9 +66,9 @@ class CreatorTextLambda(
             else -> {
                 when {
                     i and 0x0000000b == 0x00000002 -> {
-                        val composer2 = composer as r_2
-                        if (composer2.y()) {
-                            composer2.N()
+                        val composer2 = composer as ComposerImpl
+                        if (composer2.skipping) {
+                            composer2.skipToGroupEnd()
                             return unit
                         }
                     }
