@@ -4,7 +4,6 @@
 package gb
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.navigation.NavOptions
 
@@ -13,7 +12,7 @@ abstract class b_2 {
         fun e0(inputs: Array<out Any?>, saver: v0.r_2, init: () -> Any?, composer: Composer, changed: Int, defaults: Int): Any? {
             val composerImpl = composer as ComposerImpl
             val value = composerImpl.rememberedValue()
-            if (value !== m_2.a) {
+            if (value !== Composer.Empty) {
                 return value
             }
             return init().also { composerImpl.updateRememberedValue(it) }

@@ -6,10 +6,10 @@ package ui
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 
 object Components {
-    fun currentValueOf(locals: x1_2, local: CompositionLocal<*>): Any? =
+    fun currentValueOf(locals: PersistentCompositionLocalMap, local: CompositionLocal<*>): Any? =
         if (locals.containsKey(local)) locals[local] else local.defaultValue
 
     fun TitleText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)

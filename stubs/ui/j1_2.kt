@@ -6,7 +6,6 @@ package ui
 
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.ComposerImpl
 
 class j1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?, Composer, Int) -> Unit {
@@ -15,7 +14,7 @@ class j1_2(val kind: Int, val first: Any?, val second: Any?) : (Any?, Composer, 
         check(kind == 1) { "kind $kind" }
         val impl = composer as ComposerImpl
         var scope = impl.rememberedValue()
-        if (scope === m_2.a) {
+        if (scope === Composer.Empty) {
             scope = ContextMenuScope()
             impl.updateRememberedValue(scope)
         }

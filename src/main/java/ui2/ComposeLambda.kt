@@ -64,7 +64,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
     }
 
     /**
-     * Sets the low bit of changed before passing it through t_2.p. changed2 goes through
+     * Sets the low bit of changed before passing it through updateChangedFlags. changed2 goes through
      * unchanged.
      */
     @Suppress("UNCHECKED_CAST")
@@ -81,7 +81,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                     modifier as AnchoredPopupState,
                     onClick,
                     composer,
-                    androidx.compose.runtime.t_2.p(changed or 1),
+                    androidx.compose.runtime.updateChangedFlags(changed or 1),
                     changed2
                 )
                 return
@@ -97,7 +97,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                     content as Function1<Any?, Unit>,
                     modifier as Function1<Any?, Unit>,
                     composer,
-                    androidx.compose.runtime.t_2.p(changed or 1),
+                    androidx.compose.runtime.updateChangedFlags(changed or 1),
                     changed2
                 )
                 return

@@ -68,7 +68,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
         composer: androidx.compose.runtime.Composer,
         i: Int
     ) {
-        // Every branch forces the low bit of changed on before passing it through t_2.p. changed2
+        // Every branch forces the low bit of changed on before passing it through updateChangedFlags. changed2
         // is passed unchanged.
         when (kind) {
             0 -> PopupWindow(
@@ -77,7 +77,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 second as y0.q_2,
                 content as Function1<Any?, Unit>,
                 composer,
-                androidx.compose.runtime.t_2.p(changed or 1),
+                androidx.compose.runtime.updateChangedFlags(changed or 1),
                 changed2
             )
 
@@ -87,7 +87,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 state as i0_2,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
-                androidx.compose.runtime.t_2.p(changed or 1),
+                androidx.compose.runtime.updateChangedFlags(changed or 1),
                 changed2
             )
 
@@ -97,7 +97,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 state as u2.p_2,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
-                androidx.compose.runtime.t_2.p(changed or 1),
+                androidx.compose.runtime.updateChangedFlags(changed or 1),
                 changed2
             )
 
@@ -109,7 +109,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 second as a4_2,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
-                androidx.compose.runtime.t_2.p(changed or 1),
+                androidx.compose.runtime.updateChangedFlags(changed or 1),
                 changed2
             )
 
@@ -119,7 +119,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 second as x_2,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
-                androidx.compose.runtime.t_2.p(changed or 1),
+                androidx.compose.runtime.updateChangedFlags(changed or 1),
                 changed2
             )
         }

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.p1_2
 import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.t3_2
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import fg.h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -107,11 +107,11 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // Emits the layout node that hosts the content.
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
-                val localMap: x1_2 = composeNode.currentCompositionLocalMap
+                val localMap: PersistentCompositionLocalMap = composeNode.currentCompositionLocalMap
                 val materialized = h0_2.i0(composer, aligned)
                 val constructor = w1.k_2.b
                 // When the node's a is not an f_2, h0_2.b0() is called before the node is started.
-                if (composeNode.applier !is androidx.compose.runtime.f_2) {
+                if (composeNode.applier !is androidx.compose.runtime.Applier<*>) {
                     h0_2.b0()
                 }
                 composeNode.startReusableNode()
@@ -156,10 +156,10 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // Emits the layout node that hosts the content.
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
-                val localMap: x1_2 = composeNode.currentCompositionLocalMap
+                val localMap: PersistentCompositionLocalMap = composeNode.currentCompositionLocalMap
                 val materialized = h0_2.i0(composer, drawn)
                 val constructor = w1.k_2.b
-                if (composeNode.applier !is androidx.compose.runtime.f_2) {
+                if (composeNode.applier !is androidx.compose.runtime.Applier<*>) {
                     h0_2.b0()
                 }
                 composeNode.startReusableNode()

@@ -34,7 +34,7 @@ internal fun compose(composer: ComposerImpl, content: () -> Unit) {
 inline fun <T> remember(calculation: () -> T): T {
     val composer = currentComposer as ComposerImpl
     val value = composer.rememberedValue()
-    if (value !== m_2.a) {
+    if (value !== Composer.Empty) {
         return value as T
     }
     return calculation().also { composer.updateRememberedValue(it) }

@@ -25,7 +25,9 @@ interface Composer {
 
     companion object {
         /** The value of a place that remembers nothing yet. */
-        val Empty: Any = m_2.a
+        val Empty: Any = object {
+            override fun toString() = "Empty"
+        }
     }
 }
 
@@ -51,7 +53,7 @@ open class ComposerImpl @JvmOverloads constructor(
 ) : Composer {
     /** The applier: one that applies nothing. */
     @JvmField
-    val applier: Any = object : f_2 {}
+    val applier: Applier<*> = object : Applier<Any?> {}
 
     @JvmField
     val inserting: Boolean = true
@@ -174,7 +176,7 @@ open class ComposerImpl @JvmOverloads constructor(
     /** The next slot's value, [Composer.Empty] while it holds none. */
     override fun rememberedValue(): Any? {
         if (slot == slots.size) {
-            slots += m_2.a
+            slots += Composer.Empty
         }
         return slots[slot++]
     }
@@ -212,6 +214,6 @@ open class ComposerImpl @JvmOverloads constructor(
     override fun <T> consume(key: CompositionLocal<T>): T =
         (if (providing.containsKey(key)) providing[key] else key.defaultValue) as T
 
-    val currentCompositionLocalMap: x1_2
-        get() = x1_2(providing)
+    val currentCompositionLocalMap: PersistentCompositionLocalMap
+        get() = PersistentCompositionLocalMap(providing)
 }

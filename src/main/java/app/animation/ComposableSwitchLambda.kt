@@ -7,7 +7,7 @@ import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.s3_2
 import androidx.compose.runtime.t3_2
 import androidx.compose.runtime.v3_2
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 
 import app.creator.NamedType as NavigationItem
 import app.creator.ScreenTab as NavigationTab
@@ -69,7 +69,7 @@ class ComposableSwitchLambda(
             5 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.Composer)
             6 -> {
                 // Applies the materialized modifier and the composite key hash to the node being emitted
-                val nodeComposer = (p1 as androidx.compose.runtime.t2_2).a
+                val nodeComposer = (p1 as androidx.compose.runtime.SkippableUpdater).composer
                 val composer = p2 as androidx.compose.runtime.Composer
                 // The key hash is read from p2's composer but written through the node composer
                 // taken from p1.
@@ -177,7 +177,7 @@ class ComposableSwitchLambda(
      * it with q(false) before returning.
      */
     fun buildModifier(modifier: y0.q_2, composer: androidx.compose.runtime.Composer): y0.q_2 {
-        val empty = androidx.compose.runtime.m_2.a
+        val empty = androidx.compose.runtime.Composer.Empty
         when (selector) {
             4 -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
@@ -191,7 +191,7 @@ class ComposableSwitchLambda(
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                 // Each I() reads the next remembered slot and each d0 writes that slot, so the
                 // order of I() calls here must be the same on every composition. Adding, removing
-                // or reordering one shifts every later slot. The sentinel m_2.a marks a slot that
+                // or reordering one shifts every later slot. The sentinel Composer.Empty marks a slot that
                 // was never written.
                 var resolvedValue: Any? = composerImpl.rememberedValue()
                 if (styleChanged || resolvedValue === empty) {
@@ -329,12 +329,12 @@ class ComposableSwitchLambda(
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
-                val boxLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                // Emitting nodes requires the applier to be an f_2. Otherwise fg.h0_2.b0() runs
+                // Emitting nodes requires the applier to be an Applier. Otherwise fg.h0_2.b0() runs
                 // and a NullPointerException is thrown before anything is emitted.
-                val validApplier = composerImpl.applier is androidx.compose.runtime.f_2
+                val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
                     fg.h0_2.b0()
                     throw NullPointerException()
@@ -366,7 +366,7 @@ class ComposableSwitchLambda(
                     y0.b_2.j, composer, 0
                 )
                 val rowKeyHash = composerImpl.compositeKeyHash
-                val rowLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val rowLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val rowModifier: y0.q_2 = fg.h0_2.i0(composer, rowAlign)
                 if (!validApplier) {
                     fg.h0_2.b0()
@@ -432,10 +432,10 @@ class ComposableSwitchLambda(
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
-                val boxLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxModifier: y0.q_2 = fg.h0_2.i0(composer, emptyModifier)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
@@ -468,7 +468,7 @@ class ComposableSwitchLambda(
                 val rememberedClick: Any? = composerImpl.rememberedValue()
                 // The click lambda is rebuilt only when onClose changes, so otherwise the
                 // clickable modifier gets the same instance on every recomposition.
-                val onClick = (if (onCloseChanged || rememberedClick === androidx.compose.runtime.m_2.a) {
+                val onClick = (if (onCloseChanged || rememberedClick === androidx.compose.runtime.Composer.Empty) {
                     l.a0_2.h(16, onClose, composerImpl)
                 } else {
                     rememberedClick
@@ -494,10 +494,10 @@ class ComposableSwitchLambda(
                 val columnPolicy: androidx.compose.foundation.layout.a0_2 = androidx.compose.foundation.layout.z_2.a(centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnKeyHash = composerImpl.compositeKeyHash
-                val columnLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val columnLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val columnModifier: y0.q_2 = fg.h0_2.i0(composer, columnPadding)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }
@@ -549,10 +549,10 @@ class ComposableSwitchLambda(
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
-                val boxLocals: x1_2 = composerImpl.currentCompositionLocalMap
+                val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
                 val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
                 val nodeFactory: w1.j_2 = w1.k_2.b
-                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }

@@ -3,7 +3,6 @@ package app.complaint
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.z_2
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
@@ -55,7 +54,7 @@ class ActionScreen(
     override fun invoke(composer: Composer, intValue: Int) {
         val widgets = ComposeWidgets
         val centerHorizontally = Alignments.centerHorizontally
-        val empty = m_2.a
+        val empty = Composer.Empty
         val end = Alignments.end
         val start = Alignments.start
         val baseModifier = BaseModifier.instance
@@ -77,9 +76,9 @@ class ActionScreen(
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, scrollModifier)
                 val nodeFactory = UiNodeOps.nodeFactory
-                // Emission needs a to be an f_2. Otherwise invalidApplier() runs and a
+                // Emission needs the applier to be an Applier. Otherwise invalidApplier() runs and a
                 // NullPointerException is thrown before any node value is set.
-                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }
@@ -196,7 +195,7 @@ class ActionScreen(
                 val locals = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeNodes.materialize(composer, scrollModifier)
                 val nodeFactory = UiNodeOps.nodeFactory
-                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     ComposeNodes.invalidApplier()
                     throw NullPointerException()
                 }

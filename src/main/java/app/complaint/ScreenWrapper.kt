@@ -1,7 +1,7 @@
 package app.complaint
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.updateChangedFlags
 
 import app.resources.ScreenUtils
 import app.screens.ScreenHost
@@ -17,8 +17,8 @@ class ScreenWrapper(
         when (index) {
             // Bit 0 of changed is always set: 6 becomes 7, and 7 stays 7. Index 0 uses ScreenHost,
             // and any other index uses ScreenUtils.
-            0 -> ScreenHost.screen(content, onAction, onClose, composer, t_2.p(changed or 1))
-            else -> ScreenUtils.screen(content, onAction, onClose, composer, t_2.p(changed or 1))
+            0 -> ScreenHost.screen(content, onAction, onClose, composer, updateChangedFlags(changed or 1))
+            else -> ScreenUtils.screen(content, onAction, onClose, composer, updateChangedFlags(changed or 1))
         }
     }
 }

@@ -46,7 +46,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 var createNavController = composerImpl.rememberedValue()
                 // The controller factory is remembered. It is rebuilt only when the context
                 // changed or nothing is stored yet, so recompositions reuse it.
-                if (contextChanged || createNavController == androidx.compose.runtime.m_2.a) {
+                if (contextChanged || createNavController == androidx.compose.runtime.Composer.Empty) {
                     createNavController = v4.q_2(context, 0)
                     composerImpl.updateRememberedValue(createNavController)
                 }
@@ -62,7 +62,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 val nodeFactory = w1.k_2.b
                 // The layout node can only be emitted into an applier of this type. Any other
                 // applier ends in a NullPointerException.
-                if (composerImpl.applier !is androidx.compose.runtime.f_2) {
+                if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
                     throw NullPointerException()
                 }

@@ -2,7 +2,6 @@ package app.textinput
 
 import androidx.compose.runtime.t3_2
 import checks.InterceptorChecks
-import locals.CompositionLocalValues
 import node.NodeUtils
 import node.Owner
 import support.TextInputModifierNode
@@ -17,7 +16,7 @@ suspend fun TextInputModifierNode.establishTextInputSession(
     // IllegalArgumentException instead of later inside NodeUtils.
     require(node.isAttached) { "establishTextInputSession called from an unattached node" }
     val owner = NodeUtils.requireOwner(this)
-    val locals = NodeUtils.requireLayoutNode(this).compositionLocals as CompositionLocalValues
+    val locals = NodeUtils.requireLayoutNode(this).compositionLocals
     // The check runs before the session starts, so if it throws, no session is opened.
     InterceptorChecks.verify(Components.currentValueOf(locals, textInputSession))
     runInputSession(owner, session)

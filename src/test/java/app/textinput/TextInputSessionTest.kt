@@ -2,7 +2,7 @@ package app.textinput
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.ui.node.LayoutNode
 import f0.f_2
 import f0.g0_2
@@ -26,7 +26,7 @@ class TextInputSessionTest {
     fun legacySessionPublishesTheFieldsRequestUntilItEnds() {
         val view = View(RuntimeEnvironment.getApplication())
         val field = z_2()
-        field.layoutNode = LayoutNode(AndroidComposeOwner(view), x1_2(emptyMap()))
+        field.layoutNode = LayoutNode(AndroidComposeOwner(view), PersistentCompositionLocalMap(emptyMap()))
         val adapter = g_2()
         var initialized: g0_2? = null
         val looper = shadowOf(Looper.getMainLooper())

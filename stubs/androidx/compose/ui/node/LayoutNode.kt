@@ -2,7 +2,7 @@
 // composed with.
 package androidx.compose.ui.node
 
-import androidx.compose.runtime.x1_2
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import node.Owner
 
-class LayoutNode(val owner: Owner?, val compositionLocals: x1_2)
+class LayoutNode(val owner: Owner?, val compositionLocals: PersistentCompositionLocalMap)

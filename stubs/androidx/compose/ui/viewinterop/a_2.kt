@@ -8,7 +8,6 @@ package androidx.compose.ui.viewinterop
 import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m_2
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.LocalContext
 
@@ -26,7 +25,7 @@ object a_2 {
     ) {
         val impl = composer as ComposerImpl
         var view = impl.rememberedValue()
-        if (view === m_2.a) {
+        if (view === Composer.Empty) {
             view = (factory as (Context) -> View)(impl.consume(LocalContext) as Context)
             impl.updateRememberedValue(view)
         }

@@ -78,7 +78,7 @@ class CreatorBottomSheetLambda(
                 // This U call is matched by q(false) once the handler is chosen. The other two
                 // handler picks in this file keep the same pairing and order.
                 composer3.startReplaceableGroup(1759164065)
-                val value = androidx.compose.runtime.m_2.a
+                val value = androidx.compose.runtime.Composer.Empty
                 val callbackChanged = composer3.changed(onDismiss)
                 val rememberedValue =
                     composer3.rememberedValue()
@@ -120,7 +120,7 @@ class CreatorBottomSheetLambda(
                 // Same handler rule as variant 0, with 9 as the first argument of a0_2.h and the
                 // second button content.
                 composer3.startReplaceableGroup(1759164318)
-                val value = androidx.compose.runtime.m_2.a
+                val value = androidx.compose.runtime.Composer.Empty
                 val callbackChanged = composer3.changed(onDismiss)
                 val rememberedValue =
                     composer3.rememberedValue()
@@ -160,7 +160,7 @@ class CreatorBottomSheetLambda(
                 // The help column is opened by the node steps below and closed by the last q(true)
                 // of this branch. The header row inside it is closed by its own q(true) right
                 // after the close icon, so those two closing calls must stay in that order.
-                val value = androidx.compose.runtime.m_2.a
+                val value = androidx.compose.runtime.Composer.Empty
                 val emptyModifier = y0.n_2.b
                 // scrollModifier becomes the column's modifier through h0_2.i0. The children below
                 // use their own modifiers.
@@ -190,7 +190,7 @@ class CreatorBottomSheetLambda(
                     w1.k_2.b
                 // When the applier is not an f_2, h0_2.b0() runs before the node starts. The row
                 // below repeats this check with the same flag.
-                val hasApplier = composer2.applier is androidx.compose.runtime.f_2
+                val hasApplier = composer2.applier is androidx.compose.runtime.Applier<*>
                 // Column node
                 if (!hasApplier) {
                     h0_2.b0()

@@ -2,7 +2,7 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
 import androidx.compose.runtime.m1_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.t_2
+import androidx.compose.runtime.updateChangedFlags
 
 import components.CommonComponents
 import discover.DiscoverImageViewModel
@@ -45,11 +45,11 @@ class CreatorLambdaWrapper : l_2,
         p2: Any?,
     ): Any {
         // p2 is still cast to Number, so a non-number throws, but its value is dropped. changed
-        // gets bit 0 forced on before t_2.p: 4 becomes 5 and 1 stays 1.
+        // gets bit 0 forced on before updateChangedFlags: 4 becomes 5 and 1 stays 1.
         val composer = p1 as Composer
         (p2 as Number).toInt()
         // The stored flags are used instead of the ones passed in.
-        val updatedChanged = t_2.p(changed or 0x00000001)
+        val updatedChanged = updateChangedFlags(changed or 0x00000001)
         when (variant) {
             0 -> {
                 CommonComponents.ConfirmDialog(block, (content as a_2), (first as String), (second as String), composer, updatedChanged)
