@@ -6,9 +6,9 @@ import android.content.Context
 import android.net.Uri
 import android.view.View
 import android.widget.VideoView
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 
-class m_2(private val context: Context, private val uri: Uri, private val state: m1_2, private val kind: Int) :
+class m_2(private val context: Context, private val uri: Uri, private val state: MutableState<Any?>, private val kind: Int) :
     (Context) -> View {
     override fun invoke(viewContext: Context): View = VideoView(viewContext).apply {
         setVideoURI(uri)

@@ -2,8 +2,8 @@
 // given a density and a size state); nothing is measured here, so it does nothing.
 package i0
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 
-class a1_2(val density: q2.b_2, val state: m1_2, val kind: Int) : (Any?) -> Any? {
+class a1_2(val density: q2.b_2, val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(size: Any?): Any? = Unit
 }

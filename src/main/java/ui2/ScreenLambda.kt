@@ -6,8 +6,8 @@ import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.p1_2
 import androidx.compose.foundation.layout.u0_2
-import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.t3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import fg.h0_2
 import kotlin.jvm.internal.Lambda
@@ -30,7 +30,7 @@ import z.g0_2
 /**
  * kinds 1 and 5 are handled directly in invoke. Every other kind goes through renderContent. A
  * kind missing from renderContent's branches falls into its else branch and is cast as a Context,
- * Uri and m1_2.
+ * Uri and MutableState.
  */
 public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     public val kind: Int
@@ -147,7 +147,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 // Tags the modifier with the layout id "Container" before drawing is applied.
                 val layoutId = androidx.compose.ui.layout.a_2.h(modifier, "Container")
-                val valueRef = (first as m1_2)::getValue
+                val valueRef = (first as MutableState<Any?>)::getValue
                 val padding = second as u0_2
                 val defaultSize = v1_2.a
                 val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
@@ -221,7 +221,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     s6.i_2(second as d1.j_2, 0),
                     28
                 )
-                val compositionLocal: t3_2 = q0_2.a
+                val compositionLocal: CompositionLocal<*> = q0_2.a
                 k3_2.a(
                     clickable,
                     null,
@@ -257,7 +257,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     c.m_2(
                         first as Context,
                         second as Uri,
-                        content as m1_2,
+                        content as MutableState<Any?>,
                         20
                     ),
                     null,

@@ -4,7 +4,7 @@ package androidx.compose.runtime;
  * Stand-in for the state holder Compose's mutableStateOf makes: it keeps its value, and a write
  * the policy finds equivalent is dropped.
  */
-public class ParcelableSnapshotMutableState<T> implements m1_2 {
+public class ParcelableSnapshotMutableState<T> implements MutableState<T> {
     private final SnapshotMutationPolicy<T> policy;
     private T value;
 
@@ -19,10 +19,9 @@ public class ParcelableSnapshotMutableState<T> implements m1_2 {
     }
 
     @Override
-    @SuppressWarnings("unchecked")
-    public void setValue(Object newValue) {
-        if (!policy.equivalent(value, (T) newValue)) {
-            value = (T) newValue;
+    public void setValue(T newValue) {
+        if (!policy.equivalent(value, newValue)) {
+            value = newValue;
         }
     }
 

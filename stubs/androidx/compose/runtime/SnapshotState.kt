@@ -3,9 +3,12 @@ package androidx.compose.runtime
 
 import kotlin.reflect.KProperty
 
+fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = structuralEqualityPolicy()): MutableState<T> =
+    ParcelableSnapshotMutableState(value, policy)
+
+/** The policy under which an equal value is no change. */
 @Suppress("UNCHECKED_CAST")
-fun <T> mutableStateOf(value: T, policy: SnapshotMutationPolicy<T> = StructuralEqualityPolicy.INSTANCE as SnapshotMutationPolicy<T>): MutableState<T> =
-    ParcelableSnapshotMutableState(value, policy) as MutableState<T>
+fun <T> structuralEqualityPolicy(): SnapshotMutationPolicy<T> = StructuralEqualityPolicy.INSTANCE as SnapshotMutationPolicy<T>
 
 fun mutableIntStateOf(value: Int): MutableIntState = SnapshotMutableIntStateImpl(value)
 

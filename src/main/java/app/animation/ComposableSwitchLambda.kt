@@ -3,11 +3,12 @@ package app.animation
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.VerticalAlignElement
-import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.s3_2
-import androidx.compose.runtime.t3_2
-import androidx.compose.runtime.v3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.runtime.mutableStateOf
 
 import app.creator.NamedType as NavigationItem
 import app.creator.ScreenTab as NavigationTab
@@ -212,13 +213,13 @@ class ComposableSwitchLambda(
                     val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
                     val synthesis: j2.l_2? = spanStyle.e
                     val synthesisValue = if (synthesis != null) synthesis.a else 1
-                    // The resolver result is remembered as an s3_2 state. Its value is read again
+                    // The resolver result is remembered as a State. Its value is read again
                     // below on every pass instead of being captured once, so updates to that state
                     // reach the size check.
                     typefaceValue = (fontFamilyResolver as j2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composerImpl.updateRememberedValue(typefaceValue)
                 }
-                val typefaceState = typefaceValue as s3_2
+                val typefaceState = typefaceValue as State<*>
                 var sizeValue: Any? = composerImpl.rememberedValue()
                 // The holder is allocated once and then changed in place below. It is first filled
                 // with the raw style, not resolvedStyle, so when the two differ the check below
@@ -274,10 +275,10 @@ class ComposableSwitchLambda(
                 if (sizeValue === empty) {
                     // The size state starts at q2.j_2(0L). The same state object is passed to both
                     // the center block and the size callback below.
-                    sizeValue = p9.a_2.y0(q2.j_2(0L), v3_2.a)
+                    sizeValue = mutableStateOf(q2.j_2(0L), structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(sizeValue)
                 }
-                val intSizeState = sizeValue as m1_2
+                val intSizeState = sizeValue as MutableState<Any?>
                 val manager = capture as i0.v0_2
                 val managerChanged = composerImpl.changedInstance(manager)
                 var centerValue: Any? = composerImpl.rememberedValue()
@@ -457,7 +458,7 @@ class ComposableSwitchLambda(
                     androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
                 )
                 val closePainter: k1.b_2 = y0.a_2.p(R.drawable.ic_close, composer)
-                val localColorScheme: t3_2 = l0.q0_2.a
+                val localColorScheme: CompositionLocal<*> = l0.q0_2.a
                 val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as l0.n0_2)
                 val closeAlign: y0.q_2 = boxScope.c(
                     androidx.compose.foundation.layout.b_2.m(emptyModifier, Dimens.contentPadding),
@@ -598,7 +599,7 @@ class ComposableSwitchLambda(
                 val verticalPadding = Dimens.verticalPadding
                 val textModifier: y0.q_2 = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
                     .k(HorizontalAlignElement(centerHorizontally))
-                val localColorScheme: t3_2 = l0.q0_2.a
+                val localColorScheme: CompositionLocal<*> = l0.q0_2.a
                 val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as l0.n0_2)
                 y3_2.b(
                     capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, p2.i_2(3), 0L, 0, false, 0, 0, null,

@@ -3,7 +3,7 @@ package app.auth2;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableState;
 
 import bundles.EventBundle;
 import app.create.AnalyticsEvents;
@@ -76,9 +76,9 @@ public final class AuthContinuation implements ig.h_2 {
                 state.authScreen.i(auth);
                 Log.e("evil", "RESET success");
                 state.btnEnabledState.setValue(Boolean.TRUE);
-                m1_2 emailState = state.emailState;
+                MutableState emailState = state.emailState;
                 emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
-                m1_2 passwordState = state.passwordState;
+                MutableState passwordState = state.passwordState;
                 passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), false));
                 return result;
             }

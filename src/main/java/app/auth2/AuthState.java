@@ -1,7 +1,7 @@
 package app.auth2;
 
-import androidx.compose.runtime.m1_2;
-import androidx.compose.runtime.v3_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.lifecycle.c0_2;
 
 import app.creator.PendingLiveData;
@@ -17,26 +17,26 @@ public final class AuthState {
 
     public final c0_2 authScreen;
     public final PendingLiveData toastLiveData;
-    public final m1_2 nameState;
-    public final m1_2 emailState;
-    public final m1_2 passwordState;
-    public final m1_2 passwordVisibleState;
-    public final m1_2 btnEnabledState;
-    public final m1_2 userData;
+    public final MutableState nameState;
+    public final MutableState emailState;
+    public final MutableState passwordState;
+    public final MutableState passwordVisibleState;
+    public final MutableState btnEnabledState;
+    public final MutableState userData;
 
     public AuthState(c0_2 authScreen) {
         this.authScreen = authScreen;
         this.toastLiveData = new PendingLiveData();
         // Input fields start with empty text and the error flag cleared; copyWithError later
         // changes only that flag.
-        this.nameState = (m1_2) p9.a_2.y0(new InputState("", false), v3_2.a);
-        this.emailState = (m1_2) p9.a_2.y0(new InputState("", false), v3_2.a);
-        this.passwordState = (m1_2) p9.a_2.y0(new InputState("", false), v3_2.a);
+        this.nameState = SnapshotStateKt.mutableStateOf(new InputState("", false), SnapshotStateKt.structuralEqualityPolicy());
+        this.emailState = SnapshotStateKt.mutableStateOf(new InputState("", false), SnapshotStateKt.structuralEqualityPolicy());
+        this.passwordState = SnapshotStateKt.mutableStateOf(new InputState("", false), SnapshotStateKt.structuralEqualityPolicy());
         // Password starts hidden and the button enabled.
-        this.passwordVisibleState = (m1_2) p9.a_2.y0(false, v3_2.a);
-        this.btnEnabledState = (m1_2) p9.a_2.y0(true, v3_2.a);
+        this.passwordVisibleState = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
+        this.btnEnabledState = SnapshotStateKt.mutableStateOf(true, SnapshotStateKt.structuralEqualityPolicy());
         // Only the holder's value starts null; the holder object itself exists.
-        this.userData = (m1_2) p9.a_2.y0(null, v3_2.a);
+        this.userData = SnapshotStateKt.mutableStateOf(null, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     @Override

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.compose.runtime.m1_2;
+import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.s0_2;
 
@@ -114,19 +114,19 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             case "ERROR_EMAIL_ALREADY_IN_USE": {
                 state.toastLiveData.g(context.getString(R.string.firebase_error_text_email_already_use));
                 // Email errors keep the typed text and only set the error flag.
-                m1_2 emailState = state.emailState;
+                MutableState emailState = state.emailState;
                 emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), true));
                 return;
             }
             case "ERROR_INVALID_EMAIL": {
                 state.toastLiveData.g(context.getString(R.string.firebase_error_text_email_invalid));
-                m1_2 emailState = state.emailState;
+                MutableState emailState = state.emailState;
                 emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), true));
                 return;
             }
             case "ERROR_WEAK_PASSWORD": {
                 state.toastLiveData.g(context.getString(R.string.firebase_error_text_weak_password));
-                m1_2 passwordState = state.passwordState;
+                MutableState passwordState = state.passwordState;
                 passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), true));
                 return;
             }
@@ -147,9 +147,9 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         if (currentScreen != auth) {
             l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "view_login").a((Bundle) new EventBundle(10, 0).bundle, "view_login");
             this.state.authScreen.i(auth);
-            m1_2 emailState = state.emailState;
+            MutableState emailState = state.emailState;
             emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
-            m1_2 passwordState = state.passwordState;
+            MutableState passwordState = state.passwordState;
             passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), false));
         } else {
             this.router.back();

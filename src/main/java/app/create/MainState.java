@@ -1,7 +1,7 @@
 package app.create;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.ParcelableSnapshotMutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 
 import app.creator.ScreenState;
@@ -17,7 +17,6 @@ import kotlin.collections.EmptyList;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import snapshotstate.StateFactory;
 
 /**
  * Screen state shared through MainStateHolder. Each field is a Compose snapshot state created with
@@ -47,26 +46,26 @@ public final class MainState {
     public MainState() {
         StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // userData starts as null, so readers must allow for it.
-        ParcelableSnapshotMutableState userData2 = StateFactory.mutableStateOf(null, policy);
-        ParcelableSnapshotMutableState innerScreen2 = StateFactory.mutableStateOf(ScreenState.CREATOR, policy);
+        MutableState userData2 = SnapshotStateKt.mutableStateOf(null, policy);
+        MutableState innerScreen2 = SnapshotStateKt.mutableStateOf(ScreenState.CREATOR, policy);
         // The prompt starts empty and with isError true.
-        ParcelableSnapshotMutableState promptState2 = StateFactory.mutableStateOf(new InputState("", true), policy);
+        MutableState promptState2 = SnapshotStateKt.mutableStateOf(new InputState("", true), policy);
         ApiProvider.Companion.getClass();
-        ParcelableSnapshotMutableState themesState2 = StateFactory.mutableStateOf(ApiProvider.defaultThemes, policy);
-        ParcelableSnapshotMutableState resolutionState2 = StateFactory.mutableStateOf(AspectRatio.SQUARE, policy);
-        ParcelableSnapshotMutableState themeState2 = StateFactory.mutableStateOf(new PromptTheme("1", "", "", true), policy);
+        MutableState themesState2 = SnapshotStateKt.mutableStateOf(ApiProvider.defaultThemes, policy);
+        MutableState resolutionState2 = SnapshotStateKt.mutableStateOf(AspectRatio.SQUARE, policy);
+        MutableState themeState2 = SnapshotStateKt.mutableStateOf(new PromptTheme("1", "", "", true), policy);
         // creatorState starts at LoaderState.instance, not at an error or success state.
-        ParcelableSnapshotMutableState creatorState2 = StateFactory.mutableStateOf(LoaderState.instance, policy);
+        MutableState creatorState2 = SnapshotStateKt.mutableStateOf(LoaderState.instance, policy);
         // Each ImageContent state gets its own instance, so the three states never share one
         // object.
-        ParcelableSnapshotMutableState selectedDiscoverState2 = StateFactory.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
-        ParcelableSnapshotMutableState selectedImageState2 = StateFactory.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
+        MutableState selectedDiscoverState2 = SnapshotStateKt.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
+        MutableState selectedImageState2 = SnapshotStateKt.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
         // Both boolean flags start false.
-        ParcelableSnapshotMutableState isDiscoverSelectedState2 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
+        MutableState isDiscoverSelectedState2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
         // Products start with empty strings and an empty item list rather than null.
-        ParcelableSnapshotMutableState productsState2 = StateFactory.mutableStateOf(new Products("", "", EmptyList.INSTANCE), policy);
-        ParcelableSnapshotMutableState productsLoaderState2 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
-        ParcelableSnapshotMutableState imageForAnimateState2 = StateFactory.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
+        MutableState productsState2 = SnapshotStateKt.mutableStateOf(new Products("", "", EmptyList.INSTANCE), policy);
+        MutableState productsLoaderState2 = SnapshotStateKt.mutableStateOf(Boolean.FALSE, policy);
+        MutableState imageForAnimateState2 = SnapshotStateKt.mutableStateOf(new ImageContent(null, null, null, 2047), policy);
         // Fields are assigned only after every state is built. All fields are final, so the
         // holders never change after construction and only their values move.
         this.userData = userData2;

@@ -3,7 +3,7 @@ package app.creator
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import com.priratia.domain.CreatorSettings
@@ -20,5 +20,5 @@ fun GalleryScreen(viewModel: MainViewModel) {
     val gridState = rememberLazyGridState()
     val noFilter = remember { mutableStateOf<Boolean?>(null) }
     val settings = CreatorSettings(listOf(0), 0)
-    GridWrapper(CARD_SIZE, gridState, viewModel, viewModel.discoverItems as m1_2, settings, noFilter as m1_2)(currentComposer, 0)
+    GridWrapper(CARD_SIZE, gridState, viewModel, viewModel.discoverItems as MutableState<Any?>, settings, noFilter as MutableState<Any?>)(currentComposer, 0)
 }

@@ -1,7 +1,7 @@
 package app.creator
 
-import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.s3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import app.data.model.ImageContent
 
@@ -11,9 +11,9 @@ import com.priratia.domain.CreatorSettings
 class GridContent(
     val gridState: z.r0_2,
     val viewModel: MainViewModel,
-    val itemsState: s3_2,
+    val itemsState: State<*>,
     val callbacks: CreatorSettings,
-    val selectedItem: m1_2
+    val selectedItem: MutableState<Any?>
 ) : (z.e0_2) -> Unit {
 
     override fun invoke(p1: z.e0_2) {

@@ -1,7 +1,7 @@
 package app.creator
 
-import androidx.compose.runtime.m1_2
-import androidx.compose.runtime.s3_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 
 import app.theme.Dimens
 
@@ -12,15 +12,15 @@ class GridWrapper(
     val spacing: Float,
     val gridState: z.r0_2,
     val viewModel: MainViewModel,
-    itemsState: m1_2,
+    itemsState: MutableState<Any?>,
     val callbacks: CreatorSettings,
-    val selectedItem: m1_2
+    val selectedItem: MutableState<Any?>
 ) : (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
      * This is stored under the read type. GridContent only reads its value.
      */
-    val itemsState: s3_2 = itemsState
+    val itemsState: State<*> = itemsState
 
     override fun invoke(p1: androidx.compose.runtime.Composer, p2: Int) {
         // If nothing changed and skipping is allowed, the grid is not laid out again on this pass.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -47,7 +47,7 @@ fun ProfileContent(viewModel: MainViewModel) {
     val gridState = rememberLazyGridState()
     val filter = remember { mutableStateOf<Boolean?>(viewModel.screenState.filterEnabled.value) }
     val settings = CreatorSettings(listOf(1, 2, 3), 1)
-    GridWrapper(CARD_SIZE, gridState, viewModel, viewModel.galleryItems as m1_2, settings, filter as m1_2)(currentComposer, 0)
+    GridWrapper(CARD_SIZE, gridState, viewModel, viewModel.galleryItems as MutableState<Any?>, settings, filter as MutableState<Any?>)(currentComposer, 0)
 }
 
 /** Loads the products, then opens the purchase sheet. */

@@ -1,6 +1,6 @@
 package app.feedback
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import screencreators.ScreenCreator
 import screens.ScreenFactory
 import l0.l2_2
@@ -10,7 +10,7 @@ class LoadStateUpdater(
     private val repository: v2_2,
     private val key: String,
     private val title: String,
-    private val loadingState: m1_2,
+    private val loadingState: MutableState<Any?>,
     private val host: PurchaseViewModel,
 ) {
     /**

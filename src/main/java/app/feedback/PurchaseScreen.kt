@@ -10,7 +10,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -44,7 +44,7 @@ fun PurchaseScreen(fragment: PurchaseFragment) {
     remember {
         if (!(viewModel.storage as TokenStore).prefs.getBoolean("IS_USER_AUTH", false)) {
             offerShown.value = true
-            scope.launch { LoadStateUpdater(snackbarHostState, offer.first, offer.second, offerShown as m1_2, viewModel).update() }
+            scope.launch { LoadStateUpdater(snackbarHostState, offer.first, offer.second, offerShown as MutableState<Any?>, viewModel).update() }
         }
     }
     val products = state.productsState.value as Products

@@ -1,13 +1,13 @@
 package app.textinput
 
-import androidx.compose.runtime.t3_2
+import androidx.compose.runtime.CompositionLocal
 import checks.InterceptorChecks
 import node.NodeUtils
 import node.Owner
 import support.TextInputModifierNode
 import ui.Components
 
-val textInputSession: t3_2 = androidx.compose.runtime.CompositionLocal<Any?> { null }
+val textInputSession: CompositionLocal<*> = androidx.compose.runtime.CompositionLocal<Any?> { null }
 
 suspend fun TextInputModifierNode.establishTextInputSession(
     session: suspend Any?.() -> Nothing,

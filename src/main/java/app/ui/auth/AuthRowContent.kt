@@ -1,14 +1,14 @@
 package app.ui.auth
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes SearchField (variant 0) or TextInputField (any other variant) when its scope recomposes.
 class AuthRowContent(
     val widgets: ComposeWidgets,
-    val state: m1_2,
+    val state: MutableState<Any?>,
     val changedFlags: Int,
     val variant: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -1,14 +1,14 @@
 package app.ui.auth
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes PromptDialog with the captured arguments when its scope recomposes.
 class AuthToggleContent(
     val widgets: ComposeWidgets,
-    val state: m1_2,
+    val state: MutableState<Any?>,
     val enabled: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int,

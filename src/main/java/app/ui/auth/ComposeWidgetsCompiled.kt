@@ -2,7 +2,6 @@ package app.ui.auth
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.m1_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.layout.ContentScale
@@ -32,19 +31,19 @@ fun ComposeWidgets.ImageCard(
 ) = ImageCard(modifier, imageRequest, onClick, label ?: "", count, isFavorite, isDisabled, contentScale ?: ContentScale.Crop, showVideoBadge)
 
 @Suppress("UNCHECKED_CAST")
-fun ComposeWidgets.SearchField(inputState: m1_2, composer: Composer, changed: Int) =
+fun ComposeWidgets.SearchField(inputState: MutableState<Any?>, composer: Composer, changed: Int) =
     SearchField(inputState as MutableState<GeneratingParams>)
 
 @Suppress("UNCHECKED_CAST")
-fun ComposeWidgets.TextInputField(inputState: m1_2, composer: Composer, changed: Int) =
+fun ComposeWidgets.TextInputField(inputState: MutableState<Any?>, composer: Composer, changed: Int) =
     TextInputField(inputState as MutableState<GeneratingParams>)
 
 @Suppress("UNCHECKED_CAST")
-fun ComposeWidgets.NextStepField(inputState: m1_2, visibleState: m1_2, onNextClick: () -> Unit, composer: Composer, changed: Int) =
+fun ComposeWidgets.NextStepField(inputState: MutableState<Any?>, visibleState: MutableState<Any?>, onNextClick: () -> Unit, composer: Composer, changed: Int) =
     NextStepField(inputState as MutableState<GeneratingParams>, visibleState as MutableState<Boolean>, onNextClick)
 
 @Suppress("UNCHECKED_CAST")
-fun ComposeWidgets.PromptDialog(promptState: m1_2, visible: Boolean, composer: Composer, changed: Int, defaults: Int) =
+fun ComposeWidgets.PromptDialog(promptState: MutableState<Any?>, visible: Boolean, composer: Composer, changed: Int, defaults: Int) =
     PromptDialog(promptState as MutableState<GeneratingParams>, visible)
 
 fun ComposeWidgets.ClickableText(text: String, onTextClick: () -> Unit, composer: Composer, changed: Int) =

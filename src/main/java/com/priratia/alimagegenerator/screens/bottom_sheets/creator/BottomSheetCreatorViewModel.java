@@ -3,6 +3,7 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
 import android.app.Application;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.StructuralEqualityPolicy;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -25,7 +26,6 @@ import app.create.SuccessState;
 
 import kotlin.jvm.functions.Function0;
 
-import snapshotstate.StateFactory;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -40,7 +40,7 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
     public final MainState stateHolder;
     public final PreferenceStorage storage;
     /** Whether the screen asks to turn the image into a video; it starts closed. */
-    public final MutableState showAnimationDialog = StateFactory.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
+    public final MutableState showAnimationDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
 
     public BottomSheetCreatorViewModel(PreferenceStorage preferenceStorage, AuthStateSource authStateSource, ApiProvider apiProvider, AnalyticsBoundary analyticsBoundary, TriggerChannel triggerChannel, MainStateHolder mainStateHolder, Application application) {
         super(application);

@@ -1,6 +1,6 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
-import androidx.compose.runtime.m1_2
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 
@@ -31,7 +31,7 @@ class CreatorLambdaWrapper : l_2,
      * Variant 2 keeps the ComposeWidgets in content, and NextStepField is called on it with first
      * and second.
      */
-    constructor(composeWidgets: ComposeWidgets, first: m1_2, second: m1_2, block: a_2, changed: Int) : super(2) {
+    constructor(composeWidgets: ComposeWidgets, first: MutableState<Any?>, second: MutableState<Any?>, block: a_2, changed: Int) : super(2) {
         variant = 2
         content = composeWidgets
         this.first = first
@@ -68,8 +68,8 @@ class CreatorLambdaWrapper : l_2,
 
             else -> {
                 (content as ComposeWidgets).NextStepField(
-                    (first as m1_2),
-                    (second as m1_2),
+                    (first as MutableState<Any?>),
+                    (second as MutableState<Any?>),
                     block,
                     composer,
                     updatedChanged,
