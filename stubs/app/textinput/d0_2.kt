@@ -9,5 +9,5 @@ interface d0_2 : node.Owner {
 
     val layoutDirection: q2.k_2
 
-    val viewConfiguration: x1.r3_2
+    val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
 }

@@ -1,9 +1,20 @@
 package core
 
 import android.os.Bundle
+import androidx.compose.foundation.text.DefaultCursorThickness
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
+import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.platform.LocalViewConfiguration
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.text.input.ImeOptions
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import kotlin.jvm.internal.Ref
 
 // The kind selects which of the captured actions runs on invoke
@@ -54,23 +65,23 @@ class DispatchLambda(
         1 -> {
             val drawScope = p1 as w1.l0_2
             drawScope.b()
-            val alpha = (owner as f0.o_2).b.d()
+            val alpha = (owner as CursorAnimationState).cursorAlpha.d()
             // Nothing is drawn while alpha is zero.
             if (alpha != 0.0f) {
-                val offsetMapping = source as k2.y_2
-                val selection = (key as k2.g0_2).b
+                val offsetMapping = source as OffsetMapping
+                val selection = (key as TextFieldValue).selection.packedValue
                 // Uses the upper 32 bits of the packed selection value, mapped through
                 // offsetMapping.
-                val cursorOffset = offsetMapping.b((selection shr 32).toInt())
-                val layoutResult = (pending as d0.n1_2).d()
-                val textLayout = layoutResult?.a
+                val cursorOffset = offsetMapping.originalToTransformed((selection shr 32).toInt())
+                val layoutResult = (pending as LegacyTextFieldState).layoutResult
+                val textLayout = layoutResult?.value
                 val cursorRect = if (textLayout != null) {
-                    textLayout.c(cursorOffset)
+                    textLayout.getCursorRect(cursorOffset)
                 } else {
                     // Without a layout result the cursor rect is all zeros.
                     e1.d_2(0.0f, 0.0f, 0.0f, 0.0f)
                 }
-                val thickness = drawScope.E(d0.c2_2.a)
+                val thickness = drawScope.E(DefaultCursorThickness)
                 val halfThickness = thickness / 2
                 val x = (cursorRect.a + halfThickness)
                     .coerceAtMost(e1.f_2.d(drawScope.a.c()) - halfThickness)
@@ -82,19 +93,19 @@ class DispatchLambda(
             Unit
         }
         2 -> {
-            val manager = p1 as f0.g0_2
-            val value = owner as k2.g0_2?
-            val state = (source as f0.g_2).a
-            val inputSetting = key as k2.n_2?
+            val manager = p1 as LegacyTextInputMethodRequest
+            val value = owner as TextFieldValue?
+            val state = (source as AndroidLegacyPlatformTextInputServiceAdapter).textInputModifierNode
+            val inputSetting = key as ImeOptions?
             val valueCallback = pending as Function1<*, *>?
             val actionCallback = handle as Function1<*, *>?
-            manager.h = value
-            manager.i = inputSetting
-            manager.c = valueCallback
-            manager.d = actionCallback
-            manager.e = if (state != null) (state as f0.z_2).o else null
-            manager.f = if (state != null) (state as f0.z_2).p else null
-            manager.g = if (state != null) w1.g_2.i(state as f0.z_2, x1.b2_2.q) as x1.r3_2? else null
+            manager.state = value
+            manager.imeOptions = inputSetting
+            manager.onEditCommand = valueCallback
+            manager.onImeActionPerformed = actionCallback
+            manager.legacyTextFieldState = if (state != null) (state as LegacyAdaptingPlatformTextInputModifierNode).legacyTextFieldState else null
+            manager.textFieldSelectionManager = if (state != null) (state as LegacyAdaptingPlatformTextInputModifierNode).textFieldSelectionManager else null
+            manager.viewConfiguration = if (state != null) w1.g_2.i(state as LegacyAdaptingPlatformTextInputModifierNode, LocalViewConfiguration) as ViewConfiguration? else null
             Unit
         }
         3 -> {

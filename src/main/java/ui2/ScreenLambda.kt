@@ -22,9 +22,9 @@ import u.o1_2
 import u1.p0_2
 import ui.j1_2
 import v4.w_2
-import app.textinput.b2_2
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.ProvideCommonCompositionLocals
 import app.textinput.d0_2
-import app.textinput.r1_2
 import z.g0_2
 
 /**
@@ -188,9 +188,9 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         return
                     }
                 }
-                b2_2.a(
+                ProvideCommonCompositionLocals(
                     first as d0_2,
-                    second as r1_2,
+                    second as AndroidUriHandler,
                     content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                     composer,
                     0

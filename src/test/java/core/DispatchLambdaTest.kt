@@ -3,10 +3,17 @@ package core
 import android.content.Context
 import android.content.Intent
 import androidx.activity.result.contract.ActivityResultContract
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextLayoutResultProxy
+import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
@@ -61,12 +68,12 @@ class DispatchLambdaTest {
     @Test
     fun theCursorIsALineAtTheSelectionsOffsetKeptInsideTheField() {
         val drawScope = w1.l0_2((100f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong(), 2f)
-        val cursor = f0.o_2().apply { b.f(1f) }
-        val value = k2.g0_2("hello", (3L shl 32) or 3L)
-        val state = d0.n1_2().apply { layoutResult = d0.n1_2.LayoutResultProxy(d0.n1_2.TextLayout("hello", 10f, 20f)) }
+        val cursor = CursorAnimationState().apply { cursorAlpha.f(1f) }
+        val value = TextFieldValue("hello", TextRange(3, 3))
+        val state = LegacyTextFieldState().apply { layoutResult = TextLayoutResultProxy(TextLayoutResult("hello", 10f, 20f)) }
         val brush = f1.q_2(0xFF000000L)
 
-        DispatchLambda(cursor, k2.y_2.Identity, value, state, brush, 1).invoke(drawScope)
+        DispatchLambda(cursor, OffsetMapping.Identity, value, state, brush, 1).invoke(drawScope)
 
         // 2 dp at 2 px a dp is 4 px wide, centred 2 px after the cursor's left edge at 30.
         assertTrue(drawScope.contentDrawn)

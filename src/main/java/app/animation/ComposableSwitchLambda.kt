@@ -15,8 +15,9 @@ import app.creator.ScreenTab as NavigationTab
 
 import com.priratia.alimagegenerator.R
 
-import d0.d2_2
-import d0.t2_2
+import androidx.compose.foundation.text.TextFieldSize
+import androidx.compose.foundation.text.computeSizeForDefaultText
+import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 import kotlin.jvm.internal.Lambda
 
@@ -32,7 +33,9 @@ import theme.ThemeColors
 
 import ui.j1_2
 
-import app.textinput.b2_2
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalFontFamilyResolver
+import androidx.compose.ui.platform.LocalLayoutDirection
 
 /**
  * Several three-argument lambdas in one class: [selector] picks the body that runs,
@@ -46,8 +49,8 @@ class ComposableSwitchLambda(
 
     /**
      * Runs the body chosen by selector. capture must have the type that body casts it to, or a
-     * ClassCastException is thrown: 0 PlacementState, 2 a function of e1.c_2, 3 t2_2, 4 e2.m0_2, 5
-     * i0.v0_2, 6 y0.q_2, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 k1.b_2,
+     * ClassCastException is thrown: 0 PlacementState, 2 a function of e1.c_2, 3 TextFieldSize, 4 e2.m0_2, 5
+     * TextFieldSelectionManager, 6 y0.q_2, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 k1.b_2,
      * 11 String, and every selector not listed here a Long.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -174,7 +177,7 @@ class ComposableSwitchLambda(
 
     /**
      * Selector 4 builds a layout modifier from a text style, and every other selector takes the
-     * second branch, which expects an i0.v0_2 capture. Both branches open a group with T and close
+     * second branch, which expects a TextFieldSelectionManager capture. Both branches open a group with T and close
      * it with q(false) before returning.
      */
     fun buildModifier(modifier: y0.q_2, composer: androidx.compose.runtime.Composer): y0.q_2 {
@@ -185,9 +188,9 @@ class ComposableSwitchLambda(
                 composerImpl.startReplaceGroup(1582736677)
                 // Density, font resolver and layout direction are read from composition locals, so
                 // a change in any of them reaches the keys below.
-                val density = composerImpl.consume(b2_2.f) as q2.b_2
-                val fontFamilyResolver = composerImpl.consume(b2_2.i) as j2.e_2
-                val layoutDirection = composerImpl.consume(b2_2.l) as q2.k_2
+                val density = composerImpl.consume(LocalDensity) as q2.b_2
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as j2.e_2
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as q2.k_2
                 val style = capture as e2.m0_2
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                 // Each I() reads the next remembered slot and each d0 writes that slot, so the
@@ -223,39 +226,40 @@ class ComposableSwitchLambda(
                 var sizeValue: Any? = composerImpl.rememberedValue()
                 // The holder is allocated once and then changed in place below. It is first filled
                 // with the raw style, not resolvedStyle, so when the two differ the check below
-                // recomputes f on this same pass.
+                // recomputes minSize on this same pass.
                 if (sizeValue === empty) {
                     val typeface = typefaceState.value
-                    val newSize = t2_2()
+                    val newSize = TextFieldSize()
                     sizeValue = newSize
-                    newSize.a = layoutDirection
-                    newSize.b = density
-                    newSize.c = fontFamilyResolver
-                    newSize.d = style
-                    newSize.e = typeface
-                    newSize.f = d2_2.b(style, density, fontFamilyResolver)
+                    newSize.layoutDirection = layoutDirection
+                    newSize.density = density
+                    newSize.fontFamilyResolver = fontFamilyResolver
+                    newSize.resolvedStyle = style
+                    newSize.typeface = typeface
+                    newSize.minSize = computeSizeForDefaultText(style, density, fontFamilyResolver)
                     composerImpl.updateRememberedValue(sizeValue)
                 }
-                val textFieldSize = sizeValue as t2_2
+                val textFieldSize = sizeValue as TextFieldSize
                 val typeface = typefaceState.value
                 // Recompute the minimum size only when one of its inputs changed
-                if (layoutDirection !== textFieldSize.a || density != textFieldSize.b || fontFamilyResolver != textFieldSize.c
-                    || resolvedStyle != textFieldSize.d || typeface != textFieldSize.e
+                if (layoutDirection !== textFieldSize.layoutDirection || density != textFieldSize.density
+                    || fontFamilyResolver != textFieldSize.fontFamilyResolver || resolvedStyle != textFieldSize.resolvedStyle
+                    || typeface != textFieldSize.typeface
                 ) {
                     // layoutDirection is compared by identity and the other inputs with equals.
-                    // Any mismatch rewrites all five inputs together with f, so they stay
+                    // Any mismatch rewrites all five inputs together with minSize, so they stay
                     // consistent with each other.
-                    textFieldSize.a = layoutDirection
-                    textFieldSize.b = density
-                    textFieldSize.c = fontFamilyResolver
-                    textFieldSize.d = resolvedStyle
-                    textFieldSize.e = typeface
-                    textFieldSize.f = d2_2.b(resolvedStyle, density, fontFamilyResolver)
+                    textFieldSize.layoutDirection = layoutDirection
+                    textFieldSize.density = density
+                    textFieldSize.fontFamilyResolver = fontFamilyResolver
+                    textFieldSize.resolvedStyle = resolvedStyle
+                    textFieldSize.typeface = typeface
+                    textFieldSize.minSize = computeSizeForDefaultText(resolvedStyle, density, fontFamilyResolver)
                 }
                 val sizeChanged = composerImpl.changedInstance(textFieldSize)
                 var measureValue: Any? = composerImpl.rememberedValue()
                 if (sizeChanged || measureValue === empty) {
-                    // Selector 3 routes to the last branch of measure, which reads textFieldSize.f
+                    // Selector 3 routes to the last branch of measure, which reads textFieldSize.minSize
                     // at measure time. Because the holder is changed in place, that lambda sees
                     // new sizes even when it is not rebuilt.
                     measureValue = ComposableSwitchLambda(textFieldSize, 3)
@@ -270,7 +274,7 @@ class ComposableSwitchLambda(
             else -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceGroup(1980580247)
-                val density = composerImpl.consume(b2_2.f) as q2.b_2
+                val density = composerImpl.consume(LocalDensity) as q2.b_2
                 var sizeValue: Any? = composerImpl.rememberedValue()
                 if (sizeValue === empty) {
                     // The size state starts at q2.j_2(0L). The same state object is passed to both
@@ -279,7 +283,7 @@ class ComposableSwitchLambda(
                     composerImpl.updateRememberedValue(sizeValue)
                 }
                 val intSizeState = sizeValue as MutableState<Any?>
-                val manager = capture as i0.v0_2
+                val manager = capture as TextFieldSelectionManager
                 val managerChanged = composerImpl.changedInstance(manager)
                 var centerValue: Any? = composerImpl.rememberedValue()
                 // The center block is rebuilt only when manager changes, and the size callback
@@ -612,7 +616,7 @@ class ComposableSwitchLambda(
 
     /**
      * Selectors 0 and 1 measure with the incoming constraints as given, and every other selector
-     * expects a t2_2 capture.
+     * expects a TextFieldSize capture.
      */
     fun measure(scope: u1.r0_2, measurable: u1.o0_2, constraints: Long): u1.q0_2 {
         when (selector) {
@@ -633,7 +637,7 @@ class ComposableSwitchLambda(
             }
             else -> {
                 // Measure with the minimum text field size clamped into the incoming constraints
-                val minSize = (capture as t2_2).f
+                val minSize = (capture as TextFieldSize).minSize
                 // minSize packs two ints into one Long. The high 32 bits become the second
                 // argument of q2.a_2.a and the low 32 bits the fourth, each clamped into its bound
                 // pair from the constraints. For example, with minSize = (200L shl 32) or 48 and

@@ -20,7 +20,7 @@ import androidx.compose.ui.text.AnnotatedString
 import app.data.model.Product
 import app.data.model.Products
 import app.data.remote.TokenStore
-import app.textinput.r1_2
+import androidx.compose.ui.platform.AndroidUriHandler
 import com.priratia.alimagegenerator.R
 import java.util.Locale
 import kotlinx.coroutines.launch
@@ -36,7 +36,7 @@ fun PurchaseScreen(fragment: PurchaseFragment) {
     val viewModel = fragment.viewModel
     val state = viewModel.stateHolder
     val context = LocalContext.current
-    val uriHandler = remember { r1_2(context) }
+    val uriHandler = remember { AndroidUriHandler(context) }
     val snackbarHostState = remember { SnackbarHostState() }
     val offerShown = remember { mutableStateOf(false) }
     val scope = rememberCoroutineScope()

@@ -3,12 +3,12 @@ package app.feedback
 import android.os.Bundle
 import l.a0_2
 import bundles.EventBundle
-import app.textinput.p3_2
-import app.textinput.r1_2
+import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.UriHandler
 
 class TapLinkHandler(
     private val owner: PurchaseViewModel,
-    private val navigator: p3_2,
+    private val navigator: UriHandler,
     private val route: String,
     private val kind: Int,
 ) : (Any?) -> Unit {
@@ -23,12 +23,12 @@ class TapLinkHandler(
     fun openTapLink(): Unit = when (kind) {
         0 -> {
             a0_2.g(owner.analyticsBoundary, "tap_policy").a(EventBundle(10, 0).bundle as Bundle, "tap_policy")
-            (navigator as r1_2).a(route)
+            (navigator as AndroidUriHandler).openUri(route)
         }
 
         else -> {
             a0_2.g(owner.analyticsBoundary, "tap_terms").a(EventBundle(10, 0).bundle as Bundle, "tap_terms")
-            (navigator as r1_2).a(route)
+            (navigator as AndroidUriHandler).openUri(route)
         }
     }
 }

@@ -10,7 +10,7 @@ class ComposableSwitchLambdaTest {
 
     @Test
     fun theMinimumTextFieldSizeIsClampedIntoTheConstraints() {
-        val size = d0.t2_2().apply { f = (200L shl 32) or 48L }
+        val size = androidx.compose.foundation.text.TextFieldSize().apply { minSize = (200L shl 32) or 48L }
         var measured = 0L
         val measurable = object : u1.o0_2 {
             override fun d(constraints: Long): u1.c1_2 {

@@ -4,6 +4,6 @@ package androidx.compose.ui.text
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontFamily
 
-class AnnotatedString(val text: String)
+data class AnnotatedString(val text: String)
 
 class TextStyle(val color: Color = Color.Unspecified, val fontFamily: FontFamily? = null)

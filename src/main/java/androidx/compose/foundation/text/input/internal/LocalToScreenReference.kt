@@ -1,0 +1,30 @@
+package androidx.compose.foundation.text.input.internal
+
+import f1.i0_2
+import kotlin.jvm.internal.FunctionReferenceImpl
+import kotlin.jvm.internal.k_2
+import u1.y_2
+
+// Maps a matrix to screen space through the node's coordinates, if they are still attached.
+class LocalToScreenReference(
+    @JvmField val node: LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode,
+) : FunctionReferenceImpl(
+    1,
+    k_2::class.java,
+    "localToScreen",
+    "startInput\$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter\$LegacyPlatformTextInputNode;[F)V",
+    0
+), Function1<i0_2, Any?> {
+    override fun invoke(o: i0_2) {
+        val a = o.a
+        // The cast throws if node is not a LegacyAdaptingPlatformTextInputModifierNode. Coordinates
+        // for which x() is false are treated as absent, leaving the matrix unmapped.
+        var value = (node as LegacyAdaptingPlatformTextInputModifierNode).layoutCoordinates.value as y_2?
+        if (value != null) {
+            if (!value.x()) {
+                value = null
+            }
+            value?.y(a)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package androidx.compose.ui.platform
+
+import androidx.compose.runtime.CompositionLocal
+import checks.InterceptorChecks
+import node.NodeUtils
+import node.Owner
+import ui.Components
+
+val LocalChainedPlatformTextInputInterceptor: CompositionLocal<*> = androidx.compose.runtime.CompositionLocal<Any?> { null }
+
+suspend fun PlatformTextInputModifierNode.establishTextInputSession(
+    session: suspend Any?.() -> Nothing,
+): Nothing {
+    // Owner and layout-node lookups need an attached node, so this fails early with
+    // IllegalArgumentException instead of later inside NodeUtils.
+    require(node.isAttached) { "establishTextInputSession called from an unattached node" }
+    val owner = NodeUtils.requireOwner(this)
+    val locals = NodeUtils.requireLayoutNode(this).compositionLocals
+    // The check runs before the session starts, so if it throws, no session is opened.
+    InterceptorChecks.verify(Components.currentValueOf(locals, LocalChainedPlatformTextInputInterceptor))
+    runInputSession(owner, session)
+}
+
+suspend fun runInputSession(
+    owner: Owner,
+    session: suspend Any?.() -> Nothing,
+): Nothing = (owner as AndroidComposeView).textInputSession(session)

@@ -1,0 +1,4 @@
+// Stand-in for Compose Foundation's TextFieldSelectionManager.
+package androidx.compose.foundation.text.selection
+
+class TextFieldSelectionManager

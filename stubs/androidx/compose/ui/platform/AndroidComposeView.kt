@@ -1,0 +1,21 @@
+// Stand-in for Compose UI's AndroidComposeView as its Owner: textInputSession runs a session for the
+// view, cancelling the one before (its session mutex is the project's SwapLatestCollector).
+package androidx.compose.ui.platform
+
+import android.view.View
+import app.flow.StylesState
+import app.flow.SwapLatestCollector
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.coroutineScope
+import node.Owner
+
+class AndroidComposeView(private val view: View) : Owner {
+    private val sessions = AtomicReference<StylesState?>(null)
+
+    suspend fun textInputSession(session: suspend Any?.() -> Nothing): Nothing {
+        coroutineScope {
+            SwapLatestCollector(sessions, { AndroidPlatformTextInputSession(view, it) }, { session(it) }).invoke(this)
+        }
+        error("A text input session ends only by cancellation")
+    }
+}

@@ -1,4 +1,0 @@
-// Stand-in for Compose's NonNullValueClassSaver: a saver that may restore from a saved `false`.
-package app.text
-
-interface NonNullSaver
