@@ -5,10 +5,6 @@ import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.content.res.AppCompatResources;
 
-import androidx.compose.foundation.lazy.grid.GridCells;
-import androidx.compose.foundation.lazy.grid.LazyGridKt;
-import androidx.compose.foundation.lazy.grid.LazyGridScope;
-import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
@@ -21,14 +17,9 @@ import kotlinx.coroutines.guava.ListenableFutureKt;
 import app.creator.NavigationHeaderKt;
 import app.creator.ProfileViewModel;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-
 /**
  * Stand-in for a shrunk build's merged Compose statics: U0 = Updater.set, a node setter (no node is
- * made here); r = an unknown helper on a placeable's width and height; s = LazyVerticalGrid in its
- * compiled form (columns, modifier, state, then the padding, arrangements, fling and scroll settings
- * it leaves at their defaults, then the content). E is the app's main-screen header merged into this
+ * made here); r = an unknown helper on a placeable's width and height. E is the app's main-screen header merged into this
  * class, in its compiled form: it hands on to the header's source,
  * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
  * resource ID, or null. P = kotlinx-coroutines-guava's Deferred.asListenableFuture(). S0 =
@@ -52,12 +43,6 @@ public final class q_2 {
 
     public static ListenableFuture P(Deferred deferred) {
         return ListenableFutureKt.asListenableFuture(deferred);
-    }
-
-    public static void s(Object columns, Modifier modifier, LazyGridState state, Object contentPadding, boolean reverseLayout,
-            Object verticalArrangement, Object horizontalArrangement, Object flingBehavior, boolean userScrollEnabled,
-            Function1<? super LazyGridScope, Unit> content, Composer composer, int changed, int defaults) {
-        LazyGridKt.LazyVerticalGrid((GridCells) columns, modifier, state, content);
     }
 
     public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {

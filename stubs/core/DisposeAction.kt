@@ -8,7 +8,7 @@ class DisposeAction(private val target: Any?, private val kind: Int) : Disposabl
     override fun dispose() {
         when (kind) {
             0 -> (target as LauncherHolder).launcher?.unregister()
-            else -> (target as u2.u_2).dismiss()
+            else -> (target as androidx.compose.ui.window.PopupLayout).dismiss()
         }
     }
 }

@@ -13,7 +13,7 @@ object l_2 {
 
     @JvmStatic
     fun d(
-        onDismissRequest: Function0<*>, modifier: y0.q_2, properties: u2.p_2?, content: (Composer, Int) -> Unit,
+        onDismissRequest: Function0<*>, modifier: y0.q_2, properties: androidx.compose.ui.window.DialogProperties?, content: (Composer, Int) -> Unit,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         content(composer, 0)

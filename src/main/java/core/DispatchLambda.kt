@@ -15,6 +15,8 @@ import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.window.PopupLayout
+import androidx.compose.ui.window.PopupProperties
 import kotlin.jvm.internal.Ref
 
 // The kind selects which of the captured actions runs on invoke
@@ -44,11 +46,11 @@ class DispatchLambda(
                 return DisposeAction(holder, 0)
             }
             else -> {
-                val popup = owner as u2.u_2
-                val params = popup.o
-                // The view is added before i is called with the remaining captures.
-                popup.n.addView(popup, params)
-                popup.i(source as Function0<*>?, pending as u2.x_2?, key as String?, handle as q2.k_2?)
+                val popup = owner as PopupLayout
+                val params = popup.params
+                // The view is added before updateParameters is called with the remaining captures.
+                popup.windowManager.addView(popup, params)
+                popup.updateParameters(source as Function0<*>?, pending as PopupProperties?, key as String?, handle as q2.k_2?)
                 return DisposeAction(popup, 8)
             }
         }
@@ -143,9 +145,9 @@ class DispatchLambda(
      * popup branch of runEffect.
      */
     constructor(
-        popup: u2.u_2,
+        popup: PopupLayout,
         onDismissRequest: Function0<*>?,
-        properties: u2.x_2?,
+        properties: PopupProperties?,
         testTag: String?,
         layoutDirection: q2.k_2?
     ) : this(popup, onDismissRequest, testTag, properties, layoutDirection, 3)

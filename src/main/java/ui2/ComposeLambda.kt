@@ -1,10 +1,12 @@
 package ui2
 
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuPopup
+import androidx.compose.ui.window.PopupPositionProvider
 import kotlin.jvm.internal.Lambda
-import u2.w_2
 
 /**
- * Each constructor fixes kind. 0 draws AnchoredPopup and 1 forwards three Function1 fields to
+ * Each constructor fixes kind. 0 draws ContextMenuPopup and 1 forwards three Function1 fields to
  * a_2.b.
  */
 public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Composer, Int, Unit> {
@@ -16,7 +18,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
     public val slot: y0.q_2
 
     /**
-     * Holds an AnchoredPopupState for kind 0 and a Function1 for kind 1, hence Any?.
+     * Holds a ContextMenuColors for kind 0 and a Function1 for kind 1, hence Any?.
      */
     public val modifier: Any?
 
@@ -26,10 +28,10 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
 
     public val changed2: Int
     public constructor(
-        state: w_2,
+        state: PopupPositionProvider,
         content: Function0<Unit>,
         slot: y0.q_2,
-        modifier: AnchoredPopupState,
+        modifier: ContextMenuColors,
         onClick: Function1<Any?, Unit>,
         changed: Int,
         changed2: Int
@@ -74,11 +76,11 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
     ) {
         when (kind) {
             0 -> {
-                AnchoredPopup(
-                    state as w_2,
+                ContextMenuPopup(
+                    state as PopupPositionProvider,
                     content as Function0<Unit>,
                     slot,
-                    modifier as AnchoredPopupState,
+                    modifier as ContextMenuColors,
                     onClick,
                     composer,
                     androidx.compose.runtime.updateChangedFlags(changed or 1),

@@ -1,13 +1,17 @@
 package ui2
 
-import androidx.compose.foundation.lazy.layout.i0_2
+import androidx.compose.foundation.contextmenu.ContextMenuPopup
+import androidx.compose.foundation.lazy.layout.LazyLayout
+import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import kotlin.jvm.internal.Lambda
 import l0.a4_2
 import l0.i1_2
 import l0.i2_2
 import l0.n0_2
-import u2.w_2
-import u2.x_2
+import androidx.compose.ui.window.DialogProperties
+import androidx.compose.ui.window.Popup
+import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.PopupProperties
 
 /**
  * One class stands in for several composables, chosen by kind. Fields are untyped and cast back in
@@ -71,8 +75,8 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
         // Every branch forces the low bit of changed on before passing it through updateChangedFlags. changed2
         // is passed unchanged.
         when (kind) {
-            0 -> PopupWindow(
-                state as w_2,
+            0 -> ContextMenuPopup(
+                state as PopupPositionProvider,
                 first as Function0<Unit>,
                 second as y0.q_2,
                 content as Function1<Any?, Unit>,
@@ -81,10 +85,10 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 changed2
             )
 
-            1 -> androidx.compose.foundation.lazy.layout.o_2.b(
+            1 -> LazyLayout(
                 first as Function0<Unit>,
                 second as y0.q_2,
-                state as i0_2,
+                state as LazyLayoutPrefetchState,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
@@ -94,7 +98,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
             2 -> l0.l_2.d(
                 first as Function0<Unit>,
                 second as y0.q_2,
-                state as u2.p_2,
+                state as DialogProperties,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
@@ -113,10 +117,10 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 changed2
             )
 
-            else -> u2.j_2.a(
-                state as w_2,
+            else -> Popup(
+                state as PopupPositionProvider,
                 first as Function0<Unit>,
-                second as x_2,
+                second as PopupProperties,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),

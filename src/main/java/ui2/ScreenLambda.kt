@@ -2,6 +2,8 @@ package ui2
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuColumn
 import androidx.compose.foundation.layout.HorizontalAlignElement
 import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.p1_2
@@ -9,6 +11,8 @@ import androidx.compose.foundation.layout.u0_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import fg.h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -25,7 +29,6 @@ import v4.w_2
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.ProvideCommonCompositionLocals
 import app.textinput.d0_2
-import z.g0_2
 
 /**
  * kinds 1 and 5 are handled directly in invoke. Every other kind goes through renderContent. A
@@ -70,8 +73,8 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         return
                     }
                 }
-                val state = first as AnchoredPopupState
-                PopupAnchor(
+                val state = first as ContextMenuColors
+                ContextMenuColumn(
                     state,
                     second as y0.q_2,
                     u0.c_2.b(
@@ -290,13 +293,13 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val horizontalPadding =
                     androidx.compose.foundation.layout.b_2.g(padding, layoutDirection) + startPadding
                 val availableWidth = q2.a_2.h(constraints) - density.S(horizontalPadding)
-                val cells = second as z.c_2
+                val cells = second as GridCells
                 val arrangement = content as androidx.compose.foundation.layout.h_2
                 val spacing = density.S(arrangement.a())
                 // Counts how many cells of the minimum size fit, with at least one column. For
                 // example, width 1000, spacing 10 and minimum 100 give (1000 + 10) / (100 + 10) =
                 // 9. A width narrower than one cell still yields 1.
-                val count = Math.max((availableWidth + spacing) / (density.S((cells as z.b_2).a) + spacing), 1)
+                val count = Math.max((availableWidth + spacing) / (density.S((cells as GridCells.Adaptive).minSize.value) + spacing), 1)
                 // Splits the width left after spacing evenly, handing the remainder to the first columns.
                 val cellSpace = availableWidth - (count - 1) * spacing
                 val cellWidth = cellSpace / count
@@ -310,7 +313,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // arrangement.c fills positions in place from the sizes and the full available
                 // width.
                 arrangement.c(density, availableWidth, sizes, q2.k_2.Ltr, positions)
-                return g0_2(sizes, positions)
+                return LazyGridSlots(sizes, positions)
             }
 
             5 -> {

@@ -6,7 +6,7 @@ import androidx.compose.ui.res.stringResource
 import app.creator.ProfileViewModel
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
-import z.q_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
  * A shrunk build's merged composable lambdas, of which the app names kind 7: the feed grid's status
@@ -16,8 +16,8 @@ import z.q_2
  * show and "All" while only the published ones do; [second] is the view model, which loads the list
  * again from its first page.
  */
-class j1_2(val kind: Int, val first: Any?, val second: Any?) : (q_2, Composer, Int) -> Unit {
-    override fun invoke(scope: q_2, composer: Composer, changed: Int) {
+class j1_2(val kind: Int, val first: Any?, val second: Any?) : (LazyGridItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         @Suppress("UNCHECKED_CAST")
         val filter = first as MutableState<Boolean?>
         val likedOnly = filter.value ?: return

@@ -1,13 +1,17 @@
 package ui2
 
 import android.content.Context
+import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuScope
 import androidx.compose.foundation.layout.h_2
 import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.Dp
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,9 +30,9 @@ class ScreenLambdaTest {
     @Test
     fun adaptiveColumnsShareTheWidthLeftByPaddingAndSpacing() {
         // 1000 px wide, 5 px padding each side, cells at least 100 px, 10 px apart.
-        val columns = ScreenLambda(v0_2(5f, 0f, 5f, 0f), z.b_2(100f), h_2.spacedBy(10f), 1)
+        val columns = ScreenLambda(v0_2(5f, 0f, 5f, 0f), GridCells.Adaptive(Dp(100f)), h_2.spacedBy(10f), 1)
 
-        val slots = columns.invoke(q2.b_2(), q2.a_2(1000L shl 16)) as z.g0_2
+        val slots = columns.invoke(q2.b_2(), q2.a_2(1000L shl 16)) as LazyGridSlots
 
         // 990 px: 9 columns, 910 px of cells; the first column takes the pixel left over.
         assertArrayEquals(intArrayOf(102, 101, 101, 101, 101, 101, 101, 101, 101), slots.sizes)
@@ -64,7 +68,7 @@ class ScreenLambdaTest {
         val builder: (Any?) -> Unit = { (it as ContextMenuScope).item("Copy") { copied++ } }
 
         view.setContent { composer, _ ->
-            ScreenLambda(AnchoredPopupState.Default, y0.n_2.b, builder, 0).invoke(composer, 0)
+            ScreenLambda(ContextMenuColors.Default, y0.n_2.b, builder, 0).invoke(composer, 0)
         }
         view.click(view.clickables.single { it.label == "Copy" })
 

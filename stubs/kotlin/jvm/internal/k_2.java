@@ -8,8 +8,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Stand-in for a shrunk build's statics merged into this package: e = a span's packed value
- * (GridItemSpan packs the span of an item into a long); h = Material 3's TextButton in
+ * Stand-in for a shrunk build's statics merged into this package: h = Material 3's TextButton in
  * its compiled form (composer, flags and defaults mask last), b = its Button in the same form. It draws nothing; enabled (or left at
  * its default by the mask), it is clickable by the texts its content shows, as a Row's content;
  * g = activity-compose's PredictiveBackHandler in the same form: no activity's back dispatcher is
@@ -20,10 +19,6 @@ import kotlin.jvm.functions.Function3;
  */
 public final class k_2 {
     private k_2() {
-    }
-
-    public static long e(int span) {
-        return span;
     }
 
     @SuppressWarnings("rawtypes")

@@ -2,6 +2,10 @@ package app.creator
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.ui.unit.Dp
 
 import app.theme.Dimens
 
@@ -10,7 +14,7 @@ import com.priratia.domain.CreatorSettings
 /** Lays out the creator grid with padding and the given cell spacing. */
 class GridWrapper(
     val spacing: Float,
-    val gridState: z.r0_2,
+    val gridState: LazyGridState,
     val viewModel: MainViewModel,
     itemsState: MutableState<Any?>,
     val callbacks: CreatorSettings,
@@ -35,9 +39,9 @@ class GridWrapper(
                 androidx.compose.foundation.layout.v0_2(horizontal, top, horizontal, horizontal)
             )
             // The spacing given to the constructor defines the grid cells.
-            val columns = z.b_2(spacing)
+            val columns = GridCells.Adaptive(Dp(spacing))
             val gridState = this.gridState
-            be.q_2.s(
+            LazyVerticalGrid(
                 columns, paddedModifier, gridState, null, false, null, null, null, false,
                 GridContent(gridState, viewModel, this.itemsState, callbacks, selectedItem),
                 p1, 48, 504

@@ -1,6 +1,7 @@
 package app.creator
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.MutableState
@@ -20,8 +21,8 @@ class ImageCardRenderer(
     val items: List<ImageContent>,
     val owner: ProfileViewModel,
     val kind: Int
-) : Function4<z.q_2, Int, Composer, Int, Unit> {
-    override fun invoke(scope: z.q_2, index: Int, composer: Composer, changed: Int) {
+) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
+    override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
         // Skip the item when neither the scope nor the index changed
         var dirty = changed
         if ((changed and 6) == 0) {

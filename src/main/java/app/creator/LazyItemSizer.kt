@@ -1,5 +1,7 @@
 package app.creator
 
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
 import kotlin.jvm.internal.Lambda
 
 class LazyItemSizer(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -7,13 +9,13 @@ class LazyItemSizer(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
     /**
      * The scope is not read, so every sizing index yields the same value.
      */
-    private fun computeSize(scope: z.s_2): Long = kotlin.jvm.internal.k_2.e(z.i0_2.b)
+    private fun computeSize(scope: LazyGridItemSpanScope): Long = GridItemSpan(z.i0_2.b).packedValue
 
     override fun invoke(p1: Any?): Any? {
         return when (index){
             // Index 3 marks its argument and returns Unit. Indices 2, 10 and any unlisted index
             // return null.
-            0, 1, 4, 5, 6, 7, 8, 9 -> z.d_2(computeSize(p1 as z.s_2))
+            0, 1, 4, 5, 6, 7, 8, 9 -> GridItemSpan(computeSize(p1 as LazyGridItemSpanScope))
             2, 10 -> null
             3 -> {
                 (p1 as u4.l0_2).a = true

@@ -4,15 +4,15 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import app.data.model.UserResult
 import com.priratia.domain.CreatorSettings
-import z.q_2
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
  * A header row of the feed grid: the first, second or third ([kind] 1, 2, 3) of its settings' rows,
  * nothing where the settings have none. Like the lambdas of a shrunk build's merged class, kind 1
  * takes the settings first and the view model second, kinds 2 and 3 the other way round.
  */
-class SectionContent(private val first: Any, private val second: Any, private val kind: Int) : (q_2, Composer, Int) -> Unit {
-    override fun invoke(scope: q_2, composer: Composer, changed: Int) {
+class SectionContent(private val first: Any, private val second: Any, private val kind: Int) : (LazyGridItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         val settings = (if (kind == 1) first else second) as CreatorSettings
         val viewModel = (if (kind == 1) second else first) as ProfileViewModel
         val row = settings.rows.getOrNull(kind - 1) ?: return

@@ -1,5 +1,5 @@
-// Stand-in for Compose foundation's lazy grid: LazyVerticalGrid, its cells, scope, intervals, spans, state
-// and layout info. Nothing is laid out or virtualized here: the grid composes every item in order, each
+// Stand-in for Compose foundation's lazy grid: LazyVerticalGrid, its cells, scope, intervals, spans, state,
+// slots and layout info. Nothing is laid out or virtualized here: the grid composes every item in order, each
 // with remembered values of its own (kept under the grid's state and the item's index, as Compose keys
 // an item without a key by its index), and counts every item as visible. Its state scrolls only when
 // asked to (scrollToEnd, which a ComposeView hands on to each grid it shows): the scroll is in progress
@@ -18,8 +18,13 @@ interface GridCells {
     open class Adaptive(val minSize: Dp) : GridCells
 }
 
-/** How many lines (of the grid's columns) an item takes. */
-class GridItemSpan(val currentLineSpan: Int)
+/** How many lines (of the grid's columns) an item takes, packed into a long. */
+class GridItemSpan(val packedValue: Long) {
+    val currentLineSpan: Int
+        get() = packedValue.toInt()
+}
+
+fun GridItemSpan(currentLineSpan: Int): GridItemSpan = GridItemSpan(currentLineSpan.toLong())
 
 /** The scope a span is worked out in. */
 interface LazyGridItemSpanScope {
@@ -38,35 +43,37 @@ interface LazyGridItemInfo {
     val index: Int
 }
 
-/** A grid's scroll position, under its shrunk names too: f = the scrollable state, g() = layoutInfo. */
+/** The layout info of a grid's last composition. */
+class LazyGridMeasureResult(
+    override val visibleItemsInfo: List<LazyGridItemInfo>,
+    override val totalItemsCount: Int,
+) : LazyGridLayoutInfo
+
+/** A visible item. */
+class LazyGridMeasuredItem(override val index: Int) : LazyGridItemInfo
+
+/** The columns' widths and their positions, in pixels. */
+class LazyGridSlots(val sizes: IntArray, val positions: IntArray)
+
+/** A grid's scroll position. */
 class LazyGridState {
-    /** The scrollable state: c() = isScrollInProgress. */
-    @JvmField
-    val f = Scroll()
+    private var scrollInProgress = false
 
     val isScrollInProgress: Boolean
-        get() = f.c()
+        get() = scrollInProgress
 
-    var layoutInfo: LazyGridLayoutInfo = z.a0_2(emptyList(), 0)
+    var layoutInfo: LazyGridLayoutInfo = LazyGridMeasureResult(emptyList(), 0)
         private set
-
-    fun g(): LazyGridLayoutInfo = layoutInfo
 
     /** Scrolls to the last item: the scroll is in progress until the grid has composed again. */
     fun scrollToEnd() {
-        f.inProgress = true
+        scrollInProgress = true
     }
 
     /** The grid has composed [count] items, all of them visible; a scroll in progress ends. */
     internal fun composed(count: Int) {
-        layoutInfo = z.a0_2(List(count) { z.b0_2(it) }, count)
-        f.inProgress = false
-    }
-
-    class Scroll {
-        internal var inProgress = false
-
-        fun c(): Boolean = inProgress
+        layoutInfo = LazyGridMeasureResult(List(count) { LazyGridMeasuredItem(it) }, count)
+        scrollInProgress = false
     }
 }
 
@@ -90,8 +97,8 @@ interface LazyGridScope {
 
     companion object {
         /** item(span = span) { content }, in its compiled form. */
-        fun a(scope: LazyGridScope, span: ((LazyGridItemSpanScope) -> Any?)?, content: (LazyGridItemScope, Composer, Int) -> Unit) {
-            (scope as LazyGridIntervalContent).b.a(1, LazyGridInterval(null, { s, _ -> span?.invoke(s) }, { null }) { s, _, c, changed -> content(s, c, changed) })
+        fun item(scope: LazyGridScope, span: ((LazyGridItemSpanScope) -> Any?)?, content: (LazyGridItemScope, Composer, Int) -> Unit) {
+            (scope as LazyGridIntervalContent).intervals.addInterval(1, LazyGridInterval(null, { s, _ -> span?.invoke(s) }, { null }) { s, _, c, changed -> content(s, c, changed) })
         }
     }
 }
@@ -100,32 +107,37 @@ interface LazyGridScope {
 fun <T> LazyGridScope.items(items: List<T>, span: (LazyGridItemSpanScope.(T) -> GridItemSpan)? = null, itemContent: LazyGridItemScope.(T) -> Unit) =
     items(items.size, span?.let { { i: Int -> it(this, items[i]) } }) { itemContent(items[it]) }
 
-/** The intervals a grid's content declares (b, with a(size, interval) = addInterval). */
+/** The intervals a grid's content declares. */
 class LazyGridIntervalContent : LazyGridScope {
     @JvmField
-    val b = Intervals()
+    val intervals = MutableIntervalList()
 
     override fun item(span: (LazyGridItemSpanScope.() -> GridItemSpan)?, content: LazyGridItemScope.() -> Unit) {
-        b.a(1, LazyGridInterval(null, { s, _ -> span?.invoke(s) }, { null }) { s, _, _, _ -> s.content() })
+        intervals.addInterval(1, LazyGridInterval(null, { s, _ -> span?.invoke(s) }, { null }) { s, _, _, _ -> s.content() })
     }
 
     override fun items(count: Int, span: (LazyGridItemSpanScope.(Int) -> GridItemSpan)?, itemContent: LazyGridItemScope.(Int) -> Unit) {
-        b.a(count, LazyGridInterval(null, { s, i -> span?.invoke(s, i) }, { null }) { s, i, _, _ -> s.itemContent(i) })
+        intervals.addInterval(count, LazyGridInterval(null, { s, i -> span?.invoke(s, i) }, { null }) { s, i, _, _ -> s.itemContent(i) })
     }
 
-    class Intervals {
+    class MutableIntervalList {
         internal val all = ArrayList<LazyGridInterval>()
 
-        fun a(size: Int, interval: LazyGridInterval) {
+        fun addInterval(size: Int, interval: LazyGridInterval) {
             interval.size = size
             all += interval
         }
+    }
+
+    companion object {
+        /** One line an item. */
+        val DefaultSpan: (LazyGridItemSpanScope, Int) -> Any? = { _, _ -> GridItemSpan(1) }
     }
 }
 
 /** Composes every item the content declares, in order, and shows the grid as one that scrolls. */
 fun LazyVerticalGrid(columns: GridCells, modifier: Modifier = Modifier, state: LazyGridState, content: LazyGridScope.() -> Unit) {
-    val intervals = LazyGridIntervalContent().apply(content).b.all
+    val intervals = LazyGridIntervalContent().apply(content).intervals.all
     val composer = currentComposer as ComposerImpl
     val scope = object : LazyGridItemScope {}
     var index = 0
@@ -137,4 +149,17 @@ fun LazyVerticalGrid(columns: GridCells, modifier: Modifier = Modifier, state: L
     }
     state.composed(index)
     composer.scrollable(state::scrollToEnd)
+}
+
+/**
+ * LazyVerticalGrid in its compiled form: columns, modifier, state, then the padding, arrangements,
+ * fling and scroll settings it leaves at their defaults, then the content, composer, flags and
+ * defaults mask.
+ */
+fun LazyVerticalGrid(
+    columns: Any?, modifier: Modifier, state: LazyGridState, contentPadding: Any?, reverseLayout: Boolean,
+    verticalArrangement: Any?, horizontalArrangement: Any?, flingBehavior: Any?, userScrollEnabled: Boolean,
+    content: (LazyGridScope) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) {
+    LazyVerticalGrid(columns as GridCells, modifier, state, content)
 }
