@@ -7,7 +7,7 @@ import androidx.compose.runtime.DisposableEffectResult
 class DisposeAction(private val target: Any?, private val kind: Int) : DisposableEffectResult {
     override fun dispose() {
         when (kind) {
-            0 -> (target as LauncherHolder).launcher?.unregister()
+            0 -> (target as androidx.activity.compose.ActivityResultLauncherHolder).launcher?.unregister()
             else -> (target as androidx.compose.ui.window.PopupLayout).dismiss()
         }
     }

@@ -1,11 +1,10 @@
 // Stand-in for a shrunk build's merged statics: e0 = rememberSaveable in its compiled form (it
-// remembers; there is no saved instance state here, so the saver is not used), O = navOptions {}.
+// remembers; there is no saved instance state here, so the saver is not used).
 // Merged with Coil's Dimension: the base of ui.scale's PxDimension and UndefinedDimension.
 package gb
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.navigation.NavOptions
 
 abstract class b_2 {
     companion object {
@@ -17,7 +16,5 @@ abstract class b_2 {
             }
             return init().also { composerImpl.updateRememberedValue(it) }
         }
-
-        fun O(builder: (u4.l0_2) -> Any?): NavOptions = NavOptions(u4.l0_2().also { builder(it) }.a)
     }
 }

@@ -5,17 +5,13 @@ import java.util.List;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Modifier;
 import androidx.fragment.app.Fragment;
-import androidx.navigation.compose.NavHostKt;
 
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -25,7 +21,7 @@ import kotlinx.coroutines.Job;
 
 /**
  * Stand-in for a shrunk build's merged static helpers (kotlinx launch and async, dagger-android
- * injection, navigation-compose's NavHost, Play Services' Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
+ * injection, Play Services' Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
  * sequences helpers extend it. D = Dagger's checkNotNullFromProvides.
  */
 public class f_2 {
@@ -47,18 +43,6 @@ public class f_2 {
     /** dagger-android's inject(fragment): the application's injector map injects it. */
     public static void d0(Fragment fragment) {
         ((ce.c_2) fragment.requireActivity().getApplication()).androidInjector.a(fragment);
-    }
-
-    /**
-     * NavHost in its compiled form: controller, start route, modifier, then content alignment, route
-     * and the four transitions and size transform (none of them used here), the graph builder, and
-     * the composer, flags and defaults mask.
-     */
-    @SuppressWarnings("unchecked")
-    public static void e(u4.c0_2 navController, String startDestination, Modifier modifier, Object contentAlignment,
-            Object route, Object enter, Object exit, Object popEnter, Object popExit, Object sizeTransform,
-            Function1 builder, Composer composer, int changed, int changed1, int defaults) {
-        NavHostKt.NavHost(navController, startDestination, modifier, builder);
     }
 
     /** Play Services' Objects.equal. */

@@ -1,6 +1,8 @@
 package core
 
 import android.os.Bundle
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.compose.ResultCallback
 import androidx.compose.foundation.text.DefaultCursorThickness
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
@@ -17,6 +19,8 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import kotlin.jvm.internal.Ref
 
 // The kind selects which of the captured actions runs on invoke
@@ -37,7 +41,7 @@ class DispatchLambda(
     fun runEffect(): DisposableEffectResult {
         when (kind) {
             0 -> {
-                val holder = owner as LauncherHolder
+                val holder = owner as ActivityResultLauncherHolder
                 val registry = source as e.i_2
                 val registryKey = key as String?
                 val contract = pending as qd.b_2?
@@ -115,7 +119,7 @@ class DispatchLambda(
             runEffect()
         }
         else -> {
-            val entry = p1 as u4.i_2
+            val entry = p1 as NavBackStackEntry
             (owner as Ref.BooleanRef).element = true
             @Suppress("UNCHECKED_CAST")
             val entries = source as List<Any?>
@@ -135,7 +139,7 @@ class DispatchLambda(
             } else {
                 emptyList()
             }
-            (pending as u4.o_2).a(entry.b, handle as Bundle?, entry, result)
+            (pending as NavController).addEntryToBackStack(entry.destination, handle as Bundle?, entry, result)
             Unit
         }
     }

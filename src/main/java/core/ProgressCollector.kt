@@ -1,6 +1,7 @@
 package core
 
-import app.creator.CompletionFlag
+import androidx.activity.compose.CompletionFlag
+import androidx.activity.compose.OnBackInstance
 import kotlin.jvm.internal.Ref
 
 /**
@@ -11,7 +12,7 @@ import kotlin.jvm.internal.Ref
 class ProgressCollector(
     val callback: b.v_2,
     val action: suspend (ig.o_2) -> Unit,
-    val holder: ProgressChannelHolder
+    val holder: OnBackInstance
 ) : suspend (fg.e0_2) -> Unit {
     override suspend fun invoke(scope: fg.e0_2) {
         // When callback.a is false the action never runs and no check is made.

@@ -25,9 +25,10 @@ import l0.v1_2
 import u.o1_2
 import u1.p0_2
 import ui.j1_2
-import v4.w_2
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.ProvideCommonCompositionLocals
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.compose.NavHostSeekCoroutine
 import app.textinput.d0_2
 
 /**
@@ -321,10 +322,10 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // in first's scope.
                 val value = (p1 as Number).toFloat()
                 (first as CoroutineScope).launch(
-                    block = w_2(
+                    block = NavHostSeekCoroutine(
                         value,
                         second as o1_2,
-                        content as u4.i_2,
+                        content as NavBackStackEntry,
                         null
                     )
                 )

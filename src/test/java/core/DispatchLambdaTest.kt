@@ -2,6 +2,7 @@ package core
 
 import android.content.Context
 import android.content.Intent
+import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextLayoutResultProxy
@@ -15,6 +16,7 @@ import androidx.compose.ui.text.TextRange
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
 import androidx.navigation.NavDestination
 import androidx.navigation.NavGraph
 import kotlin.jvm.internal.Ref
@@ -53,7 +55,7 @@ class DispatchLambdaTest {
     @Test
     fun theLauncherIsRegisteredForItsResultsAndUnregisteredOnDispose() {
         val registry = AnsweringRegistry()
-        val holder = LauncherHolder()
+        val holder = ActivityResultLauncherHolder()
         val results = ArrayList<Any?>()
         val onResult = mutableStateOf<(Any?) -> Unit>({ results += it })
 
@@ -88,7 +90,7 @@ class DispatchLambdaTest {
         val a = NavDestination("a")
         val b = NavDestination("b")
         val graph = NavGraph("a", listOf(a, b))
-        val controller = u4.o_2(context)
+        val controller = NavController(context)
         val entries = listOf(NavBackStackEntry(graph, null), NavBackStackEntry(a, null), NavBackStackEntry(b, null))
         val navigated = Ref.BooleanRef()
         val position = Ref.IntRef()
@@ -101,6 +103,6 @@ class DispatchLambdaTest {
         assertTrue(navigated.element)
         assertEquals(2, afterFirst)
         assertEquals(3, position.element)
-        assertEquals(entries, controller.g.toList())
+        assertEquals(entries, controller.backQueue.toList())
     }
 }

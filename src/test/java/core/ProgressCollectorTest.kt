@@ -1,6 +1,7 @@
 package core
 
 import androidx.activity.BackEventCompat
+import androidx.activity.compose.OnBackInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -17,7 +18,7 @@ class ProgressCollectorTest {
 
     @Test
     fun theHandlerCollectsTheProgressUntilTheGestureEnds() = runBlocking {
-        val holder = ProgressChannelHolder()
+        val holder = OnBackInstance()
         holder.channel.send(BackEventCompat(0.25f))
         holder.channel.send(BackEventCompat(0.5f))
         holder.channel.close()

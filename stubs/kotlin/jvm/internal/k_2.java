@@ -10,9 +10,7 @@ import kotlin.jvm.functions.Function3;
 /**
  * Stand-in for a shrunk build's statics merged into this package: h = Material 3's TextButton in
  * its compiled form (composer, flags and defaults mask last), b = its Button in the same form. It draws nothing; enabled (or left at
- * its default by the mask), it is clickable by the texts its content shows, as a Row's content;
- * g = activity-compose's PredictiveBackHandler in the same form: no activity's back dispatcher is
- * reachable from a composition here, so it registers nothing and draws nothing.
+ * its default by the mask), it is clickable by the texts its content shows, as a Row's content.
  *
  * Under Robolectric a kotlin.* class is loaded apart from the app's classes, so this one names none
  * of them: it reaches the composer and the Row scope by name, through the composer's own loader.
@@ -53,10 +51,5 @@ public final class k_2 {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-    }
-
-    @SuppressWarnings("rawtypes")
-    public static void g(boolean enabled, kotlin.jvm.functions.Function2 onBack, Object composer, int changed,
-            int defaults) {
     }
 }

@@ -1,10 +1,10 @@
 package app.animation
 
-import app.cache.Destination
+import androidx.navigation.NavDestination
+import androidx.navigation.serialization.generateRouteWithArgs
 import capacity.CapacityUtils
 import checks.TypeChecks
 import collections.MapExtensions
-import routing.RouteBuilder
 
 // Lambdas over a captured value, chosen by kind.
 class DispatchLambda(
@@ -18,7 +18,7 @@ class DispatchLambda(
         1 -> { (p1 as Number).toInt(); capturedValue }
         2 -> { (p1 as Number).toInt(); capturedValue }
         else -> {
-            val destination = p1 as Destination
+            val destination = p1 as NavDestination
             val map: Map<*, *> = MapExtensions.toMap(destination.arguments)
             val result = LinkedHashMap<Any?, Any?>(CapacityUtils.mapCapacity(map.size))
             val iterator = map.entries.iterator()
@@ -26,7 +26,7 @@ class DispatchLambda(
                 val entry = iterator.next()
                 result[entry.key] = TypeChecks.requireValue(entry.value)
             }
-            RouteBuilder.withArguments(capturedValue, result)
+            generateRouteWithArgs(capturedValue, result)
         }
     }
 }

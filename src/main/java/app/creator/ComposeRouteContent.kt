@@ -7,6 +7,13 @@ import android.os.Bundle
 
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.ui.platform.LocalContext
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import androidx.navigation.Navigator
+import androidx.navigation.compose.NavControllerFactoryLambda
+import androidx.navigation.compose.NavControllerSaverLambdas
+import androidx.navigation.compose.NavHost
+import androidx.navigation.navOptions
 
 import java.util.Arrays
 
@@ -35,24 +42,24 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                         return
                     }
                 }
-                val navigators = arrayOf<u4.j0>()
+                val navigators = arrayOf<Navigator>()
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val context = composerImpl.consume(LocalContext) as Context
                 val inputs = Arrays.copyOf(navigators, 0)
-                val navigatorSaver = v4.p_2.e
-                val saveNavController = i1.a_2(context, 18)
+                val navigatorSaver = NavControllerSaverLambdas.save
+                val saveNavController = NavHostLambdas(context, 18)
                 val saver = v0.r_2(navigatorSaver, saveNavController)
                 val contextChanged = composerImpl.changedInstance(context)
                 var createNavController = composerImpl.rememberedValue()
                 // The controller factory is remembered. It is rebuilt only when the context
                 // changed or nothing is stored yet, so recompositions reuse it.
                 if (contextChanged || createNavController == androidx.compose.runtime.Composer.Empty) {
-                    createNavController = v4.q_2(context, 0)
+                    createNavController = NavControllerFactoryLambda(context, 0)
                     composerImpl.updateRememberedValue(createNavController)
                 }
                 val navController = gb.b_2.e0(
                     inputs, saver, createNavController as () -> Any?, composer, 0, 4
-                ) as u4.c0_2
+                ) as NavHostController
                 val modifierRoot = y0.n_2.b
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.e1_2.c
                 val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(y0.b_2.a, false)
@@ -84,9 +91,9 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 }
                 be.q_2.U0(composer, boxModifier, w1.k_2.c)
                 val boxScope = androidx.compose.foundation.layout.v_2.a
-                ld.f_2.e(
+                NavHost(
                     navController, "Creator", fillMaxSize, null, null, null, null, null, null, null,
-                    i1.a_2(viewModel, 22), composer, 392, 0, 1016
+                    NavHostLambdas(viewModel, 22), composer, 392, 0, 1016
                 )
                 val headerModifier = boxScope.c(
                     androidx.compose.foundation.layout.e1_2.k(
@@ -112,38 +119,38 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
 
                 // Navigate to the route of the current state
                 val route = (viewModel.navigation.screen.value as ProfileState).route
-                val navigator: u4.o_2 = navController
-                val optionsBuilder = i1.a_2(navController, 23)
-                val navOptions = gb.b_2.O(optionsBuilder)
+                val navigator: NavController = navController
+                val optionsBuilder = NavHostLambdas(navController, 23)
+                val navOptions = navOptions(optionsBuilder)
                 // Navigation needs a graph on the controller. Without one, this throws
                 // IllegalArgumentException naming the route.
-                if (navigator.c == null) {
+                if (navigator._graph == null) {
                     val message = "Cannot navigate to " + route +
                         ". Navigation graph has not been set for NavController " + navigator + "."
                     throw IllegalArgumentException(message)
                 }
-                val graph = navigator.i(navigator.g)
+                val graph = navigator.getTopGraph(navigator.backQueue)
                 // The route is matched against the whole graph. An unknown route throws rather
                 // than being ignored.
-                val match = graph.q(route, true, graph)
+                val match = graph.matchRouteComprehensive(route, true, graph)
                 if (match == null) {
                     throw IllegalArgumentException(
                         a3.l_2.o(
                             "Navigation destination that matches route ", route,
                             " cannot be found in the navigation graph "
-                        ).append(navigator.c).toString()
+                        ).append(navigator._graph).toString()
                     )
                 }
-                val matchedArgs = match.b
-                val destination = match.a
-                var bundle = destination.e(matchedArgs)
+                val matchedArgs = match.matchingArgs
+                val destination = match.destination
+                var bundle = destination.addInDefaultArgs(matchedArgs)
                 // A destination may yield no arguments. An empty Bundle is used so the intent can
                 // still be stored.
                 if (bundle == null) {
                     bundle = Bundle()
                 }
                 val intent = Intent()
-                val destinationRoute = destination.h
+                val destinationRoute = destination.route
                 val uri = Uri.parse(
                     if (destinationRoute != null) "android-app://androidx.navigation/" + destinationRoute else ""
                 )
@@ -152,7 +159,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 // The intent is carried in the arguments under this key, next to the matched route
                 // arguments.
                 bundle.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                navigator.k(destination, bundle, navOptions)
+                navigator.navigate(destination, bundle, navOptions)
                 return
             }
             else -> {

@@ -2,6 +2,7 @@ package app.creator
 
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope
+import androidx.navigation.NavOptionsBuilder
 import kotlin.jvm.internal.Lambda
 
 class LazyItemSizer(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
@@ -18,7 +19,7 @@ class LazyItemSizer(private val index: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             0, 1, 4, 5, 6, 7, 8, 9 -> GridItemSpan(computeSize(p1 as LazyGridItemSpanScope))
             2, 10 -> null
             3 -> {
-                (p1 as u4.l0_2).a = true
+                (p1 as NavOptionsBuilder).launchSingleTop = true
                 Unit
             }
             else -> null

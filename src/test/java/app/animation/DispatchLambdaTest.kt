@@ -1,7 +1,8 @@
 package app.animation
 
-import app.cache.Destination
-import app.cache.NavArgumentType
+import androidx.navigation.NavArgument
+import androidx.navigation.NavDestination
+import androidx.navigation.NavType
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -11,7 +12,7 @@ class DispatchLambdaTest {
 
     @Test
     fun aRouteCarriesTheArgumentsOfItsDestination() {
-        val route = DispatchLambda(Details("7"), 3).invoke(Destination(mapOf("uid" to NavArgumentType("string"))))
+        val route = DispatchLambda(Details("7"), 3).invoke(NavDestination("details", arguments = mapOf("uid" to NavArgument(NavType("string")))))
 
         assertEquals("${Details::class.java.name}?uid=7", route)
     }

@@ -2,7 +2,6 @@ package androidx.compose.foundation.text.input.internal
 
 import f1.i0_2
 import kotlin.jvm.internal.FunctionReferenceImpl
-import kotlin.jvm.internal.k_2
 import u1.y_2
 
 // Maps a matrix to screen space through the node's coordinates, if they are still attached.
@@ -10,7 +9,7 @@ class LocalToScreenReference(
     @JvmField val node: LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode,
 ) : FunctionReferenceImpl(
     1,
-    k_2::class.java,
+    AndroidLegacyPlatformTextInputServiceAdapter::class.java,
     "localToScreen",
     "startInput\$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter\$LegacyPlatformTextInputNode;[F)V",
     0

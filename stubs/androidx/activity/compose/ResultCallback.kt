@@ -1,6 +1,6 @@
 // Stand-in for activity-compose's ActivityResultCallback lambda of rememberLauncherForActivityResult
 // (variant 0): the result goes to the onResult the state holds now.
-package core
+package androidx.activity.compose
 
 import androidx.activity.result.ActivityResultCallback
 import androidx.compose.runtime.State

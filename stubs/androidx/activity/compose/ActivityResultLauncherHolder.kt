@@ -1,9 +1,9 @@
 // Stand-in for activity-compose's ActivityResultLauncherHolder: the launcher that
 // rememberLauncherForActivityResult registered, once it has.
-package core
+package androidx.activity.compose
 
 import androidx.activity.result.ActivityResultLauncher
 
-class LauncherHolder {
+class ActivityResultLauncherHolder {
     var launcher: ActivityResultLauncher<Any?>? = null
 }

@@ -1,6 +1,6 @@
 // Stand-in for activity-compose's onCompletion lambda of PredictiveBackHandler's progress flow: it
 // marks the flow as collected to its end.
-package app.creator
+package androidx.activity.compose
 
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
