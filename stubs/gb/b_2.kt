@@ -1,6 +1,5 @@
 // Stand-in for a shrunk build's merged statics: e0 = rememberSaveable in its compiled form (it
 // remembers; there is no saved instance state here, so the saver is not used).
-// Merged with Coil's Dimension: the base of ui.scale's PxDimension and UndefinedDimension.
 package gb
 
 import androidx.compose.runtime.Composer

@@ -5,11 +5,11 @@
 package coil.request
 
 import android.content.Context
+import coil.size.DisplaySizeResolver
+import coil.size.Precision
+import coil.size.Scale
+import coil.size.SizeResolver
 import okhttp3.Headers
-import ui.scale.ContentScale
-import ui.scale.ContextSizeResolver
-import ui.scale.Precision
-import ui.scale.SizeResolver
 
 class ImageRequest private constructor(
     val data: Any?,
@@ -21,23 +21,29 @@ class ImageRequest private constructor(
     val precision = Precision.AUTOMATIC
 
     @JvmField
-    val scale = ContentScale.FILL
+    val scale = Scale.FILL
 
+    // The app's compiled code sets data and headers on the builder directly, as well as through
+    // data() and headers().
     class Builder(private val context: Context) {
-        private var data: Any? = null
+        @JvmField
+        var data: Any? = null
         private var sizeResolver: SizeResolver? = null
-        private var headers: Headers? = null
+        var headers: Headers.Builder? = null
 
         fun data(data: Any?): Builder = apply { this.data = data }
 
         fun crossfade(enable: Boolean): Builder = this
 
-        fun headers(headers: Headers): Builder = apply { this.headers = headers }
+        /** A step without arguments whose meaning is not known; it changes nothing here. */
+        fun b(): Builder = this
+
+        fun headers(headers: Headers): Builder = apply { this.headers = headers.newBuilder() }
 
         fun size(resolver: SizeResolver): Builder = apply { this.sizeResolver = resolver }
 
         fun build(): ImageRequest =
-            ImageRequest(data, context, sizeResolver ?: ContextSizeResolver(context), DefinedRequestOptions(sizeResolver), headers)
+            ImageRequest(data, context, sizeResolver ?: DisplaySizeResolver(context), DefinedRequestOptions(sizeResolver), headers?.build())
     }
 }
 

@@ -3,9 +3,9 @@
 package image.intercept
 
 import image.loader.StoreStrategy
-import image.request.ImageRequest
-import result.ImageResult
-import ui.scale.Size
+import coil.request.ImageRequest
+import coil.request.ImageResult
+import coil.size.Size
 
 class BitmapLoader(
     val initialRequest: ImageRequest,

@@ -2,7 +2,7 @@
 // chain.proceed.
 package image.intercept
 
-import result.ImageResult
+import coil.request.ImageResult
 
 interface Interceptor {
     suspend fun intercept(chain: BitmapLoader): ImageResult

@@ -6,15 +6,15 @@
 package image.loader
 
 import image.intercept.Interceptor
-import image.request.ImageRequest
-import ui.scale.Size
+import coil.request.ImageRequest
+import coil.size.Size
 
 class ErrorHandlerResult(
     @JvmField val b: Lazy<*>,
     val interceptors: List<Interceptor>,
 ) {
     suspend fun execute(request: ImageRequest, type: Int): Any {
-        val size = request.sizeResolver.resolve() as Size
+        val size = request.sizeResolver.size() as Size
         return storeBitmapCoroutine(request, this, size, object : StoreStrategy {}, null)
     }
 }

@@ -4,7 +4,7 @@ package imageloader;
  * DefaultCacheGate implements this with a size limit and an entry count.
  */
 public interface CacheGate {
-    boolean allowsRequest(ui.scale.Size size);
+    boolean allowsRequest(coil.size.Size size);
 
     boolean hasCapacity();
 }

@@ -24,10 +24,10 @@ public final class DefaultCacheGate implements CacheGate {
     }
 
     @Override
-    public boolean allowsRequest(ui.scale.Size size) {
+    public boolean allowsRequest(coil.size.Size size) {
         // Refused when either dimension is a PxDimension of 100 or less: 100 by 500 is refused, 101 by
         // 101 allowed.
-        return !((size.width instanceof ui.scale.PxDimension && ((ui.scale.PxDimension) size.width).px <= 100) ||
-                (size.height instanceof ui.scale.PxDimension && ((ui.scale.PxDimension) size.height).px <= 100));
+        return !((size.width instanceof coil.size.PxDimension && ((coil.size.PxDimension) size.width).px <= 100) ||
+                (size.height instanceof coil.size.PxDimension && ((coil.size.PxDimension) size.height).px <= 100));
     }
 }

@@ -8,10 +8,10 @@ public final class ImageOptions {
     public final boolean allowRgb565 = true;
     public final boolean allowAnimatedDecode = true;
     public final int maxParallelism = 4;
-    public final m5.l_2 precisionMode;
+    public final coil.decode.ExifOrientationPolicy precisionMode;
 
     public ImageOptions() {
         // Only precisionMode is set here; the other fields are fixed initializers.
-        this.precisionMode = m5.l_2.RESPECT_PERFORMANCE;
+        this.precisionMode = coil.decode.ExifOrientationPolicy.RESPECT_PERFORMANCE;
     }
 }

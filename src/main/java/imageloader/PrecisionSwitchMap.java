@@ -6,15 +6,15 @@ public abstract class PrecisionSwitchMap {
     static {
         // Sized by the enum's value count, so unlisted constants stay 0; a NoSuchFieldError only
         // leaves that slot 0.
-        int[] ordinals = new int[ui.scale.Precision.values().length];
+        int[] ordinals = new int[coil.size.Precision.values().length];
         try {
-            ordinals[ui.scale.Precision.EXACT.ordinal()] = 1;
+            ordinals[coil.size.Precision.EXACT.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ui.scale.Precision.INEXACT.ordinal()] = 2;
+            ordinals[coil.size.Precision.INEXACT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[ui.scale.Precision.AUTOMATIC.ordinal()] = 3;
+            ordinals[coil.size.Precision.AUTOMATIC.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         precisionOrdinals = ordinals;
     }

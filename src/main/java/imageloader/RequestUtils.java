@@ -8,7 +8,7 @@ import be.q_2;
 import kotlin.NoWhenBranchMatchedException;
 
 public abstract class RequestUtils {
-  public static final v5.c_2 defaultOptions = new v5.c_2();
+  public static final coil.request.DefaultRequestOptions defaultOptions = new coil.request.DefaultRequestOptions();
 
   /**
    * EXACT is never inexact and INEXACT always is; AUTOMATIC is inexact only when no size resolver
@@ -22,7 +22,7 @@ public abstract class RequestUtils {
       case INEXACT:
         break;
       case AUTOMATIC:
-        if (request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof ui.scale.ContextSizeResolver) {
+        if (request.getDefined().getSizeResolver() == null && request.getSizeResolver() instanceof coil.size.DisplaySizeResolver) {
           break;
         }
         return flag;

@@ -8,18 +8,18 @@ public abstract class ScaleSwitchMaps {
     static {
         // Each table is sized by its enum's value count, so constants not listed stay 0, and a
         // NoSuchFieldError only leaves that slot 0.
-        int[] dataSourceOrdinals = new int[source.DataSource.values().length];
+        int[] dataSourceOrdinals = new int[coil.decode.DataSource.values().length];
         try {
-            dataSourceOrdinals[source.DataSource.MEMORY_CACHE.ordinal()] = 1;
+            dataSourceOrdinals[coil.decode.DataSource.MEMORY_CACHE.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            dataSourceOrdinals[source.DataSource.MEMORY.ordinal()] = 2;
+            dataSourceOrdinals[coil.decode.DataSource.MEMORY.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            dataSourceOrdinals[source.DataSource.DISK.ordinal()] = 3;
+            dataSourceOrdinals[coil.decode.DataSource.DISK.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            dataSourceOrdinals[source.DataSource.NETWORK.ordinal()] = 4;
+            dataSourceOrdinals[coil.decode.DataSource.NETWORK.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         int[] scaleTypeOrdinals = new int[ImageView.ScaleType.values().length];
         try {
@@ -36,12 +36,12 @@ public abstract class ScaleSwitchMaps {
         } catch (NoSuchFieldError e) {}
         // switchMap is indexed by ContentScale ordinal: FILL gives 1, FIT gives 2, any other constant
         // gives 0.
-        int[] scaleOrdinals = new int[ui.scale.ContentScale.values().length];
+        int[] scaleOrdinals = new int[coil.size.Scale.values().length];
         try {
-            scaleOrdinals[ui.scale.ContentScale.FILL.ordinal()] = 1;
+            scaleOrdinals[coil.size.Scale.FILL.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            scaleOrdinals[ui.scale.ContentScale.FIT.ordinal()] = 2;
+            scaleOrdinals[coil.size.Scale.FIT.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         switchMap = scaleOrdinals;
     }

@@ -23,9 +23,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ui.scale.FixedSizeResolver
-import ui.scale.PxDimension
-import ui.scale.Size
+import coil.size.RealSizeResolver
+import coil.size.PxDimension
+import coil.size.Size
 
 /** The loader's helpers: memory callbacks, the hardware-bitmap gate and the request helpers. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,7 +64,7 @@ class ImageLoaderUtilsTest {
         val gate = DefaultCacheGate.instance
         assertFalse(gate.allowsRequest(Size(PxDimension(100), PxDimension(500))))
         assertTrue(gate.allowsRequest(Size(PxDimension(101), PxDimension(101))))
-        assertTrue(gate.allowsRequest(Size.UNDEFINED))
+        assertTrue(gate.allowsRequest(Size.ORIGINAL))
         // This test process has far fewer than 800 open descriptors.
         assertTrue(gate.hasCapacity())
     }
@@ -86,7 +86,7 @@ class ImageLoaderUtilsTest {
     fun anInexactSizeDoesOnlyWhenTheDisplaySizeIsTheDefault() {
         val byDisplay = ImageRequest.Builder(app).data("https://example.com/a.png").build()
         assertTrue(RequestUtils.isInexact(byDisplay))
-        val sized = ImageRequest.Builder(app).data("https://example.com/a.png").size(FixedSizeResolver()).build()
+        val sized = ImageRequest.Builder(app).data("https://example.com/a.png").size(RealSizeResolver()).build()
         assertFalse(RequestUtils.isInexact(sized))
     }
 }

@@ -1,5 +1,6 @@
 package app.creator
 
+import coil.request.ImageRequest
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.runtime.Composer
@@ -78,19 +79,19 @@ class ImageCardRenderer(
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
                     Dimens.imageCard
                 ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 0))
-                val requestBuilder = v5.h_2(composer.consume(LocalContext))
+                val requestBuilder = ImageRequest.Builder(composer.consume(LocalContext))
                 // A null uid leaves the path segment empty.
-                requestBuilder.c = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
+                requestBuilder.data = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
                 requestBuilder.b()
                 // Throws ClassCastException unless owner.storage is a TokenStore. The token goes
                 // with every thumbnail request.
-                requestBuilder.o = Headers.headersOf(
+                requestBuilder.headers = Headers.headersOf(
                     "Authorization",
                     (owner.storage as TokenStore).token
                 ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
-                    imageRequest = requestBuilder.a(),
+                    imageRequest = requestBuilder.build(),
                     onClick = DiscoverClickHandler(owner, item, fav, counter, 1),
                     label = item.userMessage ?: "",
                     count = counter.intValue,
@@ -133,16 +134,16 @@ class ImageCardRenderer(
                     androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
                     Dimens.imageCard
                 ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 2))
-                val requestBuilder = v5.h_2(composer.consume(LocalContext))
-                requestBuilder.c = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
+                val requestBuilder = ImageRequest.Builder(composer.consume(LocalContext))
+                requestBuilder.data = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
                 requestBuilder.b()
-                requestBuilder.o = Headers.headersOf(
+                requestBuilder.headers = Headers.headersOf(
                     "Authorization",
                     (owner.storage as TokenStore).token
                 ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
-                    imageRequest = requestBuilder.a(),
+                    imageRequest = requestBuilder.build(),
                     onClick = DiscoverClickHandler(owner, item, fav, counter, 3),
                     label = item.userMessage ?: "",
                     count = counter.intValue,

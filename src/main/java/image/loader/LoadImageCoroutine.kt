@@ -1,6 +1,6 @@
 package image.loader
 
-import image.request.ImageRequest
+import coil.request.ImageRequest
 
 /**
  * Passes 1 as the second argument to execute and returns its result unchanged.

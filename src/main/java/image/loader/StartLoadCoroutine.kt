@@ -1,6 +1,6 @@
 package image.loader
 
-import image.request.ImageRequest
+import coil.request.ImageRequest
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async

@@ -2,8 +2,8 @@ package image.loader
 
 import android.graphics.Bitmap
 import image.intercept.BitmapLoader
-import image.request.ImageRequest
-import ui.scale.Size
+import coil.request.ImageRequest
+import coil.size.Size
 
 suspend fun storeBitmapCoroutine(
     request: ImageRequest,

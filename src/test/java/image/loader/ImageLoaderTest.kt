@@ -30,11 +30,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowStatFs
-import result.ImageResult
-import result.SuccessResult
-import source.DataSource
-import ui.scale.PxDimension
-import ui.scale.Size
+import coil.request.ImageResult
+import coil.request.SuccessResult
+import coil.decode.DataSource
+import coil.size.PxDimension
+import coil.size.Size
 
 /** The copied loader internals: its caches, a request's execution and its interceptor chain. */
 @RunWith(RobolectricTestRunner::class)
@@ -102,7 +102,7 @@ class ImageLoaderTest {
         assertEquals(listOf(1), passed)
         assertEquals(2, answer.chain!!.index)
         assertEquals(size, answer.chain!!.size)
-        assertTrue(result.isCached)
+        assertTrue(result.isPlaceholderCached)
         assertEquals(Color.BLUE, (result.drawable as ColorDrawable).color)
     }
 

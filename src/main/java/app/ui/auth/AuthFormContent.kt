@@ -4,14 +4,14 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 import u1.n_2
-import v5.j_2
+import coil.request.ImageRequest
 import app.flow.q_2
 
 // Re-invokes ImageCard with the captured arguments when its scope recomposes.
 class AuthFormContent(
     val widgets: ComposeWidgets,
     val modifier: q_2,
-    val model: j_2,
+    val model: ImageRequest,
     val contentDescription: () -> Unit,
     val code: String,
     val success: Int?,

@@ -1,5 +1,6 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
+import coil.request.ImageRequest
 import android.content.Context
 
 import androidx.compose.foundation.layout.c1_2
@@ -365,16 +366,16 @@ class CreatorBottomSheetLambda(
                     verticalPadding,
                 )
                 val contextLocal = AndroidCompositionLocals_androidKt.b
-                // Each image gets a new v5.h_2 built from the Context read through
+                // Each image gets a new ImageRequest.Builder built from the Context read through
                 // AndroidCompositionLocals_androidKt.b, and no request is shared between cards.
-                // Every request follows the same order: set c, call b(), then pass a() to
+                // Every request follows the same order: set data, call b(), then pass build() to
                 // ImageCard. Adding an image means repeating all three steps.
-                val concreteRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                concreteRequest.c = "https://cdn.example/files/67c431f3fa0f19a244036.png"
+                val concreteRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                concreteRequest.data = "https://cdn.example/files/67c431f3fa0f19a244036.png"
                 concreteRequest.b()
                 widgets.ImageCard(
                     concreteModifier,
-                    concreteRequest.a(),
+                    concreteRequest.build(),
                     null,
                     null,
                     null,
@@ -397,12 +398,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val styleRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                styleRequest.c = "https://cdn.example/files/e3aa45bc1bbf9159c1627.png"
+                val styleRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                styleRequest.data = "https://cdn.example/files/e3aa45bc1bbf9159c1627.png"
                 styleRequest.b()
                 widgets.ImageCard(
                     styleModifier,
-                    styleRequest.a(),
+                    styleRequest.build(),
                     null,
                     null,
                     null,
@@ -426,12 +427,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val informationRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                informationRequest.c = "https://cdn.example/files/e25666ad7af368f9f8447.png"
+                val informationRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                informationRequest.data = "https://cdn.example/files/e25666ad7af368f9f8447.png"
                 informationRequest.b()
                 widgets.ImageCard(
                     informationModifier,
-                    informationRequest.a(),
+                    informationRequest.build(),
                     null,
                     null,
                     null,
@@ -455,12 +456,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val doubleRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                doubleRequest.c = "https://cdn.example/files/d5a99ad52865667354759.png"
+                val doubleRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                doubleRequest.data = "https://cdn.example/files/d5a99ad52865667354759.png"
                 doubleRequest.b()
                 widgets.ImageCard(
                     doubleModifier,
-                    doubleRequest.a(),
+                    doubleRequest.build(),
                     null,
                     null,
                     null,
@@ -484,12 +485,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val experimentalRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                experimentalRequest.c = "https://cdn.example/files/5d72ab34caae0fbf66606.png"
+                val experimentalRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                experimentalRequest.data = "https://cdn.example/files/5d72ab34caae0fbf66606.png"
                 experimentalRequest.b()
                 widgets.ImageCard(
                     experimentalModifier,
-                    experimentalRequest.a(),
+                    experimentalRequest.build(),
                     null,
                     null,
                     null,
@@ -511,12 +512,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val gregTockiniRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                gregTockiniRequest.c = "https://cdn.example/files/2dea58a1b001651006584.png"
+                val gregTockiniRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                gregTockiniRequest.data = "https://cdn.example/files/2dea58a1b001651006584.png"
                 gregTockiniRequest.b()
                 widgets.ImageCard(
                     gregTockiniModifier,
-                    gregTockiniRequest.a(),
+                    gregTockiniRequest.build(),
                     null,
                     null,
                     null,
@@ -537,12 +538,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val charcoalFirstRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                charcoalFirstRequest.c = "https://cdn.example/files/72c3e0a990582b32c04cf.png"
+                val charcoalFirstRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                charcoalFirstRequest.data = "https://cdn.example/files/72c3e0a990582b32c04cf.png"
                 charcoalFirstRequest.b()
                 widgets.ImageCard(
                     charcoalFirstModifier,
-                    charcoalFirstRequest.a(),
+                    charcoalFirstRequest.build(),
                     null,
                     null,
                     null,
@@ -562,12 +563,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val charcoalSecondRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                charcoalSecondRequest.c = "https://cdn.example/files/8275e0cc90f09cc93e4c9.png"
+                val charcoalSecondRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                charcoalSecondRequest.data = "https://cdn.example/files/8275e0cc90f09cc93e4c9.png"
                 charcoalSecondRequest.b()
                 widgets.ImageCard(
                     charcoalSecondModifier,
-                    charcoalSecondRequest.a(),
+                    charcoalSecondRequest.build(),
                     null,
                     null,
                     null,
@@ -588,12 +589,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val watercolorRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                watercolorRequest.c = "https://cdn.example/files/679e93f1856d299996e3f.png"
+                val watercolorRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                watercolorRequest.data = "https://cdn.example/files/679e93f1856d299996e3f.png"
                 watercolorRequest.b()
                 widgets.ImageCard(
                     watercolorModifier,
-                    watercolorRequest.a(),
+                    watercolorRequest.build(),
                     null,
                     null,
                     null,
@@ -614,12 +615,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val animeRequest = v5.h_2(composer2.consume(contextLocal) as Context)
-                animeRequest.c = "https://cdn.example/files/f3e31e4fa886c13ce9b7f.png"
+                val animeRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)
+                animeRequest.data = "https://cdn.example/files/f3e31e4fa886c13ce9b7f.png"
                 animeRequest.b()
                 widgets.ImageCard(
                     animeModifier,
-                    animeRequest.a(),
+                    animeRequest.build(),
                     null,
                     null,
                     null,

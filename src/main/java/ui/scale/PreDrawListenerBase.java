@@ -1,9 +1,0 @@
-package ui.scale;
-
-import android.view.ViewTreeObserver;
-
-/**
- * Declares nothing; subclasses supply onPreDraw themselves.
- */
-public abstract class PreDrawListenerBase implements ViewTreeObserver.OnPreDrawListener {
-}

@@ -1,0 +1,8 @@
+package coil.decode;
+
+/** Stand-in for Coil's ExifOrientationPolicy. */
+public enum ExifOrientationPolicy {
+    IGNORE,
+    RESPECT_PERFORMANCE,
+    RESPECT_ALL
+}
