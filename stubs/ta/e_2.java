@@ -2,11 +2,11 @@ package ta;
 
 /**
  * Stand-in for the action-code settings builder, merged in the shrunk build with Coil's
- * EmptyNetworkObserver (u5.h_2): always online, nothing to shut down.
+ * EmptyNetworkObserver (coil.network.NetworkObserver): always online, nothing to shut down.
  */
-public final class e_2 implements u5.h_2 {
+public final class e_2 implements coil.network.NetworkObserver {
     @Override
-    public boolean i() {
+    public boolean isOnline() {
         return true;
     }
 

@@ -21,7 +21,7 @@ import bundles.EventBundle;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-import image.loader.CoroutineErrorHandler;
+import coil.CoroutineErrorHandler;
 
 import io.appmetrica.analytics.AppMetrica;
 

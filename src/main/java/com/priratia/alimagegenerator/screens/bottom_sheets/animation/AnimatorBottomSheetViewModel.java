@@ -8,7 +8,7 @@ import app.create.LoaderState;
 import app.create.MainState;
 import app.create.MainStateHolder;
 
-import image.loader.CoroutineErrorHandler;
+import coil.CoroutineErrorHandler;
 
 import app.data.model.AnalyticsBoundary;
 import app.data.model.ImageContent;

@@ -13,7 +13,7 @@ import app.data.model.ImageContent;
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
 
-import image.loader.CoroutineErrorHandler;
+import coil.CoroutineErrorHandler;
 
 import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;

@@ -1,0 +1,22 @@
+package coil.util;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import kotlin.Unit;
+
+public final class ResumeOnEventObserver implements androidx.lifecycle.DefaultLifecycleObserver {
+    public final kotlinx.coroutines.CancellableContinuation continuation;
+
+    /**
+     * The owner is ignored; every call resumes the continuation with the unit value.
+     */
+    @Override
+    public final void onStart(LifecycleOwner owner) {
+        Unit unit = Unit.INSTANCE;
+        this.continuation.resumeWith(unit);
+    }
+
+    public ResumeOnEventObserver(kotlinx.coroutines.CancellableContinuation continuation) {
+        this.continuation = continuation;
+    }
+}
