@@ -6,6 +6,7 @@ package l0
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.v0_2
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 
 object l_2 {
     @JvmField
@@ -13,7 +14,7 @@ object l_2 {
 
     @JvmStatic
     fun d(
-        onDismissRequest: Function0<*>, modifier: y0.q_2, properties: androidx.compose.ui.window.DialogProperties?, content: (Composer, Int) -> Unit,
+        onDismissRequest: Function0<*>, modifier: Modifier, properties: androidx.compose.ui.window.DialogProperties?, content: (Composer, Int) -> Unit,
         composer: Composer, changed: Int, defaults: Int,
     ) {
         content(composer, 0)

@@ -2,6 +2,7 @@ package ui2
 
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuPopup
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.PopupPositionProvider
 import kotlin.jvm.internal.Lambda
 
@@ -15,7 +16,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
 
     public val content: Function<*>
 
-    public val slot: y0.q_2
+    public val slot: Modifier
 
     /**
      * Holds a ContextMenuColors for kind 0 and a Function1 for kind 1, hence Any?.
@@ -30,7 +31,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
     public constructor(
         state: PopupPositionProvider,
         content: Function0<Unit>,
-        slot: y0.q_2,
+        slot: Modifier,
         modifier: ContextMenuColors,
         onClick: Function1<Any?, Unit>,
         changed: Int,
@@ -48,7 +49,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
 
     public constructor(
         onClick: Function1<Any?, Unit>,
-        slot: y0.q_2,
+        slot: Modifier,
         state: Function1<Any?, Unit>,
         content: Function1<Any?, Unit>,
         modifier: Function1<Any?, Unit>,

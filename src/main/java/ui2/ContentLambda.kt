@@ -8,6 +8,7 @@ import l0.a4_2
 import l0.i1_2
 import l0.i2_2
 import l0.n0_2
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
@@ -51,7 +52,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
      */
     public constructor(
         content: Function0<Unit>,
-        modifier: y0.q_2,
+        modifier: Modifier,
         state: Any?,
         slot: Function2<androidx.compose.runtime.Composer, Int, Unit>,
         changed: Int,
@@ -78,7 +79,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
             0 -> ContextMenuPopup(
                 state as PopupPositionProvider,
                 first as Function0<Unit>,
-                second as y0.q_2,
+                second as Modifier,
                 content as Function1<Any?, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
@@ -87,7 +88,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
 
             1 -> LazyLayout(
                 first as Function0<Unit>,
-                second as y0.q_2,
+                second as Modifier,
                 state as LazyLayoutPrefetchState,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
@@ -97,7 +98,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
 
             2 -> l0.l_2.d(
                 first as Function0<Unit>,
-                second as y0.q_2,
+                second as Modifier,
                 state as DialogProperties,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,

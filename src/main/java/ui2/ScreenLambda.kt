@@ -61,8 +61,8 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
         composer: androidx.compose.runtime.Composer,
         i2: Int
     ) {
-        val alignment = y0.b_2.a
-        val modifier = y0.n_2.b
+        val alignment = Alignment.TopStart
+        val modifier = Modifier
         when (kind) {
             0 -> {
                 // When the low two bits of i2 equal 2 and y() is true, N() is called and nothing
@@ -77,7 +77,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val state = first as ContextMenuColors
                 ContextMenuColumn(
                     state,
-                    second as y0.q_2,
+                    second as Modifier,
                     u0.c_2.b(
                         1156688164,
                         j1_2(
@@ -104,8 +104,8 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 val padded = androidx.compose.foundation.layout.b_2.l(modifier, l0.l_2.g)
                 // A null second selects alignment l, and a non-null one selects m.
-                val horizontal = if ((second as Function2<*, *, *>?) == null) y0.b_2.l else y0.b_2.m
-                val aligned = padded.k(HorizontalAlignElement(horizontal))
+                val horizontal = if ((second as Function2<*, *, *>?) == null) Alignment.Start else Alignment.CenterHorizontally
+                val aligned = padded.then(HorizontalAlignElement(horizontal))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, false)
                 // Emits the layout node that hosts the content.

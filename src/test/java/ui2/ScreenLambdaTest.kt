@@ -10,6 +10,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Dp
 import org.junit.Assert.assertArrayEquals
@@ -68,7 +69,7 @@ class ScreenLambdaTest {
         val builder: (Any?) -> Unit = { (it as ContextMenuScope).item("Copy") { copied++ } }
 
         view.setContent { composer, _ ->
-            ScreenLambda(ContextMenuColors.Default, y0.n_2.b, builder, 0).invoke(composer, 0)
+            ScreenLambda(ContextMenuColors.Default, Modifier, builder, 0).invoke(composer, 0)
         }
         view.click(view.clickables.single { it.label == "Copy" })
 

@@ -5,8 +5,7 @@ import androidx.compose.ui.node.DelegatableNode
 import androidx.compose.ui.node.LayoutNode
 
 interface Modifier {
-    /** then, under its shrunk name */
-    fun k(other: Modifier): Modifier = this
+    fun then(other: Modifier): Modifier = this
 
     companion object : Modifier
 

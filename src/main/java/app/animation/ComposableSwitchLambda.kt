@@ -9,6 +9,10 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.resolveDefaults
 
 import app.creator.NamedType as NavigationItem
 import app.creator.ScreenTab as NavigationTab
@@ -50,7 +54,7 @@ class ComposableSwitchLambda(
     /**
      * Runs the body chosen by selector. capture must have the type that body casts it to, or a
      * ClassCastException is thrown: 0 PlacementState, 2 a function of e1.c_2, 3 TextFieldSize, 4 e2.m0_2, 5
-     * TextFieldSelectionManager, 6 y0.q_2, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 k1.b_2,
+     * TextFieldSelectionManager, 6 Modifier, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 k1.b_2,
      * 11 String, and every selector not listed here a Long.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
@@ -69,8 +73,8 @@ class ComposableSwitchLambda(
                 return unit
             }
             3 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
-            4 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.Composer)
-            5 -> return buildModifier(p1 as y0.q_2, p2 as androidx.compose.runtime.Composer)
+            4 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
+            5 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
             6 -> {
                 // Applies the materialized modifier and the composite key hash to the node being emitted
                 val nodeComposer = (p1 as androidx.compose.runtime.SkippableUpdater).composer
@@ -78,7 +82,7 @@ class ComposableSwitchLambda(
                 // The key hash is read from p2's composer but written through the node composer
                 // taken from p1.
                 val keyHash = (composer as androidx.compose.runtime.ComposerImpl).compositeKeyHash
-                val materialized: y0.q_2 = fg.h0_2.i0(composer, capture as y0.q_2)
+                val materialized: Modifier = fg.h0_2.i0(composer, capture as Modifier)
                 val composerImpl = nodeComposer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceableGroup(509942095)
                 be.q_2.U0(composerImpl, materialized, w1.k_2.c)
@@ -180,7 +184,7 @@ class ComposableSwitchLambda(
      * second branch, which expects a TextFieldSelectionManager capture. Both branches open a group with T and close
      * it with q(false) before returning.
      */
-    fun buildModifier(modifier: y0.q_2, composer: androidx.compose.runtime.Composer): y0.q_2 {
+    fun buildModifier(modifier: Modifier, composer: androidx.compose.runtime.Composer): Modifier {
         val empty = androidx.compose.runtime.Composer.Empty
         when (selector) {
             4 -> {
@@ -199,7 +203,7 @@ class ComposableSwitchLambda(
                 // was never written.
                 var resolvedValue: Any? = composerImpl.rememberedValue()
                 if (styleChanged || resolvedValue === empty) {
-                    resolvedValue = y0.a_2.q(style, layoutDirection)
+                    resolvedValue = resolveDefaults(style, layoutDirection)
                     composerImpl.updateRememberedValue(resolvedValue)
                 }
                 val resolvedStyle = resolvedValue as e2.m0_2
@@ -265,7 +269,7 @@ class ComposableSwitchLambda(
                     measureValue = ComposableSwitchLambda(textFieldSize, 3)
                     composerImpl.updateRememberedValue(measureValue)
                 }
-                val result: y0.q_2 = androidx.compose.ui.layout.a_2.g(
+                val result: Modifier = androidx.compose.ui.layout.a_2.g(
                     measureValue as (u1.r0_2, u1.o0_2, q2.a_2) -> u1.q0_2
                 )
                 composerImpl.end(false)
@@ -303,7 +307,7 @@ class ComposableSwitchLambda(
                 val onSizeChanged = sizeChangedValue as (Any?) -> Any?
                 i0.l0_2.a
                 val factory = j1_2(3, centerBlock, onSizeChanged)
-                val result: y0.q_2 = fg.h0_2.L(modifier, x1.r_2.p, factory)
+                val result: Modifier = fg.h0_2.L(modifier, x1.r_2.p, factory)
                 composerImpl.end(false)
                 return result
             }
@@ -315,11 +319,11 @@ class ComposableSwitchLambda(
      * which expects a String capture.
      */
     fun drawCardContent(scope: androidx.compose.foundation.layout.b0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
-        val center: y0.i_2 = y0.b_2.e
-        val centerHorizontally: y0.g_2 = y0.b_2.m
+        val center: Alignment = Alignment.Center
+        val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
         val boxScope: androidx.compose.foundation.layout.v_2 = androidx.compose.foundation.layout.v_2.a
-        val topStart: y0.i_2 = y0.b_2.a
-        val emptyModifier: y0.n_2 = y0.n_2.b
+        val topStart: Alignment = Alignment.TopStart
+        val emptyModifier: Modifier = Modifier
         when (selector) {
             7 -> {
                 if ((changed and 0x51) == 16) {
@@ -335,7 +339,7 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
+                val boxModifier: Modifier = fg.h0_2.i0(composer, fill)
                 val nodeFactory: w1.j_2 = w1.k_2.b
                 // Emitting nodes requires the applier to be an Applier. Otherwise fg.h0_2.b0() runs
                 // and a NullPointerException is thrown before anything is emitted.
@@ -365,14 +369,14 @@ class ComposableSwitchLambda(
                 }
                 val setModifier: w1.i_2 = w1.k_2.c
                 be.q_2.U0(composer, boxModifier, setModifier)
-                val rowAlign: y0.q_2 = boxScope.c(emptyModifier, center)
+                val rowAlign: Modifier = boxScope.c(emptyModifier, center)
                 val rowPolicy: androidx.compose.foundation.layout.b1_2 = androidx.compose.foundation.layout.z0_2.a(
                     androidx.compose.foundation.layout.l_2.a,
-                    y0.b_2.j, composer, 0
+                    Alignment.Top, composer, 0
                 )
                 val rowKeyHash = composerImpl.compositeKeyHash
                 val rowLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowModifier: y0.q_2 = fg.h0_2.i0(composer, rowAlign)
+                val rowModifier: Modifier = fg.h0_2.i0(composer, rowAlign)
                 if (!validApplier) {
                     fg.h0_2.b0()
                     throw NullPointerException()
@@ -403,12 +407,12 @@ class ComposableSwitchLambda(
                 } else {
                     composerImpl.startReplaceableGroup(1417150709)
                     androidx.compose.foundation.a_2.b(
-                        y0.a_2.p(R.drawable.ic_google, composer), null,
+                        painterResource(R.drawable.ic_google, composer), null,
                         VerticalAlignElement(), null, null, 0.0f, null, composer, 56, 120
                     )
                     val startPadding = Dimens.contentPadding
                     val padding = Dimens.sidePadding
-                    val titleModifier: y0.q_2 = l.a0_2.p(
+                    val titleModifier: Modifier = l.a0_2.p(
                         androidx.compose.foundation.layout.b_2.p(emptyModifier, startPadding, padding, padding, padding)
                     )
                     y3_2.b(
@@ -438,7 +442,7 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: y0.q_2 = fg.h0_2.i0(composer, emptyModifier)
+                val boxModifier: Modifier = fg.h0_2.i0(composer, emptyModifier)
                 val nodeFactory: w1.j_2 = w1.k_2.b
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
@@ -458,15 +462,15 @@ class ComposableSwitchLambda(
                 }
                 be.q_2.U0(composer, boxModifier, w1.k_2.c)
                 androidx.compose.foundation.a_2.b(
-                    y0.a_2.p(R.drawable.pay_photo, composer), "",
+                    painterResource(R.drawable.pay_photo, composer), "",
                     androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
                 )
-                val closePainter: k1.b_2 = y0.a_2.p(R.drawable.ic_close, composer)
+                val closePainter: k1.b_2 = painterResource(R.drawable.ic_close, composer)
                 val localColorScheme: CompositionLocal<*> = l0.q0_2.a
                 val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as l0.n0_2)
-                val closeAlign: y0.q_2 = boxScope.c(
+                val closeAlign: Modifier = boxScope.c(
                     androidx.compose.foundation.layout.b_2.m(emptyModifier, Dimens.contentPadding),
-                    y0.b_2.c
+                    Alignment.TopEnd
                 )
                 composerImpl.startReplaceableGroup(-1629624161)
                 val onCloseChanged = composerImpl.changed(onClose)
@@ -493,14 +497,14 @@ class ComposableSwitchLambda(
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.a
                 val padding = Dimens.sidePadding
-                val columnPadding: y0.q_2 = androidx.compose.foundation.layout.b_2.p(fill, padding, Dimens.topPadding, padding, padding)
+                val columnPadding: Modifier = androidx.compose.foundation.layout.b_2.p(fill, padding, Dimens.topPadding, padding, padding)
                 val item = capture as NavigationItem
                 val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
                 val columnPolicy: androidx.compose.foundation.layout.a0_2 = androidx.compose.foundation.layout.z_2.a(centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnKeyHash = composerImpl.compositeKeyHash
                 val columnLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnModifier: y0.q_2 = fg.h0_2.i0(composer, columnPadding)
+                val columnModifier: Modifier = fg.h0_2.i0(composer, columnPadding)
                 val nodeFactory: w1.j_2 = w1.k_2.b
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
@@ -524,7 +528,7 @@ class ComposableSwitchLambda(
                 val isCreator = item == creator
                 val researcher: NavigationTab = NavigationTab.RESEARCHER
                 g1_2.a(
-                    y0.a_2.p(
+                    painterResource(
                         if (isCreator) R.drawable.ic_creator
                         else if (item == researcher) R.drawable.ic_researcher else R.drawable.ic_profile, composer
                     ), "",
@@ -555,7 +559,7 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: y0.q_2 = fg.h0_2.i0(composer, fill)
+                val boxModifier: Modifier = fg.h0_2.i0(composer, fill)
                 val nodeFactory: w1.j_2 = w1.k_2.b
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
                     fg.h0_2.b0()
@@ -601,8 +605,8 @@ class ComposableSwitchLambda(
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.a
                 val padding = Dimens.sidePadding
                 val verticalPadding = Dimens.verticalPadding
-                val textModifier: y0.q_2 = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
-                    .k(HorizontalAlignElement(centerHorizontally))
+                val textModifier: Modifier = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
+                    .then(HorizontalAlignElement(centerHorizontally))
                 val localColorScheme: CompositionLocal<*> = l0.q0_2.a
                 val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as l0.n0_2)
                 y3_2.b(

@@ -5,6 +5,9 @@ import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 
 import app.callbacks.LoadSuspend
 import app.deletion.DeletionButtonContent
@@ -37,9 +40,6 @@ import shapes.Shapes
 
 import textstyle.TextAlignment
 
-import ui.Alignments
-import ui.BaseModifier
-import ui.PainterLoader
 
 /**
  * Index 0 draws the complaint column and 1 wraps index 0 in SurfaceWidget. Index 2 draws the
@@ -53,11 +53,11 @@ class ActionScreen(
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, intValue: Int) {
         val widgets = ComposeWidgets
-        val centerHorizontally = Alignments.centerHorizontally
+        val centerHorizontally = Alignment.CenterHorizontally
         val empty = Composer.Empty
-        val end = Alignments.end
-        val start = Alignments.start
-        val baseModifier = BaseModifier.instance
+        val end = Alignment.End
+        val start = Alignment.Start
+        val baseModifier = Modifier
         when (index) {
             0 -> {
                 // Skip the group when nothing changed
@@ -100,11 +100,11 @@ class ActionScreen(
                     Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposeHelpers.setNodeValue(composer, materialized, UiNodeOps.setModifier)
-                val closePainter = PainterLoader.load(R.drawable.ic_close, composer)
+                val closePainter = painterResource(R.drawable.ic_close, composer)
                 val colorSchemeLocal = ThemeLocals.colorScheme
                 val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
                 val padding = Dimens.padding
-                val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).k(HorizontalAlignElement(end))
+                val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).then(HorizontalAlignElement(end))
                 composerImpl.startReplaceableGroup(-2121865859)
                 val dismissChanged = composerImpl.changed(onDismiss)
                 val rememberedDismiss = composerImpl.rememberedValue()
@@ -114,8 +114,8 @@ class ActionScreen(
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(5, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
                 IconWidget.draw(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
-                val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).k(HorizontalAlignElement(centerHorizontally))
-                IconWidget.draw(PainterLoader.load(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
+                val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
+                IconWidget.draw(painterResource(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_complain_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
@@ -145,7 +145,7 @@ class ActionScreen(
                 // The primary button runs the LoadSuspend callback holding onComplain and
                 // onSubmit. The second button below runs onSubmit alone.
                 widgets.ActionButton(true, complainText, false, complainClick)
-                val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).k(e1_2.a), Dimens.buttonHeight)
+                val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)
                 val defaultPadding = ButtonStyle.contentPadding
                 val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)
@@ -213,11 +213,11 @@ class ActionScreen(
                     Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 ComposeHelpers.setNodeValue(composer, materialized, UiNodeOps.setModifier)
-                val closePainter = PainterLoader.load(R.drawable.ic_close, composer)
+                val closePainter = painterResource(R.drawable.ic_close, composer)
                 val colorSchemeLocal = ThemeLocals.colorScheme
                 val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
                 val padding = Dimens.padding
-                val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).k(HorizontalAlignElement(end))
+                val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).then(HorizontalAlignElement(end))
                 // The layout mirrors index 0, with ic_delete and the delete strings; keep both
                 // branches in step when changing shared layout. These group keys differ from those
                 // in index 0.
@@ -229,8 +229,8 @@ class ActionScreen(
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(11, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
                 IconWidget.draw(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
-                val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).k(HorizontalAlignElement(centerHorizontally))
-                IconWidget.draw(PainterLoader.load(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
+                val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
+                IconWidget.draw(painterResource(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_delete_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
@@ -252,7 +252,7 @@ class ActionScreen(
                 val confirmClick = (if (confirmChanged || rememberedConfirm === empty) Analytics.rememberCallback(12, onComplain, composerImpl) else rememberedConfirm) as () -> Unit
                 composerImpl.end(false)
                 widgets.ActionButton(true, confirmText, false, confirmClick)
-                val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).k(e1_2.a), Dimens.buttonHeight)
+                val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)
                 val defaultPadding = ButtonStyle.contentPadding
                 val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -60,9 +62,9 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 val navController = gb.b_2.e0(
                     inputs, saver, createNavController as () -> Any?, composer, 0, 4
                 ) as NavHostController
-                val modifierRoot = y0.n_2.b
+                val modifierRoot = Modifier
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.e1_2.c
-                val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(y0.b_2.a, false)
+                val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(Alignment.TopStart, false)
                 val compoundKeyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val boxModifier = fg.h0_2.i0(composer, fillMaxSize)
@@ -98,9 +100,9 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 val headerModifier = boxScope.c(
                     androidx.compose.foundation.layout.e1_2.k(
                         androidx.compose.ui.draw.a_2.h(modifierRoot, Dimens.headerElevation, null, 30)
-                            .k(androidx.compose.foundation.layout.e1_2.a)
+                            .then(androidx.compose.foundation.layout.e1_2.a)
                     ),
-                    y0.b_2.h
+                    Alignment.TopCenter
                 )
                 val colorScheme = l0.q0_2.a
                 be.q_2.E(

@@ -31,7 +31,7 @@ class GridWrapper(
         if ((p2 and 0xb) == 2 && (p1 as androidx.compose.runtime.ComposerImpl).skipping) {
             (p1 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.e1_2.a.k(androidx.compose.foundation.layout.e1_2.b)
+            val modifier = androidx.compose.foundation.layout.e1_2.a.then(androidx.compose.foundation.layout.e1_2.b)
             val horizontal = Dimens.gridPadding
             val top = Dimens.gridTopPadding
             val paddedModifier = androidx.compose.foundation.layout.b_2.l(

@@ -10,6 +10,8 @@ import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import callbacks.ViewModelCallback
@@ -81,7 +83,7 @@ class SubscriptionsContent(
                     // Full-screen progress indicator while the subscription state is loading
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(-343085144)
-                    val boxPolicy = q_2.e(y0.b_2.e, false)
+                    val boxPolicy = q_2.e(Alignment.Center, false)
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = h0_2.i0(composerImpl, fillMaxSize)
@@ -113,11 +115,11 @@ class SubscriptionsContent(
                 } else {
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(-343084964)
-                    val baseModifier = y0.n_2.b
+                    val baseModifier = Modifier
                     val scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize, androidx.compose.foundation.a_2.j(composerImpl))
                     val isRecurring = recurring
                     val defaultArrangement = androidx.compose.foundation.layout.l_2.a
-                    val startAlignment = y0.b_2.l
+                    val startAlignment = Alignment.Start
                     val columnPolicy = z_2.a(startAlignment, composerImpl, 0)
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
@@ -143,7 +145,7 @@ class SubscriptionsContent(
                         a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
                     val setModifier = k_2.c
                     be.q_2.U0(composerImpl, columnModifier, setModifier)
-                    val centerHorizontally = y0.b_2.m
+                    val centerHorizontally = Alignment.CenterHorizontally
                     // The title is centered horizontally even though the column aligns its other
                     // children to the start.
                     val titleModifier = androidx.compose.foundation.layout.b_2.m(
@@ -165,7 +167,7 @@ class SubscriptionsContent(
                     )
                     val fillMaxWidth = e1_2.a
                     val rowModifier = androidx.compose.foundation.layout.b_2.m(fillMaxWidth, 16f)
-                    val centerVertically = y0.b_2.k
+                    val centerVertically = Alignment.CenterVertically
                     // Row children are vertically centered, so the checkbox lines up with the
                     // middle of the two-line text block.
                     val rowPolicy = z0_2.a(defaultArrangement, centerVertically, composerImpl, 48)
@@ -278,7 +280,7 @@ class SubscriptionsContent(
                         Dimens.verticalPadding,
                         Dimens.horizontalPadding,
                         Dimens.verticalPadding
-                    ).k(fillMaxWidth)
+                    ).then(fillMaxWidth)
                     // The button fills the width inside horizontal and vertical padding and takes
                     // a fixed height from Dimens.
                     val buttonModifier = e1_2.f(paddedModifier, Dimens.buttonHeight)

@@ -6,6 +6,7 @@ package androidx.compose.foundation.contextmenu
 
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
@@ -25,7 +26,7 @@ data class ContextMenuColors(
 
 @Suppress("UNCHECKED_CAST")
 fun ContextMenuPopup(
-    positionProvider: PopupPositionProvider, onDismiss: Function0<Unit>, modifier: y0.q_2, colors: ContextMenuColors,
+    positionProvider: PopupPositionProvider, onDismiss: Function0<Unit>, modifier: Modifier, colors: ContextMenuColors,
     builder: Function1<Any?, Unit>, composer: Composer, changed: Int, defaults: Int,
 ) {
     Popup(
@@ -35,14 +36,14 @@ fun ContextMenuPopup(
 }
 
 fun ContextMenuPopup(
-    positionProvider: PopupPositionProvider, onDismiss: Function0<Unit>, modifier: y0.q_2, builder: Function1<Any?, Unit>,
+    positionProvider: PopupPositionProvider, onDismiss: Function0<Unit>, modifier: Modifier, builder: Function1<Any?, Unit>,
     composer: Composer, changed: Int, defaults: Int,
 ) {
     ContextMenuPopup(positionProvider, onDismiss, modifier, ContextMenuColors.Default, builder, composer, changed, defaults)
 }
 
 fun ContextMenuColumn(
-    colors: ContextMenuColors, modifier: y0.q_2, content: (Any?, Composer, Int) -> Unit, composer: Composer,
+    colors: ContextMenuColors, modifier: Modifier, content: (Any?, Composer, Int) -> Unit, composer: Composer,
     changed: Int, defaults: Int,
 ) {
     content(object : ColumnScope {}, composer, 0)

@@ -4,12 +4,17 @@ package androidx.compose.ui.res
 
 import android.content.Context
 import android.graphics.drawable.Drawable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.platform.LocalContext
 
 fun stringResource(id: Int): String = LocalContext.current.getString(id)
 
 fun painterResource(id: Int): Painter = DrawablePainter(LocalContext.current, id)
+
+/** painterResource in its compiled form: the drawable read from the composer's LocalContext. */
+fun painterResource(id: Int, composer: Composer): Painter = DrawablePainter((composer as ComposerImpl).consume(LocalContext) as Context, id)
 
 /** A painter for a drawable resource; it draws nothing here. */
 internal class DrawablePainter(context: Context, id: Int) : Painter() {

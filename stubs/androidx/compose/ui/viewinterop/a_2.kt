@@ -9,18 +9,19 @@ import android.content.Context
 import android.view.View
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 
 object a_2 {
     @JvmStatic
-    fun a(factory: Function1<*, *>, modifier: y0.q_2?, update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
+    fun a(factory: Function1<*, *>, modifier: Modifier?, update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int) {
         b(factory, modifier, null, null, update, composer, changed, defaults)
     }
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
-        factory: Function1<*, *>, modifier: y0.q_2?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?,
+        factory: Function1<*, *>, modifier: Modifier?, onReset: Function1<*, *>?, onRelease: Function1<*, *>?,
         update: Function1<*, *>?, composer: Composer, changed: Int, defaults: Int,
     ) {
         val impl = composer as ComposerImpl

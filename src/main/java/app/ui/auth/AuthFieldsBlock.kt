@@ -2,14 +2,14 @@ package app.ui.auth
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import k1.b_2
 import kotlin.jvm.internal.Lambda
-import app.flow.q_2
 
 // Re-invokes IconTextButton with the captured arguments when its scope recomposes.
 class AuthFieldsBlock(
     val widgets: ComposeWidgets,
-    val modifier: q_2,
+    val modifier: Modifier,
     val vector: b_2,
     val description: String,
     val enabled: Boolean,

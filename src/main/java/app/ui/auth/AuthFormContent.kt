@@ -2,15 +2,15 @@ package app.ui.auth
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import u1.n_2
 import coil.request.ImageRequest
-import app.flow.q_2
 
 // Re-invokes ImageCard with the captured arguments when its scope recomposes.
 class AuthFormContent(
     val widgets: ComposeWidgets,
-    val modifier: q_2,
+    val modifier: Modifier,
     val model: ImageRequest,
     val contentDescription: () -> Unit,
     val code: String,

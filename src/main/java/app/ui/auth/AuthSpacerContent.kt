@@ -2,13 +2,13 @@ package app.ui.auth
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
-import app.flow.q_2
 
 // Re-invokes LottieAnimation with the captured arguments when its scope recomposes.
 class AuthSpacerContent(
     val widgets: ComposeWidgets,
-    val modifier: q_2,
+    val modifier: Modifier,
     val value: Float,
     val changedFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

@@ -5,9 +5,10 @@ package androidx.compose.foundation.lazy.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Modifier
 
 fun LazyLayout(
-    itemProvider: Function0<*>, modifier: y0.q_2?, prefetchState: LazyLayoutPrefetchState?, measurePolicy: Function2<*, *, *>,
+    itemProvider: Function0<*>, modifier: Modifier?, prefetchState: LazyLayoutPrefetchState?, measurePolicy: Function2<*, *, *>,
     composer: Composer, changed: Int, defaults: Int,
 ) {
     val provider = itemProvider() as LazyLayoutItemProvider

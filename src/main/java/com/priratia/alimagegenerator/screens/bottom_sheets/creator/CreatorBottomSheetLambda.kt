@@ -9,7 +9,10 @@ import androidx.compose.foundation.layout.z0_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.res.painterResource
 
 import com.priratia.alimagegenerator.R
 
@@ -162,7 +165,7 @@ class CreatorBottomSheetLambda(
                 // of this branch. The header row inside it is closed by its own q(true) right
                 // after the close icon, so those two closing calls must stay in that order.
                 val value = androidx.compose.runtime.Composer.Empty
-                val emptyModifier = y0.n_2.b
+                val emptyModifier = Modifier
                 // scrollModifier becomes the column's modifier through h0_2.i0. The children below
                 // use their own modifiers.
                 val scrollModifier =
@@ -172,7 +175,7 @@ class CreatorBottomSheetLambda(
                     )
                 val columnPolicy =
                     z_2.a(
-                        y0.b_2.l,
+                        Alignment.Start,
                         composer,
                         0,
                     )
@@ -236,7 +239,7 @@ class CreatorBottomSheetLambda(
                 val rowPolicy =
                     z0_2.a(
                         androidx.compose.foundation.layout.l_2.a,
-                        y0.b_2.j,
+                        Alignment.Top,
                         composer,
                         0,
                     )
@@ -298,7 +301,7 @@ class CreatorBottomSheetLambda(
                 // The tint uses the value read from q0_2.a, cast to n0_2. The closing text reads
                 // the same local again for its colour.
                 val closeIcon =
-                    y0.a_2.p(
+                    painterResource(
                         R.drawable.ic_close,
                         composer,
                     )
