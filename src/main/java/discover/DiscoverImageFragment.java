@@ -16,8 +16,8 @@ import databinding.DiscoverImageBinding;
 
 import ld.f_2;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -72,8 +72,8 @@ public final class DiscoverImageFragment extends BaseFragment {
         // Depends on B having run first; without a binding this throws. The composable content
         // receives this fragment through DispatchLambda2.
         if (discoverImageBinding != null) {
-            Object composeKey = c_2.a;
-            ((ComposeView) discoverImageBinding.composeView).setContent(new b_2(-1434898625, new DispatchLambda2(this, 20), true));
+            Object composeKey = ComposableLambdaKt.lambdaKey;
+            ((ComposeView) discoverImageBinding.composeView).setContent(new ComposableLambdaImpl(-1434898625, new DispatchLambda2(this, 20), true));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

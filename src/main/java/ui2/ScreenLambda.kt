@@ -78,7 +78,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 ContextMenuColumn(
                     state,
                     second as Modifier,
-                    u0.c_2.b(
+                    rememberComposableLambda(
                         1156688164,
                         j1_2(
                             1,
@@ -234,7 +234,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     0.0f,
                     0.0f,
                     null,
-                    u0.c_2.b(
+                    rememberComposableLambda(
                         -345753340,
                         androidx.compose.material3.internal.f_2(
                             1,

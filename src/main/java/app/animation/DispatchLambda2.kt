@@ -2,6 +2,7 @@ package app.animation
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.res.stringResource
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
@@ -25,7 +26,7 @@ import discover.DiscoverImageFragment
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.SaveImageAction
 
 /**
- * The content of the screens that set it through u0.b_2, by kind: 16 animator sheet, 17
+ * The content of the screens that set it through ComposableLambdaImpl, by kind: 16 animator sheet, 17
  * complaint, 18 creator sheet, 20 discover image, 22 purchase, 23 profile image, 24
  * subscriptions.
  */

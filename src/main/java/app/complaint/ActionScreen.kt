@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
@@ -25,7 +26,6 @@ import fonts.FontWeights
 
 import helpers.ComposeHelpers
 
-import lambdas.ComposableLambdas
 
 import material.ButtonStyle
 import material.ColorPalette
@@ -174,7 +174,7 @@ class ActionScreen(
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 0, so
                 // complaint layout changes belong in the index 0 branch.
                 SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(ComposeHelpers.rememberNestedScrollConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
-                    null, ComposableLambdas.create(-159556918, ActionScreen(onDismiss, onComplain, onSubmit, 0), composer), composer, 12582912, 126)
+                    null, rememberComposableLambda(-159556918, ActionScreen(onDismiss, onComplain, onSubmit, 0), composer), composer, 12582912, 126)
                 return
             }
 
@@ -280,7 +280,7 @@ class ActionScreen(
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 2, so
                 // delete layout changes belong in the index 2 branch.
                 SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(ComposeHelpers.rememberNestedScrollConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
-                    null, ComposableLambdas.create(-1466546640, ActionScreen(onDismiss, onComplain, onSubmit, 2), composer), composer, 12582912, 126)
+                    null, rememberComposableLambda(-1466546640, ActionScreen(onDismiss, onComplain, onSubmit, 2), composer), composer, 12582912, 126)
                 return
             }
         }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
@@ -50,6 +51,6 @@ public final class ComplaintFragment extends BaseFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Case 17 of the shared lambda class renders this screen's content
         DispatchLambda2 content = new DispatchLambda2(this, 17);
-        binding.composeView.setContent(new u0.b_2(413436753, content, true));
+        binding.composeView.setContent(new ComposableLambdaImpl(413436753, content, true));
     }
 }

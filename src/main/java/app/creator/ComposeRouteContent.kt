@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -182,7 +183,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                     modifier, null,
                     ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as l0.n0_2).n,
                     0L, 0f, 0f, null,
-                    u0.c_2.b(1610333473, ComposeRouteContent(viewModel, 0), composer),
+                    rememberComposableLambda(1610333473, ComposeRouteContent(viewModel, 0), composer),
                     composer, 12582912, 122
                 )
                 return

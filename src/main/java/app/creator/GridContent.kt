@@ -7,6 +7,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemInfo
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 
 import app.data.model.ImageContent
 
@@ -40,20 +41,20 @@ class GridContent(
         val topContent = SectionContent(callbacks, viewModel, 1)
         // Registration order is grid order: the sections, divider and status first, then the
         // items, then the footer last.
-        LazyGridScope.item(p1, SectionSpan.TOP, u0.b_2(-778063036, topContent, true))
+        LazyGridScope.item(p1, SectionSpan.TOP, ComposableLambdaImpl(-778063036, topContent, true))
         val secondContent = SectionContent(viewModel, callbacks, 2)
-        LazyGridScope.item(p1, SectionSpan.SECOND, u0.b_2(-730211717, secondContent, true))
+        LazyGridScope.item(p1, SectionSpan.SECOND, ComposableLambdaImpl(-730211717, secondContent, true))
         val thirdContent = SectionContent(viewModel, callbacks, 3)
-        LazyGridScope.item(p1, SectionSpan.THIRD, u0.b_2(1433090492, thirdContent, true))
+        LazyGridScope.item(p1, SectionSpan.THIRD, ComposableLambdaImpl(1433090492, thirdContent, true))
         LazyGridScope.item(p1, SectionSpan.DIVIDER, SectionContents.spacer)
         val statusContent = v.j1_2(7, selectedItem, viewModel)
-        LazyGridScope.item(p1, SectionSpan.STATUS, u0.b_2(1464727614, statusContent, true))
+        LazyGridScope.item(p1, SectionSpan.STATUS, ComposableLambdaImpl(1464727614, statusContent, true))
         val items = itemsState.value as List<*>
         val span = SectionSpan.ITEMS
         val size = items.size
         val itemSpan = IndexedMapper(span, items, 1)
         val itemContent = ImageCardRenderer(items as List<ImageContent>, viewModel, callbacks.cards)
-        val content = u0.b_2(699646206, itemContent, true)
+        val content = ComposableLambdaImpl(699646206, itemContent, true)
         val gridScope = p1 as LazyGridIntervalContent
         val interval = LazyGridInterval(null, LazyGridIntervalContent.DefaultSpan, itemSpan, content)
         // This adds one slot per current item, sized from the same list snapshot that IndexedMapper

@@ -1,9 +1,10 @@
 package app.deletion
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import app.complaint.ReturnButtonContent
 
 /** The delete confirm's second button: its label, the same "Return" as the complaint's. */
 object DeletionButtonContent {
     @JvmField
-    val instance = u0.b_2(-1046582730, ReturnButtonContent, false)
+    val instance = ComposableLambdaImpl(-1046582730, ReturnButtonContent, false)
 }

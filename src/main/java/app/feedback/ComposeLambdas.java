@@ -1,15 +1,15 @@
 package app.feedback;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 public abstract class ComposeLambdas {
     
-    public static final b_2 lambda;
+    public static final ComposableLambdaImpl lambda;
     
     static {
-        Object ref = c_2.a;
+        Object ref = ComposableLambdaKt.lambdaKey;
         // Created once when the class loads and shared by every user.
-        lambda = new b_2(-1004214141, SnackBarContent.INSTANCE, false);
+        lambda = new ComposableLambdaImpl(-1004214141, SnackBarContent.INSTANCE, false);
     }
 }

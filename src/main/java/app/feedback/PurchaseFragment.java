@@ -12,8 +12,8 @@ import app.animation.DispatchLambda2;
 
 import base.BaseFragment;
 
-import u0.b_2;
-import u0.c_2;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 
@@ -66,8 +66,8 @@ public final class PurchaseFragment extends BaseFragment {
         }
         ComposeView composeView = (ComposeView) purchaseBinding.composeView;
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 22);
-        Object x = c_2.a;
+        Object x = ComposableLambdaKt.lambdaKey;
         // Content is set only after super.K has run, on the compose view taken from the binding.
-        composeView.setContent(new b_2(-1768875900, dispatchLambda2, true));
+        composeView.setContent(new ComposableLambdaImpl(-1768875900, dispatchLambda2, true));
     }
 }

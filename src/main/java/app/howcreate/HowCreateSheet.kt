@@ -3,6 +3,7 @@ package app.howcreate
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.runtime.internal.ComposableLambdaImpl
 import androidx.compose.ui.platform.ComposeView
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheetLambda
 
@@ -12,5 +13,5 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottom
  */
 class HowCreateSheet : t6.b_2() {
     override fun B(inflater: LayoutInflater, container: ViewGroup?): View =
-        ComposeView(inflater.context).apply { setContent(u0.b_2(-1120593316, CreatorBottomSheetLambda(3) { S() }, true)) }
+        ComposeView(inflater.context).apply { setContent(ComposableLambdaImpl(-1120593316, CreatorBottomSheetLambda(3) { S() }, true)) }
 }

@@ -1,17 +1,20 @@
 package app.subscription;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 public abstract class ContentHolder {
 
   /**
    * Built once when the class initialises and shared by every reader.
    */
-  public static final u0.b_2 CONTENT;
+  public static final ComposableLambdaImpl CONTENT;
 
   static {
     OkButtonContent content = OkButtonContent.INSTANCE;
-    // Reads u0.c_2.a so that class is initialised first.
-    Object lambdaSupport = u0.c_2.a;
-    CONTENT = new u0.b_2(
+    // Reads ComposableLambdaKt.lambdaKey so that class is initialised first.
+    Object lambdaSupport = ComposableLambdaKt.lambdaKey;
+    CONTENT = new ComposableLambdaImpl(
             -799481605, content, false);
   }
 }

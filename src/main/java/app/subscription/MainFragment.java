@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -47,11 +49,11 @@ public final class MainFragment extends j_2 {
         // Requires B to have run first; before that, binding is null.
         ComposeView content = (ComposeView) binding.content;
         DispatchLambda2 composable = new DispatchLambda2(this, 24);
-        // Reads u0.c_2.a so that class is initialised first.
-        Object lambdaSupport = u0.c_2.a;
-        // A new u0.b_2 is made on each call of K, always with the same key and true.
+        // Reads ComposableLambdaKt.lambdaKey so that class is initialised first.
+        Object lambdaSupport = ComposableLambdaKt.lambdaKey;
+        // A new ComposableLambdaImpl is made on each call of K, always with the same key and true.
         content.setContent(
-                new u0.b_2(
+                new ComposableLambdaImpl(
                         1535237138,
                         composable,
                         true

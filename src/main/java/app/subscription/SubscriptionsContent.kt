@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -330,7 +331,7 @@ class SubscriptionsContent(
                 null
             ),
             null, 0L, 0L,
-            0.0f, 0.0f, null, u0.c_2.b(
+            0.0f, 0.0f, null, rememberComposableLambda(
                 1759868401, SubscriptionsContent(
                     loading,
                     onSubscribe,

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -90,8 +92,8 @@ public final class ProfileImageFragment extends t6.b_2 {
         // K relies on B having run first; a null binding reaches f_2.G0 and throws.
         if(currentBinding != null) {
             DispatchLambda2 content = new DispatchLambda2(this, 23);
-            Object singletons = u0.c_2.a;
-            ((ComposeView)currentBinding.composeView).setContent(new u0.b_2(-49666931, content, true));
+            Object singletons = ComposableLambdaKt.lambdaKey;
+            ((ComposeView)currentBinding.composeView).setContent(new ComposableLambdaImpl(-49666931, content, true));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ViewModelProvider;
@@ -60,8 +62,8 @@ public final class AnimatorBottomSheet extends t6.b_2 {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        Object ignored = u0.c_2.a;
-        ((ComposeView) currentBinding.c).setContent(new u0.b_2(-924630806, new DispatchLambda2(this, 16), true));
+        Object ignored = ComposableLambdaKt.lambdaKey;
+        ((ComposeView) currentBinding.c).setContent(new ComposableLambdaImpl(-924630806, new DispatchLambda2(this, 16), true));
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
         if (animatorBottomSheetViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

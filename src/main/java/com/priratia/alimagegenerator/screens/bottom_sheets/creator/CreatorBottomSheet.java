@@ -5,6 +5,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -63,9 +65,9 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
         }
         ComposeView composeView = bottomSheetCreatorBinding.composeView;
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 18);
-        Object composableRegistry = u0.c_2.a;
+        Object composableRegistry = ComposableLambdaKt.lambdaKey;
         // Content goes on the inner composeView, not on the root returned from B.
-        composeView.setContent(new u0.b_2(-1493463416, dispatchLambda2, true));
+        composeView.setContent(new ComposableLambdaImpl(-1493463416, dispatchLambda2, true));
     }
 
     /** SaveImageAction's other variant: closes the sheet. */

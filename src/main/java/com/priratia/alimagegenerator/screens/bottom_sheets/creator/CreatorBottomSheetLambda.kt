@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.z0_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
@@ -700,7 +701,7 @@ class CreatorBottomSheetLambda(
                 // The nested scroll connection comes from
                 // CommonComponents.rememberNestedScrollConnection. The content is a new
                 // CreatorBottomSheetLambda with variant 2 and the same onDismiss, built on every
-                // pass and handed to u0.c_2.b with a fixed key.
+                // pass and handed to rememberComposableLambda with a fixed key.
                 k3_2.a(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         CommonComponents.rememberNestedScrollConnection(composer),
@@ -712,7 +713,7 @@ class CreatorBottomSheetLambda(
                     0.0f,
                     0.0f,
                     null,
-                    u0.c_2.b(
+                    rememberComposableLambda(
                         310229870,
                         CreatorBottomSheetLambda(2, onDismiss),
                         composer,

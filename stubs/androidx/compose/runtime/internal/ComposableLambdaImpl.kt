@@ -1,11 +1,11 @@
-// Stand-in for a shrunk build's name of Compose's ComposableLambdaImpl: runs its block with the composer,
+// Stand-in for Compose's ComposableLambdaImpl: runs its block with the composer,
 // and with the receiver and the index of a lazy item's content before it; a block of a scope's
 // content (a Row's, say) runs with that scope too, or, in source form, with the scope alone.
-package u0
+package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 
-open class b_2(val key: Int, private val block: Any?, val tracked: Boolean) :
+open class ComposableLambdaImpl(val key: Int, private val block: Any?, val tracked: Boolean) :
     (Composer, Int) -> Unit,
     (Any?, Composer, Int) -> Unit,
     (Any?, Any?, Composer, Int) -> Unit {
