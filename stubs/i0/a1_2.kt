@@ -3,7 +3,8 @@
 package i0
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.unit.Density
 
-class a1_2(val density: q2.b_2, val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
+class a1_2(val density: Density, val state: MutableState<Any?>, val kind: Int) : (Any?) -> Any? {
     override fun invoke(size: Any?): Any? = Unit
 }

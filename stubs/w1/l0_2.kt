@@ -18,7 +18,7 @@ class l0_2(size: Long, val density: Float) {
 
     fun E(dp: Float): Float = dp * density
 
-    fun drawLine(brush: f1.q_2?, start: Long, end: Long, strokeWidth: Float, alpha: Float) {
+    fun drawLine(brush: androidx.compose.ui.graphics.Brush?, start: Long, end: Long, strokeWidth: Float, alpha: Float) {
         lines += Line(brush, start, end, strokeWidth, alpha)
     }
 
@@ -27,5 +27,5 @@ class l0_2(size: Long, val density: Float) {
     }
 
     /** A line drawn: from start to end (packed offsets), its stroke width and alpha. */
-    data class Line(val brush: f1.q_2?, val start: Long, val end: Long, val strokeWidth: Float, val alpha: Float)
+    data class Line(val brush: androidx.compose.ui.graphics.Brush?, val start: Long, val end: Long, val strokeWidth: Float, val alpha: Float)
 }

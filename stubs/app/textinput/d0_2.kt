@@ -2,12 +2,15 @@
 // its density, font family resolver, layout direction and view configuration.
 package app.textinput
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 interface d0_2 : node.Owner {
-    val density: q2.b_2
+    val density: Density
 
     val fontFamilyResolver: j2.e_2
 
-    val layoutDirection: q2.k_2
+    val layoutDirection: LayoutDirection
 
     val viewConfiguration: androidx.compose.ui.platform.ViewConfiguration
 }

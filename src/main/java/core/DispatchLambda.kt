@@ -12,11 +12,16 @@ import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequ
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.drawscope.drawLine
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.input.ImeOptions
 import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
 import androidx.navigation.NavBackStackEntry
@@ -54,7 +59,7 @@ class DispatchLambda(
                 val params = popup.params
                 // The view is added before updateParameters is called with the remaining captures.
                 popup.windowManager.addView(popup, params)
-                popup.updateParameters(source as Function0<*>?, pending as PopupProperties?, key as String?, handle as q2.k_2?)
+                popup.updateParameters(source as Function0<*>?, pending as PopupProperties?, key as String?, handle as LayoutDirection?)
                 return DisposeAction(popup, 8)
             }
         }
@@ -85,16 +90,16 @@ class DispatchLambda(
                     textLayout.getCursorRect(cursorOffset)
                 } else {
                     // Without a layout result the cursor rect is all zeros.
-                    e1.d_2(0.0f, 0.0f, 0.0f, 0.0f)
+                    Rect(0.0f, 0.0f, 0.0f, 0.0f)
                 }
                 val thickness = drawScope.E(DefaultCursorThickness)
                 val halfThickness = thickness / 2
-                val x = (cursorRect.a + halfThickness)
-                    .coerceAtMost(e1.f_2.d(drawScope.a.c()) - halfThickness)
+                val x = (cursorRect.left + halfThickness)
+                    .coerceAtMost(Size.getWidth(drawScope.a.c()) - halfThickness)
                     .coerceAtLeast(halfThickness)
-                val start = be.q_2.u(x, cursorRect.b)
-                val end = be.q_2.u(x, cursorRect.d)
-                h1.h_2.T(drawScope, handle as f1.q_2?, start, end, thickness, alpha, 432)
+                val start = be.q_2.u(x, cursorRect.top)
+                val end = be.q_2.u(x, cursorRect.bottom)
+                drawLine(drawScope, handle as Brush?, start, end, thickness, alpha, 432)
             }
             Unit
         }
@@ -153,6 +158,6 @@ class DispatchLambda(
         onDismissRequest: Function0<*>?,
         properties: PopupProperties?,
         testTag: String?,
-        layoutDirection: q2.k_2?
+        layoutDirection: LayoutDirection?
     ) : this(popup, onDismissRequest, testTag, properties, layoutDirection, 3)
 }

@@ -25,8 +25,14 @@ import l0.v1_2
 import u.o1_2
 import u1.p0_2
 import ui.j1_2
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.ProvideCommonCompositionLocals
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHostSeekCoroutine
 import app.textinput.d0_2
@@ -278,29 +284,29 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
         when (kind) {
             1 -> {
-                val density = p1 as q2.b_2
-                val constraints = (p2 as q2.a_2).a
+                val density = p1 as Density
+                val constraints = (p2 as Constraints).value
                 // An unbounded width (h equal to Int.MAX_VALUE) cannot be divided into columns, so
                 // it is rejected with an IllegalArgumentException.
-                if (q2.a_2.h(constraints) == Int.MAX_VALUE) {
+                if (Constraints.getMaxWidth(constraints) == Int.MAX_VALUE) {
                     throw IllegalArgumentException(
                         "LazyVerticalGrid's width should be bound by parent.".toString()
                     )
                 }
                 val padding = first as u0_2
                 // Padding is always resolved left to right, whatever the real layout direction.
-                val layoutDirection = q2.k_2.Ltr
+                val layoutDirection = LayoutDirection.Ltr
                 val startPadding = androidx.compose.foundation.layout.b_2.h(padding, layoutDirection)
                 val horizontalPadding =
                     androidx.compose.foundation.layout.b_2.g(padding, layoutDirection) + startPadding
-                val availableWidth = q2.a_2.h(constraints) - density.S(horizontalPadding)
+                val availableWidth = Constraints.getMaxWidth(constraints) - density.roundToPx(horizontalPadding)
                 val cells = second as GridCells
                 val arrangement = content as androidx.compose.foundation.layout.h_2
-                val spacing = density.S(arrangement.a())
+                val spacing = density.roundToPx(arrangement.a())
                 // Counts how many cells of the minimum size fit, with at least one column. For
                 // example, width 1000, spacing 10 and minimum 100 give (1000 + 10) / (100 + 10) =
                 // 9. A width narrower than one cell still yields 1.
-                val count = Math.max((availableWidth + spacing) / (density.S((cells as GridCells.Adaptive).minSize.value) + spacing), 1)
+                val count = Math.max((availableWidth + spacing) / (density.roundToPx((cells as GridCells.Adaptive).minSize.value) + spacing), 1)
                 // Splits the width left after spacing evenly, handing the remainder to the first columns.
                 val cellSpace = availableWidth - (count - 1) * spacing
                 val cellWidth = cellSpace / count
@@ -313,7 +319,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val positions = IntArray(sizes.size)
                 // arrangement.c fills positions in place from the sizes and the full available
                 // width.
-                arrangement.c(density, availableWidth, sizes, q2.k_2.Ltr, positions)
+                arrangement.c(density, availableWidth, sizes, LayoutDirection.Ltr, positions)
                 return LazyGridSlots(sizes, positions)
             }
 

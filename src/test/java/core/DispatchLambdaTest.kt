@@ -7,6 +7,7 @@ import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
+import androidx.compose.ui.graphics.SolidColor
 import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -73,7 +74,7 @@ class DispatchLambdaTest {
         val cursor = CursorAnimationState().apply { cursorAlpha.f(1f) }
         val value = TextFieldValue("hello", TextRange(3, 3))
         val state = LegacyTextFieldState().apply { layoutResult = TextLayoutResultProxy(TextLayoutResult("hello", 10f, 20f)) }
-        val brush = f1.q_2(0xFF000000L)
+        val brush = SolidColor(0xFF000000L)
 
         DispatchLambda(cursor, OffsetMapping.Identity, value, state, brush, 1).invoke(drawScope)
 

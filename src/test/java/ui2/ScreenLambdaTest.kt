@@ -12,6 +12,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -33,7 +35,7 @@ class ScreenLambdaTest {
         // 1000 px wide, 5 px padding each side, cells at least 100 px, 10 px apart.
         val columns = ScreenLambda(v0_2(5f, 0f, 5f, 0f), GridCells.Adaptive(Dp(100f)), h_2.spacedBy(10f), 1)
 
-        val slots = columns.invoke(q2.b_2(), q2.a_2(1000L shl 16)) as LazyGridSlots
+        val slots = columns.invoke(Density(), Constraints(1000L shl 16)) as LazyGridSlots
 
         // 990 px: 9 columns, 910 px of cells; the first column takes the pixel left over.
         assertArrayEquals(intArrayOf(102, 101, 101, 101, 101, 101, 101, 101, 101), slots.sizes)

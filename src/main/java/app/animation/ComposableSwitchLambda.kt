@@ -11,8 +11,14 @@ import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.IntSize
+import androidx.compose.ui.unit.LayoutDirection
 
 import app.creator.NamedType as NavigationItem
 import app.creator.ScreenTab as NavigationTab
@@ -53,26 +59,26 @@ class ComposableSwitchLambda(
 
     /**
      * Runs the body chosen by selector. capture must have the type that body casts it to, or a
-     * ClassCastException is thrown: 0 PlacementState, 2 a function of e1.c_2, 3 TextFieldSize, 4 e2.m0_2, 5
-     * TextFieldSelectionManager, 6 Modifier, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 k1.b_2,
+     * ClassCastException is thrown: 0 PlacementState, 2 a function of Offset, 3 TextFieldSize, 4 e2.m0_2, 5
+     * TextFieldSelectionManager, 6 Modifier, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 Painter,
      * 11 String, and every selector not listed here a Long.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
         when (selector) {
-            // p3 is a q2.a_2 wrapper, and .a unwraps the packed Long that measure takes.
-            0 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
-            1 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
+            // p3 is a Constraints wrapper, and .value unwraps the packed Long that measure takes.
+            0 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as Constraints).value)
+            1 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as Constraints).value)
             2 -> {
-                // Only p2 is used: its c is wrapped in e1.c_2 and passed to the captured callback,
+                // Only p2 is used: its c is wrapped in Offset and passed to the captured callback,
                 // while p1 and p3 are ignored.
                 val change = p2 as r1.r_2
-                val onDrag = capture as (e1.c_2) -> Any?
+                val onDrag = capture as (Offset) -> Any?
                 val position = change.c
-                onDrag(e1.c_2(position))
+                onDrag(Offset(position))
                 return unit
             }
-            3 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as q2.a_2).a)
+            3 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as Constraints).value)
             4 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
             5 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
             6 -> {
@@ -192,9 +198,9 @@ class ComposableSwitchLambda(
                 composerImpl.startReplaceGroup(1582736677)
                 // Density, font resolver and layout direction are read from composition locals, so
                 // a change in any of them reaches the keys below.
-                val density = composerImpl.consume(LocalDensity) as q2.b_2
+                val density = composerImpl.consume(LocalDensity) as Density
                 val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as j2.e_2
-                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as q2.k_2
+                val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                 val style = capture as e2.m0_2
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                 // Each I() reads the next remembered slot and each d0 writes that slot, so the
@@ -270,7 +276,7 @@ class ComposableSwitchLambda(
                     composerImpl.updateRememberedValue(measureValue)
                 }
                 val result: Modifier = androidx.compose.ui.layout.a_2.g(
-                    measureValue as (u1.r0_2, u1.o0_2, q2.a_2) -> u1.q0_2
+                    measureValue as (u1.r0_2, u1.o0_2, Constraints) -> u1.q0_2
                 )
                 composerImpl.end(false)
                 return result
@@ -278,12 +284,12 @@ class ComposableSwitchLambda(
             else -> {
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceGroup(1980580247)
-                val density = composerImpl.consume(LocalDensity) as q2.b_2
+                val density = composerImpl.consume(LocalDensity) as Density
                 var sizeValue: Any? = composerImpl.rememberedValue()
                 if (sizeValue === empty) {
-                    // The size state starts at q2.j_2(0L). The same state object is passed to both
+                    // The size state starts at IntSize(0L). The same state object is passed to both
                     // the center block and the size callback below.
-                    sizeValue = mutableStateOf(q2.j_2(0L), structuralEqualityPolicy())
+                    sizeValue = mutableStateOf(IntSize(0L), structuralEqualityPolicy())
                     composerImpl.updateRememberedValue(sizeValue)
                 }
                 val intSizeState = sizeValue as MutableState<Any?>
@@ -465,7 +471,7 @@ class ComposableSwitchLambda(
                     painterResource(R.drawable.pay_photo, composer), "",
                     androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
                 )
-                val closePainter: k1.b_2 = painterResource(R.drawable.ic_close, composer)
+                val closePainter: Painter = painterResource(R.drawable.ic_close, composer)
                 val localColorScheme: CompositionLocal<*> = l0.q0_2.a
                 val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as l0.n0_2)
                 val closeAlign: Modifier = boxScope.c(
@@ -554,7 +560,7 @@ class ComposableSwitchLambda(
                     }
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
-                val painter = capture as k1.b_2
+                val painter = capture as Painter
                 val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
@@ -643,16 +649,16 @@ class ComposableSwitchLambda(
                 // Measure with the minimum text field size clamped into the incoming constraints
                 val minSize = (capture as TextFieldSize).minSize
                 // minSize packs two ints into one Long. The high 32 bits become the second
-                // argument of q2.a_2.a and the low 32 bits the fourth, each clamped into its bound
+                // argument of Constraints.copy and the low 32 bits the fourth, each clamped into its bound
                 // pair from the constraints. For example, with minSize = (200L shl 32) or 48 and
                 // bounds 0..150 and 0..100, the values become 150 and 48. coerceIn throws
                 // IllegalArgumentException when a lower bound exceeds its upper bound.
                 val placeable: u1.c1_2 = measurable.d(
-                    q2.a_2.a(
+                    Constraints.copy(
                         constraints,
-                        (minSize shr 32).toInt().coerceIn(q2.a_2.j(constraints), q2.a_2.h(constraints)),
+                        (minSize shr 32).toInt().coerceIn(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
                         0,
-                        (minSize and 0xffffffffL).toInt().coerceIn(q2.a_2.i(constraints), q2.a_2.g(constraints)),
+                        (minSize and 0xffffffffL).toInt().coerceIn(Constraints.getMinHeight(constraints), Constraints.getMaxHeight(constraints)),
                         0,
                         10
                     )

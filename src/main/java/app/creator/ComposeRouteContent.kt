@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
@@ -111,7 +112,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                     androidx.compose.foundation.a_2.c(
                         headerModifier,
                         ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as l0.n0_2).n,
-                        f1.q0_2.a
+                        RectangleShape
                     ),
                     composer,
                     8

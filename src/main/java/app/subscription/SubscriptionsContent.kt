@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 
 import callbacks.ViewModelCallback
@@ -21,7 +22,6 @@ import com.priratia.alimagegenerator.R
 
 import e2.m0_2
 
-import f1.v_2
 
 import fg.h0_2
 
@@ -189,11 +189,11 @@ class SubscriptionsContent(
                         a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     be.q_2.U0(composerImpl, rowMaterialized, setModifier)
                     val onCheckedChange = ViewModelCallback(viewModel, 21)
-                    val mutedColor = v_2.c
+                    val mutedColor = Color.Gray.value
                     val primaryColor = (composerImpl.consume(localColorScheme) as n0_2).a
-                    val markColor = v_2.i
+                    val markColor = Color.White.value
                     val checkboxDefaults = e2_2.e(composerImpl.consume(localColorScheme) as n0_2)
-                    val blankColor = v_2.h
+                    val blankColor = Color.Transparent.value
                     // The checked state comes from recurring. A click only calls the view model
                     // callback, so the box changes when the caller passes a new recurring value.
                     l0_2.a(

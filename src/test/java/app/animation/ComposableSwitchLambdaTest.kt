@@ -1,6 +1,8 @@
 package app.animation
 
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.unit.Constraints
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
@@ -15,7 +17,7 @@ class ComposableSwitchLambdaTest {
         val measurable = object : u1.o0_2 {
             override fun d(constraints: Long): u1.c1_2 {
                 measured = constraints
-                return Placeable().apply { a = q2.a_2.j(constraints); b = q2.a_2.i(constraints) }
+                return Placeable().apply { a = Constraints.getMinWidth(constraints); b = Constraints.getMinHeight(constraints) }
             }
         }
         var laidOut: Pair<Int, Int>? = null
@@ -28,19 +30,19 @@ class ComposableSwitchLambdaTest {
             override fun z() = false
         }
         // min width 0, max width 150, min height 0, max height 100
-        val constraints = q2.a_2((150L shl 16) or (100L shl 48))
+        val constraints = Constraints((150L shl 16) or (100L shl 48))
 
         ComposableSwitchLambda(size, 3).invoke(scope, measurable, constraints)
 
-        assertEquals(150, q2.a_2.j(measured))
-        assertEquals(48, q2.a_2.i(measured))
+        assertEquals(150, Constraints.getMinWidth(measured))
+        assertEquals(48, Constraints.getMinHeight(measured))
         assertEquals(150 to 48, laidOut)
     }
 
     @Test
     fun aDragStartHandsOnThePointersPosition() {
         var started: Long? = null
-        val onDragStart: (e1.c_2) -> Any? = { started = it.a }
+        val onDragStart: (Offset) -> Any? = { started = it.packedValue }
 
         ComposableSwitchLambda(onDragStart, 2).invoke(null, r1.r_2(0x0000_0010_0000_0020L), null)
 

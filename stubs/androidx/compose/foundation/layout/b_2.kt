@@ -6,6 +6,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.LayoutDirection
 
 object b_2 {
     fun p(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier = modifier
@@ -15,12 +16,12 @@ object b_2 {
     fun l(modifier: Modifier, paddingValues: PaddingValues): Modifier = modifier
 
     /** calculateStartPadding, in dp: the end padding when the layout runs right to left. */
-    fun h(padding: PaddingValues, layoutDirection: q2.k_2): Float =
-        if (layoutDirection == q2.k_2.Ltr) padding.start.value else padding.end.value
+    fun h(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
+        if (layoutDirection == LayoutDirection.Ltr) padding.start.value else padding.end.value
 
     /** calculateEndPadding, in dp: the start padding when the layout runs right to left. */
-    fun g(padding: PaddingValues, layoutDirection: q2.k_2): Float =
-        if (layoutDirection == q2.k_2.Ltr) padding.end.value else padding.start.value
+    fun g(padding: PaddingValues, layoutDirection: LayoutDirection): Float =
+        if (layoutDirection == LayoutDirection.Ltr) padding.end.value else padding.start.value
 
     fun f(modifier: Modifier): Modifier = modifier
 

@@ -3,20 +3,23 @@
 // sizes and the whole size, into outPositions). spacedBy is Arrangement.spacedBy without alignment.
 package androidx.compose.foundation.layout
 
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+
 interface h_2 : Arrangement.Horizontal {
     fun a(): Float
 
-    fun c(density: q2.b_2, totalSize: Int, sizes: IntArray, layoutDirection: q2.k_2, outPositions: IntArray)
+    fun c(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray)
 
     companion object {
         fun spacedBy(space: Float): h_2 = object : h_2 {
             override fun a(): Float = space
 
-            override fun c(density: q2.b_2, totalSize: Int, sizes: IntArray, layoutDirection: q2.k_2, outPositions: IntArray) {
+            override fun c(density: Density, totalSize: Int, sizes: IntArray, layoutDirection: LayoutDirection, outPositions: IntArray) {
                 if (sizes.isEmpty()) return
-                val spacePx = density.S(space)
+                val spacePx = density.roundToPx(space)
                 var occupied = 0
-                val indices = if (layoutDirection == q2.k_2.Rtl) sizes.indices.reversed() else sizes.indices
+                val indices = if (layoutDirection == LayoutDirection.Rtl) sizes.indices.reversed() else sizes.indices
                 for (index in indices) {
                     outPositions[index] = minOf(occupied, totalSize - sizes[index])
                     val lastSpace = minOf(spacePx, totalSize - outPositions[index] - sizes[index])

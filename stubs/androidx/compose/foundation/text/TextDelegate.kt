@@ -2,4 +2,6 @@
 // text; no text is measured here, so it is zero.
 package androidx.compose.foundation.text
 
-fun computeSizeForDefaultText(style: e2.m0_2, density: q2.b_2, fontFamilyResolver: j2.e_2): Long = 0L
+import androidx.compose.ui.unit.Density
+
+fun computeSizeForDefaultText(style: e2.m0_2, density: Density, fontFamilyResolver: j2.e_2): Long = 0L

@@ -2,12 +2,15 @@
 // minSize, that size packed.
 package androidx.compose.foundation.text
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.unit.Density
+
 class TextFieldSize {
     @JvmField
-    var layoutDirection: q2.k_2? = null
+    var layoutDirection: LayoutDirection? = null
 
     @JvmField
-    var density: q2.b_2? = null
+    var density: Density? = null
 
     @JvmField
     var fontFamilyResolver: j2.e_2? = null

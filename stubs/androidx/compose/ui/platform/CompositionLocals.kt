@@ -9,14 +9,16 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
 
 val LocalFocusManager: CompositionLocal<FocusManager> = CompositionLocal { object : FocusManager {} }
 
-val LocalDensity = CompositionLocal<q2.b_2> { q2.b_2() }
+val LocalDensity = CompositionLocal<Density> { Density() }
 
 val LocalFontFamilyResolver = CompositionLocal<j2.e_2> { j2.g_2() }
 
-val LocalLayoutDirection = CompositionLocal { q2.k_2.Ltr }
+val LocalLayoutDirection = CompositionLocal { LayoutDirection.Ltr }
 
 val LocalViewConfiguration = CompositionLocal { ViewConfiguration() }
 

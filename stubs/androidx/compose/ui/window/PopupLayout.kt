@@ -3,6 +3,7 @@
 // tag and the layout direction.
 package androidx.compose.ui.window
 
+import androidx.compose.ui.unit.LayoutDirection
 import android.content.Context
 import android.graphics.PixelFormat
 import android.view.Gravity
@@ -31,7 +32,7 @@ class PopupLayout(context: Context, @JvmField val windowManager: WindowManager, 
     var testTag: String? = null
         private set
 
-    fun updateParameters(onDismissRequest: Function0<*>?, properties: PopupProperties?, testTag: String?, layoutDirection: q2.k_2?) {
+    fun updateParameters(onDismissRequest: Function0<*>?, properties: PopupProperties?, testTag: String?, layoutDirection: LayoutDirection?) {
         this.onDismissRequest = onDismissRequest
         this.testTag = testTag
         if (properties != null && properties != this.properties) {
@@ -43,7 +44,7 @@ class PopupLayout(context: Context, @JvmField val windowManager: WindowManager, 
             }
             if (isAttachedToWindow) windowManager.updateViewLayout(this, params)
         }
-        this.layoutDirection = if (layoutDirection == q2.k_2.Rtl) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
+        this.layoutDirection = if (layoutDirection == LayoutDirection.Rtl) View.LAYOUT_DIRECTION_RTL else View.LAYOUT_DIRECTION_LTR
     }
 
     /** Takes the popup's window off the window manager. */

@@ -3,14 +3,14 @@ package app.ui.auth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
-import k1.b_2
+import androidx.compose.ui.graphics.painter.Painter
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes IconTextButton with the captured arguments when its scope recomposes.
 class AuthFieldsBlock(
     val widgets: ComposeWidgets,
     val modifier: Modifier,
-    val vector: b_2,
+    val vector: Painter,
     val description: String,
     val enabled: Boolean,
     val onClick: () -> Unit,

@@ -3,12 +3,12 @@
 // session's start copies into it.
 package androidx.compose.foundation.text.input.internal
 
+import androidx.compose.ui.graphics.Matrix
 import android.view.View
-import f1.i0_2
 
 class LegacyTextInputMethodRequest(
     @JvmField val view: View,
-    @JvmField val localToScreen: (i0_2) -> Any?,
+    @JvmField val localToScreen: (Matrix) -> Any?,
     @JvmField val inputMethodManager: InputMethodManager,
 ) {
     @JvmField

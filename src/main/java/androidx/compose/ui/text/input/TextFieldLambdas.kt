@@ -1,21 +1,21 @@
 package androidx.compose.ui.text.input
 
+import androidx.compose.ui.graphics.Matrix
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.AnnotatedStringSaver
 import androidx.compose.ui.text.NonNullValueClassSaver
 import androidx.compose.ui.text.Saver
 import androidx.compose.ui.text.TextRange
-import app.ui.effects.FloatArrayHolder
 
 @Suppress("UNCHECKED_CAST")
 class TextFieldLambdas(val variant: Int) : (Any?) -> Any {
     override fun invoke(owner: Any?): Any = when (variant) {
         0 -> {
-            owner as FloatArrayHolder
+            owner as Matrix
             Unit
         }
         1 -> {
-            owner as FloatArrayHolder
+            owner as Matrix
             Unit
         }
         2 -> {

@@ -1,6 +1,6 @@
 package androidx.compose.foundation.text.input.internal
 
-import f1.i0_2
+import androidx.compose.ui.graphics.Matrix
 import kotlin.jvm.internal.FunctionReferenceImpl
 import u1.y_2
 
@@ -13,9 +13,9 @@ class LocalToScreenReference(
     "localToScreen",
     "startInput\$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter\$LegacyPlatformTextInputNode;[F)V",
     0
-), Function1<i0_2, Any?> {
-    override fun invoke(o: i0_2) {
-        val a = o.a
+), Function1<Matrix, Any?> {
+    override fun invoke(o: Matrix) {
+        val a = o.values
         // The cast throws if node is not a LegacyAdaptingPlatformTextInputModifierNode. Coordinates
         // for which x() is false are treated as absent, leaving the matrix unmapped.
         var value = (node as LegacyAdaptingPlatformTextInputModifierNode).layoutCoordinates.value as y_2?

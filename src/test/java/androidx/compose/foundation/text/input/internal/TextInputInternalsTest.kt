@@ -3,7 +3,7 @@ package androidx.compose.foundation.text.input.internal
 import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
-import f1.i0_2
+import androidx.compose.ui.graphics.Matrix
 import java.time.Duration
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -29,19 +29,19 @@ class TextInputInternalsTest {
         activity.setContentView(view)
         val field = LegacyAdaptingPlatformTextInputModifierNode()
         field.layoutCoordinates.value = y_2(view, 10f, 20f)
-        val matrix = i0_2()
+        val matrix = Matrix()
 
         LocalToScreenReference(field).invoke(matrix)
 
         val location = IntArray(2).also { view.getLocationOnScreen(it) }
-        assertEquals(location[0] + 10f, matrix.a[12], 0f)
-        assertEquals(location[1] + 20f, matrix.a[13], 0f)
+        assertEquals(location[0] + 10f, matrix.values[12], 0f)
+        assertEquals(location[1] + 20f, matrix.values[13], 0f)
 
         val detached = LegacyAdaptingPlatformTextInputModifierNode()
         detached.layoutCoordinates.value = y_2(FrameLayout(activity), 10f, 20f)
-        val untouched = i0_2()
+        val untouched = Matrix()
         LocalToScreenReference(detached).invoke(untouched)
-        assertEquals(0f, untouched.a[12], 0f)
+        assertEquals(0f, untouched.values[12], 0f)
     }
 
     @Test

@@ -1,0 +1,9 @@
+// Stand-in for Compose's DrawScope.drawLine in its compiled form with defaults (brush, start, end,
+// stroke width, alpha; the rest at their defaults).
+package androidx.compose.ui.graphics.drawscope
+
+import androidx.compose.ui.graphics.Brush
+
+fun drawLine(scope: w1.l0_2, brush: Brush?, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {
+    scope.drawLine(brush, start, end, strokeWidth, alpha)
+}
