@@ -22,14 +22,10 @@ import kotlinx.coroutines.Job;
 /**
  * Stand-in for a shrunk build's merged static helpers (kotlinx launch and async, dagger-android
  * injection, Play Services' Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
- * sequences helpers extend it. D = Dagger's checkNotNullFromProvides.
+ * sequences helpers extend it.
  */
 public class f_2 {
     protected f_2() {
-    }
-
-    public static Object D(Object value) {
-        return dagger.internal.Preconditions.checkNotNullFromProvides(value);
     }
 
     /** launch$default: mask bit 1 drops the context, bit 2 the start. */

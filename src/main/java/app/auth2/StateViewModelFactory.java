@@ -38,11 +38,11 @@ public final class StateViewModelFactory implements Factory {
         this.application = application;
     }
 
-    public static StateViewModelFactory ofDiscoverImageViewModel(Provider storage, Provider mainRepository, Provider authRepository, Provider analytics, Provider stateStorage, ee.c_2 application) {
+    public static StateViewModelFactory ofDiscoverImageViewModel(Provider storage, Provider mainRepository, Provider authRepository, Provider analytics, Provider stateStorage, Factory application) {
         return new StateViewModelFactory(storage, mainRepository, authRepository, analytics, stateStorage, application, 0);
     }
 
-    public static StateViewModelFactory ofProfileImageViewModel(Provider storage, Provider mainRepository, Provider authRepository, Provider analytics, Provider stateStorage, ee.c_2 application) {
+    public static StateViewModelFactory ofProfileImageViewModel(Provider storage, Provider mainRepository, Provider authRepository, Provider analytics, Provider stateStorage, Factory application) {
         return new StateViewModelFactory(storage, mainRepository, authRepository, analytics, stateStorage, application, 1);
     }
 

@@ -11,7 +11,6 @@ import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 import app.data.remote.TriggerChannel;
 
-import ee.c_2;
 import dagger.internal.Factory;
 
 import navigation.Router;
@@ -55,7 +54,7 @@ public final class AppViewModelProvider implements Factory {
      * Always mode 1, so create() yields a ProfileViewModel factory. c_22 fills the last slot, the
      * Application.
      */
-    public static AppViewModelProvider create(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, c_2 c_22) {
+    public static AppViewModelProvider create(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, Factory c_22) {
         return new AppViewModelProvider(a_22, a_23, a_24, a_25, a_26, a_27, a_28, c_22, 1);
     }
 

@@ -22,6 +22,8 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBot
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
 import com.google.common.collect.v_2;
 import com.google.common.collect.w_2;
+import dagger.internal.DoubleCheck;
+import dagger.internal.InstanceFactory;
 import discover.DiscoverImageFragment;
 
 /**
@@ -45,7 +47,7 @@ public final class AppComponent implements ce.b_2 {
     public final SwitchingProvider mainActivityProvider = new SwitchingProvider(this, 2);
     public final SwitchingProvider imageCacheProvider = new SwitchingProvider(this, 0);
     public final SwitchingProvider imageListFragmentProvider = new SwitchingProvider(this, 1);
-    public final ee.c_2 applicationContext;
+    public final dagger.internal.Factory applicationContext;
     public final javax.inject.Provider storageProvider;
     public final javax.inject.Provider preferencesProvider;
     public final SwitchingProvider imageRepositoryProvider = new SwitchingProvider(this, 3);
@@ -62,27 +64,27 @@ public final class AppComponent implements ce.b_2 {
      * privacyStorage feeds storage, preferences and database; storageModule feeds bitmapProvider.
      */
     public AppComponent(AppModule appModule, DataModule storageModule, DataModule privacyStorage, Application application) {
-        this.storageProvider = ee.a_2.a(new ContextModule(privacyStorage, 1));
+        this.storageProvider = DoubleCheck.provider(new ContextModule(privacyStorage, 1));
         // Must come after storageProvider. These fields are final and read by simple name, so
         // using one before its assignment does not compile. The same rule ties applicationContext
         // to appContextProvider and appContextProvider to fileManagerProvider.
-        this.preferencesProvider = ee.a_2.a(new PreferencesModule(privacyStorage, storageProvider, 0));
+        this.preferencesProvider = DoubleCheck.provider(new PreferencesModule(privacyStorage, storageProvider, 0));
         // Checked before the application is wrapped. storageProvider and preferencesProvider are
         // already built when this throws.
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
-        this.applicationContext = new ee.c_2(application);
-        this.appContextProvider = ee.a_2.a(new AppServiceModule(appModule, applicationContext, 3));
+        this.applicationContext = InstanceFactory.create(application);
+        this.appContextProvider = DoubleCheck.provider(new AppServiceModule(appModule, applicationContext, 3));
         // Three nested AppServiceModule instances. The innermost, built with 2, takes
         // appContextProvider; its result feeds the one built with 0, whose result feeds the one
         // built with 1.
-        this.fileManagerProvider = ee.a_2.a(new AppServiceModule(appModule, ee.a_2.a(new AppServiceModule(appModule, ee.a_2.a(new AppServiceModule(appModule, appContextProvider, 2)), 0)), 1));
-        this.bitmapProvider = ee.a_2.a(new ContextBindingProvider(storageModule, ee.a_2.a(new ContextModule(storageModule, 0))));
-        this.databaseProvider = ee.a_2.a(new PreferencesModule(privacyStorage, storageProvider, 1));
-        this.pathProvider = ee.a_2.a(new StorageModule(appModule, 0));
-        this.imageProvider = ee.a_2.a(new StorageModule(appModule, 1));
-        this.logProvider = ee.a_2.a(new StorageModule(appModule, 2));
+        this.fileManagerProvider = DoubleCheck.provider(new AppServiceModule(appModule, DoubleCheck.provider(new AppServiceModule(appModule, DoubleCheck.provider(new AppServiceModule(appModule, appContextProvider, 2)), 0)), 1));
+        this.bitmapProvider = DoubleCheck.provider(new ContextBindingProvider(storageModule, DoubleCheck.provider(new ContextModule(storageModule, 0))));
+        this.databaseProvider = DoubleCheck.provider(new PreferencesModule(privacyStorage, storageProvider, 1));
+        this.pathProvider = DoubleCheck.provider(new StorageModule(appModule, 0));
+        this.imageProvider = DoubleCheck.provider(new StorageModule(appModule, 1));
+        this.logProvider = DoubleCheck.provider(new StorageModule(appModule, 2));
     }
 
     /**

@@ -27,7 +27,7 @@ public final class ContextBindingProvider implements Factory {
         this.application = null;
     }
 
-    public ContextBindingProvider(Provider analytics, ee.c_2 application) {
+    public ContextBindingProvider(Provider analytics, Factory application) {
         this.module = null;
         this.dependency = analytics;
         this.application = application;

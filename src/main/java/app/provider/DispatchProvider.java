@@ -134,7 +134,7 @@ public final class DispatchProvider implements Factory {
                 b1_2 selected = providers.isEmpty() ? null : providers.get(0);
                 if (selected != null) {
                     ge.z0_2 channel = selected.a(addr).a();
-                    ld.f_2.D(channel);
+                    dagger.internal.Preconditions.checkNotNullFromProvides(channel);
                     return channel;
                 }
                 throw new ManagedChannelProvider$ProviderNotFoundException("No functional channel service provider found. Try adding a dependency on the grpc-okhttp, grpc-netty, or grpc-netty-shaded artifact");

@@ -26,7 +26,7 @@ final class MainViewModelFactory implements dagger.internal.Factory {
     public MainViewModelFactory(
             javax.inject.Provider mainRepositoryProvider,
             javax.inject.Provider analyticsBoundaryProvider,
-            ee.c_2 appProvider) {
+            dagger.internal.Factory appProvider) {
         this.mainRepositoryProvider = mainRepositoryProvider;
         this.analyticsBoundaryProvider = analyticsBoundaryProvider;
         this.appProvider = appProvider;

@@ -48,15 +48,15 @@ public final class ViewModelFactory implements dagger.internal.Factory {
         this.seventhProvider = seventhProvider;
     }
 
-    public static ViewModelFactory ofAnimatorBottomSheetViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, ee.c_2 applicationProvider) {
+    public static ViewModelFactory ofAnimatorBottomSheetViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, dagger.internal.Factory applicationProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 0);
     }
 
-    public static ViewModelFactory ofCreatorViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, ee.c_2 applicationProvider) {
+    public static ViewModelFactory ofCreatorViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, dagger.internal.Factory applicationProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 1);
     }
 
-    public static ViewModelFactory ofPurchaseViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, ee.c_2 applicationProvider) {
+    public static ViewModelFactory ofPurchaseViewModel(javax.inject.Provider firstProvider, javax.inject.Provider secondProvider, javax.inject.Provider thirdProvider, javax.inject.Provider fourthProvider, javax.inject.Provider fifthProvider, javax.inject.Provider sixthProvider, dagger.internal.Factory applicationProvider) {
         return new ViewModelFactory(firstProvider, secondProvider, thirdProvider, fourthProvider, fifthProvider, sixthProvider, applicationProvider, 2);
     }
 
