@@ -20,8 +20,7 @@ import com.priratia.alimagegenerator.App;
 import com.priratia.alimagegenerator.MainActivity;
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet;
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
-import com.google.common.collect.v_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableMap;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import discover.DiscoverImageFragment;
@@ -101,21 +100,21 @@ public final class AppComponent implements ce.b_2 {
      */
     public ce.d_2 createInjectorMap() {
         // The 11 equals the number of entries added below.
-        v_2 builder = w_2.a(11);
-        builder.b(MainActivity.class, mainActivityProvider);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
+        builder.put(MainActivity.class, mainActivityProvider);
         // AuthFragment is served by imageRepositoryProvider (id 3), and MainFragment below by
         // imageListFragmentProvider (id 1). The keys, not the field names, decide which screen
         // each factory serves.
-        builder.b(AuthFragment.class, imageRepositoryProvider);
-        builder.b(DeepLinkFragment.class, imageEditorStateProvider);
-        builder.b(CreatorBottomSheet.class, creatorBottomSheetProvider);
-        builder.b(ComplaintFragment.class, dialogFragmentProvider);
-        builder.b(DiscoverImageFragment.class, previewBottomSheetProvider);
-        builder.b(ProfileImageFragment.class, exportBottomSheetProvider);
-        builder.b(PurchaseFragment.class, settingsFragmentProvider);
-        builder.b(AnimatorBottomSheet.class, animationBottomSheetProvider);
-        builder.b(ImageCache.class, imageCacheProvider);
-        builder.b(MainFragment.class, imageListFragmentProvider);
-        return new ce.d_2(builder.a());
+        builder.put(AuthFragment.class, imageRepositoryProvider);
+        builder.put(DeepLinkFragment.class, imageEditorStateProvider);
+        builder.put(CreatorBottomSheet.class, creatorBottomSheetProvider);
+        builder.put(ComplaintFragment.class, dialogFragmentProvider);
+        builder.put(DiscoverImageFragment.class, previewBottomSheetProvider);
+        builder.put(ProfileImageFragment.class, exportBottomSheetProvider);
+        builder.put(PurchaseFragment.class, settingsFragmentProvider);
+        builder.put(AnimatorBottomSheet.class, animationBottomSheetProvider);
+        builder.put(ImageCache.class, imageCacheProvider);
+        builder.put(MainFragment.class, imageListFragmentProvider);
+        return new ce.d_2(builder.buildOrThrow());
     }
 }

@@ -7,8 +7,7 @@ import app.create.AppViewModel;
 import app.create.AppViewModelProvider;
 import app.create.ViewModelFactoryProvider;
 
-import com.google.common.collect.v_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableMap;
 import com.priratia.alimagegenerator.MainActivity;
 
 import navigation.ScreenNavigatorHolder;
@@ -107,17 +106,17 @@ public final class InjectorFactory implements ce.b_2.Factory {
     private void injectMainActivity(Object instance) {
         MainActivity activity = (MainActivity) instance;
         activity.navigatorHolder = (ScreenNavigatorHolder) component.preferencesProvider.get();
-        v_2 builder = w_2.a(1);
-        builder.b(AppViewModel.class, new AppViewModelProvider(component.preferencesProvider, component.appContextProvider,
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
+        builder.put(AppViewModel.class, new AppViewModelProvider(component.preferencesProvider, component.appContextProvider,
                 component.fileManagerProvider, component.bitmapProvider, component.applicationContext, component.pathProvider,
                 component.databaseProvider, component.imageProvider, 0));
-        activity.viewModelFactory = new ViewModelFactoryProvider(builder.a());
+        activity.viewModelFactory = new ViewModelFactoryProvider(builder.buildOrThrow());
     }
 
     private void injectAuthFragment(Object instance) {
-        v_2 builder = w_2.a(1);
-        builder.b(LoginViewModel.class, new LoginViewModelFactory(component.appContextProvider, component.bitmapProvider,
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
+        builder.put(LoginViewModel.class, new LoginViewModelFactory(component.appContextProvider, component.bitmapProvider,
                 component.applicationContext, component.databaseProvider, component.pathProvider, component.logProvider));
-        ((AuthFragment) instance).viewModelFactory = new ViewModelFactoryProvider(builder.a());
+        ((AuthFragment) instance).viewModelFactory = new ViewModelFactoryProvider(builder.buildOrThrow());
     }
 }

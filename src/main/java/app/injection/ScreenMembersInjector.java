@@ -19,8 +19,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBot
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.ViewModelFactory;
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel;
-import com.google.common.collect.v_2;
-import com.google.common.collect.w_2;
+import com.google.common.collect.ImmutableMap;
 import discover.DiscoverImageFragment;
 import discover.DiscoverImageViewModel;
 
@@ -227,34 +226,34 @@ public final class ScreenMembersInjector implements ce.b_2 {
     public void a(Object instance) {
         switch (switchId) {
             case 0:
-                ((AnimatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((AnimatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             case 1:
-                ((ComplaintFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((ComplaintFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             case 2:
-                ((CreatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((CreatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             case 3:
-                ((DiscoverImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((DiscoverImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             case 4:
-                ((ProfileImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((ProfileImageFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             // DeepLinkFragment also receives component.createInjectorMap(). That map is built anew
             // on each call, in addition to the view model factory.
             case 5:
                 ((DeepLinkFragment) instance).injector = component.createInjectorMap();
-                ((DeepLinkFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((DeepLinkFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             case 6:
-                ((PurchaseFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((PurchaseFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             // Reached for switchId 7 and for any other value not listed above. An unexpected id
             // therefore throws ClassCastException unless the instance happens to be a
             // MainFragment.
             default:
-                ((MainFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().a());
+                ((MainFragment) instance).viewModelFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
         }
     }
@@ -263,23 +262,23 @@ public final class ScreenMembersInjector implements ce.b_2 {
      * Keys are view model classes, and each one maps to a provider field built in the constructor.
      * A screen asking for a class not listed here gets no entry from this map.
      */
-    private v_2 createMapBuilder() {
+    private ImmutableMap.Builder createMapBuilder() {
         // The 8 equals the number of entries added below, as 11 does in
         // AppComponent.createInjectorMap. Adding or removing an entry without changing it leaves
         // the two apart.
-        v_2 builder = w_2.a(8);
-        builder.b(ProfileViewModel.class, homeViewModelProvider);
-        builder.b(BottomSheetCreatorViewModel.class, creatorViewModelProvider);
-        builder.b(DiscoverImageViewModel.class, previewViewModelProvider);
-        builder.b(ProfileImageViewModel.class, exportViewModelProvider);
+        ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
+        builder.put(ProfileViewModel.class, homeViewModelProvider);
+        builder.put(BottomSheetCreatorViewModel.class, creatorViewModelProvider);
+        builder.put(DiscoverImageViewModel.class, previewViewModelProvider);
+        builder.put(ProfileImageViewModel.class, exportViewModelProvider);
         // ComplaintViewModel is served by a ContextBindingProvider built from pathProvider and
         // applicationContext. The other keys are served by providers from the factory methods.
-        builder.b(ComplaintViewModel.class, dialogProvider);
-        builder.b(PurchaseViewModel.class, settingsViewModelProvider);
-        builder.b(AnimatorBottomSheetViewModel.class, animationViewModelProvider);
+        builder.put(ComplaintViewModel.class, dialogProvider);
+        builder.put(PurchaseViewModel.class, settingsViewModelProvider);
+        builder.put(AnimatorBottomSheetViewModel.class, animationViewModelProvider);
         // Fully qualified because the simple name MainViewModel already refers to the app.creator
         // class in this file. The two keys are distinct classes and do not replace each other.
-        builder.b(app.subscription.MainViewModel.class, sharedViewModelProvider);
+        builder.put(app.subscription.MainViewModel.class, sharedViewModelProvider);
         return builder;
     }
 }

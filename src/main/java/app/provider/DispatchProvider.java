@@ -5,6 +5,8 @@ import android.app.Application;
 import ge.b1_2;
 import ge.c1_2;
 
+import com.google.common.base.Preconditions;
+
 import dagger.internal.Factory;
 
 import io.grpc.ManagedChannelProvider$ProviderNotFoundException;
@@ -114,7 +116,7 @@ public final class DispatchProvider implements Factory {
                             c1_2.c.fine("Service loader found " + item);
                             c1_2 instance = c1_2.d;
                             synchronized (instance) {
-                                ga.i_2.q("isAvailable() returned false", item.b());
+                                Preconditions.checkArgument(item.b(), "isAvailable() returned false");
                                 instance.a.add(item);
                             }
                         }
