@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
 
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import databinding.DiscoverImageBinding;
 
@@ -22,7 +22,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class DiscoverImageFragment extends BaseFragment {
+public final class DiscoverImageFragment extends BottomSheetDialogFragment {
 
     public DiscoverImageViewModel viewModel;
 
@@ -40,8 +40,8 @@ public final class DiscoverImageFragment extends BaseFragment {
     public DiscoverImageBinding binding;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         f_2.d0(this);
         // The factory must be assigned before this point; a missing factory ends in an exception.
         ViewModelProvider.Factory factory = this.viewModelFactory;
@@ -54,10 +54,10 @@ public final class DiscoverImageFragment extends BaseFragment {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         DiscoverImageBinding discoverImageBindingInflate = DiscoverImageBinding.inflate(inflater, container);
-        // Kept for K, which sets the Compose content on it.
+        // Kept for onViewCreated, which sets the Compose content on it.
         this.binding = discoverImageBindingInflate;
         ComposeView root = (ComposeView) discoverImageBindingInflate.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -65,11 +65,11 @@ public final class DiscoverImageFragment extends BaseFragment {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.K(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         DiscoverImageBinding discoverImageBinding = this.binding;
-        // Depends on B having run first; without a binding this throws. The composable content
+        // Depends on onCreateView having run first; without a binding this throws. The composable content
         // receives this fragment through DispatchLambda2.
         if (discoverImageBinding != null) {
             Object composeKey = ComposableLambdaKt.lambdaKey;

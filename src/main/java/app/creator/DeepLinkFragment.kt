@@ -20,7 +20,6 @@ import app.create.CreateStep
 import app.create.SuccessState
 import app.data.model.ImageContent
 import auth.authRequest
-import t6.b_2 as BaseBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
@@ -29,7 +28,7 @@ import core.BaseFragment
 import databinding.FragmentDeepLinkBinding
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.launch
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment as BottomSheetFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 
 /**
  * Routes the activity's launch intent once in onCreate by URI path. It also hosts the bottom
@@ -37,9 +36,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment as Bott
  */
 class DeepLinkFragment : BaseFragment() {
 
-    var currentSheet: BottomSheetFragment? = null
+    var currentSheet: BottomSheetDialogFragment? = null
 
-    var animatorSheet: BaseBottomSheet? = null
+    var animatorSheet: BottomSheetDialogFragment? = null
     private var creatorSheet: CreatorBottomSheet? = null
     var paywallSheet: DiscoverImageFragment? = null
 

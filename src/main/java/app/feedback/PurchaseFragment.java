@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
 
-import base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -22,7 +22,7 @@ import ld.f_2;
 import widget.PurchaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class PurchaseFragment extends BaseFragment {
+public final class PurchaseFragment extends BottomSheetDialogFragment {
     
     public PurchaseBinding binding;
     public PurchaseViewModel viewModel;
@@ -32,8 +32,8 @@ public final class PurchaseFragment extends BaseFragment {
     public ViewModelProvider.Factory vmFactory;
     
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Injection must run before vmFactory is read below.
         f_2.d0(this);
         ViewModelProvider.Factory factory = this.vmFactory;
@@ -48,17 +48,17 @@ public final class PurchaseFragment extends BaseFragment {
     }
     
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         PurchaseBinding inflate = PurchaseBinding.inflate(inflater, container);
-        // Kept for K, which fails if binding is still null.
+        // Kept for onViewCreated, which fails if binding is still null.
         this.binding = inflate;
         ComposeView purchaseBinding = (ComposeView) inflate.root;
         return purchaseBinding;
     }
     
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
-        super.K(view, savedInstanceState);
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         PurchaseBinding purchaseBinding = this.binding;
         if (purchaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -67,7 +67,8 @@ public final class PurchaseFragment extends BaseFragment {
         ComposeView composeView = (ComposeView) purchaseBinding.composeView;
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 22);
         Object x = ComposableLambdaKt.lambdaKey;
-        // Content is set only after super.K has run, on the compose view taken from the binding.
+        // Content is set only after super.onViewCreated has run, on the compose view taken from the
+        // binding.
         composeView.setContent(new ComposableLambdaImpl(-1768875900, dispatchLambda2, true));
     }
 }

@@ -1,7 +1,9 @@
 package app.payconfirm
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+
 /** The payment confirmation, shown as a bottom sheet after the purchase sheet. */
-class PayConfirmSheet : t6.b_2() {
+class PayConfirmSheet : BottomSheetDialogFragment() {
     @JvmField
     var onConfirmClick: (() -> Unit)? = null
 }

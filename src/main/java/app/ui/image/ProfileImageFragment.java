@@ -10,6 +10,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import app.animation.DispatchLambda2;
 
 import databinding.ComposeViewBinding;
@@ -17,7 +19,7 @@ import databinding.ComposeViewBinding;
 import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ProfileImageFragment extends t6.b_2 {
+public final class ProfileImageFragment extends BottomSheetDialogFragment {
     public ComposeViewBinding binding;
 
     public ProfileImageViewModel viewModel;
@@ -56,8 +58,8 @@ public final class ProfileImageFragment extends t6.b_2 {
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         f_2.d0(this);
         // viewModelFactory must be set once f_2.d0(this) has run; if it is null, f_2.G0 is called
         // and null is thrown.
@@ -74,10 +76,10 @@ public final class ProfileImageFragment extends t6.b_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         ComposeViewBinding inflated = ComposeViewBinding.inflate(inflater, container);
-        // Kept for K, which sets the Compose content on this binding.
+        // Kept for onViewCreated, which sets the Compose content on this binding.
         this.binding = inflated;
         ComposeView root = (ComposeView)inflated.root;
         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
@@ -85,11 +87,12 @@ public final class ProfileImageFragment extends t6.b_2 {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.K(view, savedInstanceState);
+        super.onViewCreated(view, savedInstanceState);
         ComposeViewBinding currentBinding = this.binding;
-        // K relies on B having run first; a null binding reaches f_2.G0 and throws.
+        // onViewCreated relies on onCreateView having run first; a null binding reaches f_2.G0 and
+        // throws.
         if(currentBinding != null) {
             DispatchLambda2 content = new DispatchLambda2(this, 23);
             Object singletons = ComposableLambdaKt.lambdaKey;

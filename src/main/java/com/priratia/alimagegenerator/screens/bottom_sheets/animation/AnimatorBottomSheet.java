@@ -11,11 +11,13 @@ import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
 import app.animation.DispatchLambda2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
-public final class AnimatorBottomSheet extends t6.b_2 {
+public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
     public l.b0_2 binding;
     public AnimatorBottomSheetViewModel viewModel;
     public kotlin.jvm.functions.Function0 onPrimaryAction;
@@ -24,10 +26,10 @@ public final class AnimatorBottomSheet extends t6.b_2 {
     public final kotlin.Lazy argument = LazyKt.lazy(new ArgumentLambda(this, 2));
 
     @Override
-    public final void A(Bundle bundle) {
+    public final void onCreate(Bundle bundle) {
         // vmFactory must be set by the ld.f_2.d0 call before it is read. If it is unset, G0
         // reports the field name.
-        super.A(bundle);
+        super.onCreate(bundle);
         ld.f_2.d0(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         if (factory != null) {
@@ -41,10 +43,10 @@ public final class AnimatorBottomSheet extends t6.b_2 {
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         l.b0_2 inflated = l.b0_2.E(layoutInflater, viewGroup);
-        // The binding is kept because K reads its compose view later.
+        // The binding is kept because onViewCreated reads its compose view later.
         this.binding = inflated;
         ComposeView composeView = (ComposeView) inflated.b;
         Intrinsics.checkNotNullExpressionValue(composeView, "getRoot(...)");
@@ -52,11 +54,11 @@ public final class AnimatorBottomSheet extends t6.b_2 {
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Needs binding from B and viewModel from A. Using this before both have run hits the G0
+        // Needs binding from onCreateView and viewModel from onCreate. Using this before both have run hits the G0
         // null reports.
-        super.K(view, bundle);
+        super.onViewCreated(view, bundle);
         l.b0_2 currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

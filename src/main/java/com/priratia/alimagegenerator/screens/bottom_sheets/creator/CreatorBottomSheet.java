@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
-import base.BaseBottomSheetFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.BottomSheetCreatorBinding;
 
@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Bottom sheet hosting the creator screen. It depends on vmFactory and, later, on the binding made
- * in B.
+ * in onCreateView.
  */
-public final class CreatorBottomSheet extends BaseBottomSheetFragment {
+public final class CreatorBottomSheet extends BottomSheetDialogFragment {
     public BottomSheetCreatorBinding binding;
     public BottomSheetCreatorViewModel viewModel;
     public kotlin.jvm.functions.Function0 onPrimaryAction;
@@ -29,8 +29,8 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
     public ViewModelProvider.Factory vmFactory;
 
     @Override
-    public final void A(Bundle bundle) {
-        super.A(bundle);
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         ld.f_2.d0(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         // If vmFactory was never set, creation stops here by throwing rather than building a view
@@ -45,9 +45,10 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final View B(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        // The binding is assigned here and read in K, so K has to run after B.
+        // The binding is assigned here and read in onViewCreated, so onViewCreated has to run after
+        // onCreateView.
         this.binding = BottomSheetCreatorBinding.inflate(layoutInflater, viewGroup);
         ComposeView composeView = this.binding.rootView;
         Intrinsics.checkNotNullExpressionValue(composeView, "getRoot(...)");
@@ -55,9 +56,9 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
     }
 
     @Override
-    public final void K(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        super.K(view, bundle);
+        super.onViewCreated(view, bundle);
         BottomSheetCreatorBinding bottomSheetCreatorBinding = this.binding;
         if (bottomSheetCreatorBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -66,7 +67,7 @@ public final class CreatorBottomSheet extends BaseBottomSheetFragment {
         ComposeView composeView = bottomSheetCreatorBinding.composeView;
         DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 18);
         Object composableRegistry = ComposableLambdaKt.lambdaKey;
-        // Content goes on the inner composeView, not on the root returned from B.
+        // Content goes on the inner composeView, not on the root returned from onCreateView.
         composeView.setContent(new ComposableLambdaImpl(-1493463416, dispatchLambda2, true));
     }
 

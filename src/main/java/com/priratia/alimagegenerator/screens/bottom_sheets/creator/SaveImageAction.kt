@@ -3,13 +3,14 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 import android.content.Intent
 import app.data.model.ImageContent
 import app.ui.image.ProfileImageFragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import discover.DiscoverImageFragment
 
 /** [bottomSheet]: the creator sheet, the animator sheet, a Discover image's details, or an own image's (a [ProfileImageFragment]). */
 class SaveImageAction(
     private val variant: Int,
-    private val bottomSheet: t6.b_2
+    private val bottomSheet: BottomSheetDialogFragment
 ) {
     /**
      * Variant 0 calls preferUserTrack. Any other value opens the system create-document picker for
