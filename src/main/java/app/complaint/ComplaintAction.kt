@@ -27,10 +27,10 @@ class ComplaintAction(
             1 -> {
                 Analytics.logger(viewHolder.viewModel.analyticsBoundary as AnalyticsTracker, "tap_complaint_return")
                     .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_return")
-                viewHolder.close()
+                viewHolder.dismiss()
             }
 
-            else -> viewHolder.close()
+            else -> viewHolder.dismiss()
         }
     }
 }

@@ -10,14 +10,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
 
-import app.base.BaseFragment;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.databinding.ComplaintBinding;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ComplaintFragment extends BaseFragment {
+public final class ComplaintFragment extends BottomSheetDialogFragment {
 
     public ComplaintBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
@@ -37,7 +37,7 @@ public final class ComplaintFragment extends BaseFragment {
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container)
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
     {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // onViewCreated reads binding, so it relies on this method having assigned it first.
