@@ -19,8 +19,8 @@ import app.util.FragmentAuthBinding;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Hosts the auth screen. A creates the view model, B inflates the view and K wires observers, so K
- * needs A to have run first.
+ * Hosts the auth screen. onCreate creates the view model, onCreateView inflates the view and
+ * onViewCreated wires observers, so onViewCreated needs onCreate to have run first.
  */
 public final class AuthFragment extends de.b_2 {
     public static final int INITIAL_ARG = 0;
@@ -29,10 +29,10 @@ public final class AuthFragment extends de.b_2 {
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
-        // viewModelFactory must be assigned before A runs; if it is null, A ends in a throw and no
-        // view model is created.
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // viewModelFactory must be assigned before onCreate runs; if it is null, onCreate ends in a
+        // throw and no view model is created.
         ViewModelProvider.Factory vmFactory = this.viewModelFactory;
         if (vmFactory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
@@ -43,7 +43,7 @@ public final class AuthFragment extends de.b_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         this.binding = FragmentAuthBinding.inflate(inflater, container);
         ComposeView root = (ComposeView) binding.root;
@@ -52,7 +52,7 @@ public final class AuthFragment extends de.b_2 {
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         LoginViewModel toastViewModel = this.viewModel;
         if (toastViewModel == null) {
@@ -75,6 +75,6 @@ public final class AuthFragment extends de.b_2 {
         authScreen.d(viewOwner, new ObserverAdapter(1, screenObserver));
         // The back handler is registered after both observers and takes this fragment as its
         // owner.
-        this.N().a().a(this, new BackPressedCallback(new LoadSuspend(this, 16)));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(new LoadSuspend(this, 16)));
     }
 }

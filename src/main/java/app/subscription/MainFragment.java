@@ -14,20 +14,20 @@ import androidx.lifecycle.ViewModelProvider;
 import app.animation.DispatchLambda2;
 import app.views.ComposeBinding;
 
-import ga.j_2;
+import androidx.fragment.app.Fragment;
 
 import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class MainFragment extends j_2 {
+public final class MainFragment extends Fragment {
 
     public MainViewModel viewModel;
     public ComposeBinding binding;
     public ViewModelProvider.Factory viewModelFactory;
 
     @Override
-    public final void A(Bundle savedInstanceState) {
-        super.A(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // Inject dependencies into this fragment
         f_2.d0(this);
         // viewModelFactory must already be set by the injection call above, or the provider gets
@@ -36,22 +36,23 @@ public final class MainFragment extends j_2 {
     }
 
     @Override
-    public final View B(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        // Kept as a field because K reads binding.content later.
+        // Kept as a field because onViewCreated reads binding.content later.
         binding = ComposeBinding.inflate(inflater, container);
         return (ComposeView) binding.root;
     }
 
     @Override
-    public final void K(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Requires B to have run first; before that, binding is null.
+        // Requires onCreateView to have run first; before that, binding is null.
         ComposeView content = (ComposeView) binding.content;
         DispatchLambda2 composable = new DispatchLambda2(this, 24);
         // Reads ComposableLambdaKt.lambdaKey so that class is initialised first.
         Object lambdaSupport = ComposableLambdaKt.lambdaKey;
-        // A new ComposableLambdaImpl is made on each call of K, always with the same key and true.
+        // A new ComposableLambdaImpl is made on each call of onViewCreated, always with the same key
+        // and true.
         content.setContent(
                 new ComposableLambdaImpl(
                         1535237138,

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.Toast;
 
-import androidx.fragment.app.z_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.create.AppViewModel;
@@ -16,7 +16,7 @@ import navigation.ScreenNavigatorHolder;
  * The one activity: it holds the container the screens are shown in. AppViewModel decides the
  * first screen; the router's commands reach the container while the activity is resumed.
  */
-public final class MainActivity extends z_2 {
+public final class MainActivity extends FragmentActivity {
     public ScreenNavigatorHolder navigatorHolder;
     public ViewModelProvider.Factory viewModelFactory;
     public AppViewModel viewModel;
