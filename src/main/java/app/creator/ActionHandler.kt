@@ -24,16 +24,16 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                     ProfileAction.HOW_CREATE -> {
                         // Any tracked sheet is dismissed first, so at most one sheet is held in
                         // currentSheet.
-                        host.currentSheet?.S()
+                        host.currentSheet?.dismiss()
                         val sheet = HowCreateSheet()
                         host.currentSheet = sheet
-                        sheet.W(host.o(), null)
+                        sheet.show(host.parentFragmentManager, null)
                     }
                     ProfileAction.DISCOVER -> {
-                        host.currentSheet?.S()
+                        host.currentSheet?.dismiss()
                         // The paywall sheet is created once, with click kinds 7, 8 and 0. Later
                         // DISCOVER actions dismiss and reshow the same instance.
-                        host.paywallSheet?.S()
+                        host.paywallSheet?.dismiss()
                         if (host.paywallSheet == null) {
                             val sheet = DiscoverSheet()
                             sheet.onCreateClick = ClickHandler(host, 7)
@@ -41,11 +41,11 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                             sheet.onBackClick = ClickHandler(host, 0)
                             host.paywallSheet = sheet
                         }
-                        host.paywallSheet?.W(host.o(), null)
+                        host.paywallSheet?.show(host.parentFragmentManager, null)
                     }
                     ProfileAction.SHOW_IMAGE -> {
-                        host.currentSheet?.S()
-                        host.animatorSheet?.S()
+                        host.currentSheet?.dismiss()
+                        host.animatorSheet?.dismiss()
                         // A fresh ImageSheet replaces animatorSheet each time. It is not stored in
                         // currentSheet, so a later currentSheet dismissal does not close it.
                         val sheet = ImageSheet()
@@ -56,14 +56,14 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                         sheet.onGalleryClick = { SaveImageAction(1, sheet).invoke() }
                         sheet.onDismiss = ClickHandler(host, 0)
                         host.animatorSheet = sheet
-                        sheet.W(host.o(), null)
+                        sheet.show(host.parentFragmentManager, null)
                     }
                     ProfileAction.PAY -> {
-                        host.currentSheet?.S()
+                        host.currentSheet?.dismiss()
                         val sheet = PaySheet()
                         sheet.onFavoriteClickListener = ClickHandler(host, 9)
                         host.currentSheet = sheet
-                        sheet.W(host.o(), null)
+                        sheet.show(host.parentFragmentManager, null)
                     }
                     ProfileAction.DISCOVER_VIDEO -> host.showAnimationConfirm(AnimationTab.DISCOVER)
                     ProfileAction.USER_VIDEO -> host.showAnimationConfirm(AnimationTab.IMAGE)
@@ -73,8 +73,8 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
             else -> {
                 // Kinds other than 0 ignore the argument and only show the success toast.
                 Toast.makeText(
-                    host.O(),
-                    host.O().resources.getString(R.string.toast_message_success),
+                    host.requireContext(),
+                    host.requireContext().resources.getString(R.string.toast_message_success),
                     Toast.LENGTH_LONG
                 ).show()
             }

@@ -38,12 +38,12 @@ class ClickHandler(
             7 -> host.openCreator()
             8 -> DeepLinkFragment.showOldTable(host, true)
             9 -> {
-                host.currentSheet?.S()
+                host.currentSheet?.dismiss()
                 val sheet = PayConfirmSheet()
                 // The confirm click uses kind 14, which falls into the default branch below.
                 sheet.onConfirmClick = ClickHandler(host, 14)
                 host.currentSheet = sheet
-                sheet.W(host.o(), null)
+                sheet.show(host.parentFragmentManager, null)
             }
             10 -> host.openCreator()
             11 -> DeepLinkFragment.showInterstitial(host)

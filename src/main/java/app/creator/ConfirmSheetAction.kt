@@ -19,13 +19,13 @@ class ConfirmSheetAction(val host: DeepLinkFragment, val complaint: Boolean) : (
             if (complaint) {
                 viewModel.repository.reportImage(uid)
                 viewModel.discoverItems.value = viewModel.discoverItems.value.filter { it.uid != uid }
-                host.paywallSheet?.S()
+                host.paywallSheet?.dismiss()
             } else {
                 viewModel.repository.deleteImage(uid)
                 viewModel.galleryItems.value = viewModel.galleryItems.value.filter { it.uid != uid }
                 viewModel.discoverItems.value = viewModel.discoverItems.value.filter { it.uid != uid }
-                host.currentSheet?.S()
-                host.animatorSheet?.S()
+                host.currentSheet?.dismiss()
+                host.animatorSheet?.dismiss()
                 viewModel.screenState.screen.value = Screens.WORKPLACE
             }
         }

@@ -11,8 +11,6 @@ import android.view.ViewGroup
 import androidx.activity.addCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.DialogFragment
-import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
 import app.complaint.ComplaintFragment
@@ -266,8 +264,3 @@ class DeepLinkFragment : BaseFragment() {
     }
 
 }
-
-/** A sheet's dismiss and show under their shrunk names. */
-internal fun DialogFragment.S() = dismiss()
-
-internal fun DialogFragment.W(manager: FragmentManager, tag: String?) = show(manager, tag)
