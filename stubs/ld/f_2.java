@@ -5,8 +5,6 @@ import java.util.List;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
@@ -20,9 +18,9 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for a shrunk build's merged static helpers (kotlinx launch and async, dagger-android
- * injection, Play Services' Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in. The build's
- * sequences helpers extend it.
+ * Stand-in for a shrunk build's merged static helpers (kotlinx launch and async, Play Services'
+ * Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in.
+ * The build's sequences helpers extend it.
  */
 public class f_2 {
     protected f_2() {
@@ -34,11 +32,6 @@ public class f_2 {
         CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
         CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
         return BuildersKt.launch(scope, ctx, how, (Function2) block);
-    }
-
-    /** dagger-android's inject(fragment): the application's injector map injects it. */
-    public static void d0(Fragment fragment) {
-        ((ce.c_2) fragment.requireActivity().getApplication()).androidInjector.a(fragment);
     }
 
     /** Play Services' Objects.equal. */

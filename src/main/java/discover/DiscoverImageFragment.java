@@ -22,6 +22,8 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public final class DiscoverImageFragment extends BottomSheetDialogFragment {
 
     public DiscoverImageViewModel viewModel;
@@ -42,7 +44,7 @@ public final class DiscoverImageFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.d0(this);
+        AndroidSupportInjection.inject(this);
         // The factory must be assigned before this point; a missing factory ends in an exception.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if (factory == null) {

@@ -18,11 +18,13 @@ import app.ui.LoadSuspend;
 import app.util.FragmentAuthBinding;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.DaggerFragment;
+
 /**
  * Hosts the auth screen. onCreate creates the view model, onCreateView inflates the view and
  * onViewCreated wires observers, so onViewCreated needs onCreate to have run first.
  */
-public final class AuthFragment extends de.b_2 {
+public final class AuthFragment extends DaggerFragment {
     public static final int INITIAL_ARG = 0;
     public FragmentAuthBinding binding;
     public LoginViewModel viewModel;

@@ -17,6 +17,8 @@ import app.databinding.ComplaintBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public final class ComplaintFragment extends BottomSheetDialogFragment {
 
     public ComplaintBinding binding;
@@ -30,7 +32,7 @@ public final class ComplaintFragment extends BottomSheetDialogFragment {
     public void onCreate(Bundle savedInstanceState)
     {
         super.onCreate(savedInstanceState);
-        ld.f_2.d0(this);
+        AndroidSupportInjection.inject(this);
         // viewModelFactory is read here, so it must already be set when this line runs. Scoping to
         // this fragment returns the same view model across configuration changes.
         viewModel = new ViewModelProvider(this, viewModelFactory).get(ComplaintViewModel.class);

@@ -22,7 +22,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTa
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.SaveImageAction
-import core.BaseFragment
+import dagger.android.support.DaggerFragment
 import databinding.FragmentDeepLinkBinding
 import discover.DiscoverImageFragment
 import kotlinx.coroutines.launch
@@ -32,7 +32,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * Routes the activity's launch intent once in onCreate by URI path. It also hosts the bottom
  * sheets, keeping at most one of each kind open.
  */
-class DeepLinkFragment : BaseFragment() {
+class DeepLinkFragment : DaggerFragment() {
 
     var currentSheet: BottomSheetDialogFragment? = null
 

@@ -22,6 +22,8 @@ import ld.f_2;
 import widget.PurchaseBinding;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public final class PurchaseFragment extends BottomSheetDialogFragment {
     
     public PurchaseBinding binding;
@@ -35,7 +37,7 @@ public final class PurchaseFragment extends BottomSheetDialogFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Injection must run before vmFactory is read below.
-        f_2.d0(this);
+        AndroidSupportInjection.inject(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         // A missing factory is reported as an uninitialized vmFactory property.
         if (factory == null) {

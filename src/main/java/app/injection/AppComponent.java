@@ -21,6 +21,8 @@ import com.priratia.alimagegenerator.MainActivity;
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet;
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
 import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
+import dagger.android.DispatchingAndroidInjector;
 import dagger.internal.DoubleCheck;
 import dagger.internal.InstanceFactory;
 import discover.DiscoverImageFragment;
@@ -28,7 +30,7 @@ import discover.DiscoverImageFragment;
 /**
  * Holds the shared providers and gives App the map of per-screen injector factories.
  */
-public final class AppComponent implements ce.b_2 {
+public final class AppComponent implements AndroidInjector {
 
     public final AppComponent self = this;
     public final javax.inject.Provider appContextProvider;
@@ -90,7 +92,7 @@ public final class AppComponent implements ce.b_2 {
      * The instance must be an App; anything else throws ClassCastException.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         ((App) instance).androidInjector = createInjectorMap();
     }
 
@@ -98,7 +100,7 @@ public final class AppComponent implements ce.b_2 {
      * Builds a new map on each call. ScreenMembersInjector also calls it when injecting
      * DeepLinkFragment.
      */
-    public ce.d_2 createInjectorMap() {
+    public DispatchingAndroidInjector createInjectorMap() {
         // The 11 equals the number of entries added below.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
         builder.put(MainActivity.class, mainActivityProvider);
@@ -115,6 +117,6 @@ public final class AppComponent implements ce.b_2 {
         builder.put(AnimatorBottomSheet.class, animationBottomSheetProvider);
         builder.put(ImageCache.class, imageCacheProvider);
         builder.put(MainFragment.class, imageListFragmentProvider);
-        return new ce.d_2(builder.buildOrThrow());
+        return new DispatchingAndroidInjector(builder.buildOrThrow());
     }
 }

@@ -10,6 +10,8 @@ import app.create.ViewModelFactoryProvider;
 import com.google.common.collect.ImmutableMap;
 import com.priratia.alimagegenerator.MainActivity;
 
+import dagger.android.AndroidInjector;
+
 import navigation.ScreenNavigatorHolder;
 
 /**
@@ -17,7 +19,7 @@ import navigation.ScreenNavigatorHolder;
  * with a view model map get a ScreenMembersInjector; MainActivity, AuthFragment and ImageCache
  * are injected here.
  */
-public final class InjectorFactory implements ce.b_2.Factory {
+public final class InjectorFactory implements AndroidInjector.Factory {
     private static final int ANIMATOR = 0, IMAGE_CACHE = 1, MAIN_FRAGMENT = 2, MAIN_ACTIVITY = 3, AUTH = 4,
             DEEP_LINK = 5, CREATOR_SHEET = 6, COMPLAINT = 7, DISCOVER = 8, PROFILE_IMAGE = 9, PURCHASE = 10;
 
@@ -74,7 +76,7 @@ public final class InjectorFactory implements ce.b_2.Factory {
     }
 
     @Override
-    public ce.b_2 create(Object instance) {
+    public AndroidInjector create(Object instance) {
         switch (screen) {
             case ANIMATOR:
                 return new ScreenMembersInjector(component);

@@ -20,6 +20,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.animation.ViewModelFa
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheet;
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel;
 import com.google.common.collect.ImmutableMap;
+import dagger.android.AndroidInjector;
 import discover.DiscoverImageFragment;
 import discover.DiscoverImageViewModel;
 
@@ -28,7 +29,7 @@ import discover.DiscoverImageViewModel;
  * built. Every instance registers the same eight view model keys, so whichever screen it serves
  * can obtain any of those eight view models through the factory.
  */
-public final class ScreenMembersInjector implements ce.b_2 {
+public final class ScreenMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
     public final AppViewModelProvider homeViewModelProvider;
@@ -223,7 +224,7 @@ public final class ScreenMembersInjector implements ce.b_2 {
      * ViewModelFactoryProvider, so two injected screens never share one factory object.
      */
     @Override
-    public void a(Object instance) {
+    public void inject(Object instance) {
         switch (switchId) {
             case 0:
                 ((AnimatorBottomSheet) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
@@ -243,7 +244,7 @@ public final class ScreenMembersInjector implements ce.b_2 {
             // DeepLinkFragment also receives component.createInjectorMap(). That map is built anew
             // on each call, in addition to the view model factory.
             case 5:
-                ((DeepLinkFragment) instance).injector = component.createInjectorMap();
+                ((DeepLinkFragment) instance).androidInjector = component.createInjectorMap();
                 ((DeepLinkFragment) instance).vmFactory = new ViewModelFactoryProvider(createMapBuilder().buildOrThrow());
                 break;
             case 6:

@@ -19,6 +19,8 @@ import androidx.fragment.app.Fragment;
 import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public final class MainFragment extends Fragment {
 
     public MainViewModel viewModel;
@@ -29,7 +31,7 @@ public final class MainFragment extends Fragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inject dependencies into this fragment
-        f_2.d0(this);
+        AndroidSupportInjection.inject(this);
         // viewModelFactory must already be set by the injection call above, or the provider gets
         // null.
         viewModel = (MainViewModel) new c1_2(this, viewModelFactory).a(MainViewModel.class);

@@ -19,6 +19,8 @@ import databinding.ComposeViewBinding;
 import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public final class ProfileImageFragment extends BottomSheetDialogFragment {
     public ComposeViewBinding binding;
 
@@ -60,9 +62,9 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        f_2.d0(this);
-        // viewModelFactory must be set once f_2.d0(this) has run; if it is null, f_2.G0 is called
-        // and null is thrown.
+        AndroidSupportInjection.inject(this);
+        // viewModelFactory must be set once AndroidSupportInjection.inject(this) has run; if it is
+        // null, f_2.G0 is called and null is thrown.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if(factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");

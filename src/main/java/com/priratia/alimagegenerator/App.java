@@ -4,7 +4,8 @@ import app.core.AppModule;
 import app.data.DataModule;
 import app.injection.AppComponent;
 
-import ce.c_2;
+import dagger.android.AndroidInjector;
+import dagger.android.DaggerApplication;
 
 import io.appmetrica.analytics.AppMetrica;
 import io.appmetrica.analytics.AppMetricaConfig;
@@ -12,10 +13,10 @@ import io.appmetrica.analytics.push.AppMetricaPush;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class App extends c_2 {
-    /** The injector that c_2 injects this application with on create. */
+public final class App extends DaggerApplication {
+    /** The injector that DaggerApplication injects this application with on create. */
     @Override
-    protected final ce.b_2 applicationInjector() {
+    protected final AndroidInjector applicationInjector() {
         return new AppComponent(new AppModule(this), new DataModule(), new DataModule(), this);
     }
 

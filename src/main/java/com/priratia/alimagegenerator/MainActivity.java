@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.create.AppViewModel;
 
+import dagger.android.DaggerApplication;
+
 import navigation.AppNavigator;
 import navigation.ScreenNavigatorHolder;
 
@@ -24,7 +26,7 @@ public final class MainActivity extends FragmentActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        ((ce.c_2) getApplication()).androidInjector.a(this);
+        ((DaggerApplication) getApplication()).androidInjector.inject(this);
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         viewModel = new ViewModelProvider(this, viewModelFactory).get(AppViewModel.class);

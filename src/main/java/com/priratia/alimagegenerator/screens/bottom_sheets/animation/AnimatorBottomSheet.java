@@ -17,6 +17,8 @@ import app.animation.DispatchLambda2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
+import dagger.android.support.AndroidSupportInjection;
+
 public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
     public l.b0_2 binding;
     public AnimatorBottomSheetViewModel viewModel;
@@ -27,10 +29,10 @@ public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // vmFactory must be set by the ld.f_2.d0 call before it is read. If it is unset, G0
-        // reports the field name.
+        // vmFactory must be set by the AndroidSupportInjection.inject call before it is read. If it
+        // is unset, G0 reports the field name.
         super.onCreate(bundle);
-        ld.f_2.d0(this);
+        AndroidSupportInjection.inject(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         if (factory != null) {
             // The model is obtained through c1_2 with this sheet as owner, using the injected

@@ -17,6 +17,8 @@ import common.BottomSheetCreatorBinding;
 import app.animation.DispatchLambda2;
 import kotlin.jvm.internal.Intrinsics;
 
+import dagger.android.support.AndroidSupportInjection;
+
 /**
  * Bottom sheet hosting the creator screen. It depends on vmFactory and, later, on the binding made
  * in onCreateView.
@@ -31,7 +33,7 @@ public final class CreatorBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        ld.f_2.d0(this);
+        AndroidSupportInjection.inject(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         // If vmFactory was never set, creation stops here by throwing rather than building a view
         // model.

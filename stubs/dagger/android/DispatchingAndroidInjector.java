@@ -1,4 +1,4 @@
-package ce;
+package dagger.android;
 
 import java.util.Map;
 
@@ -8,20 +8,21 @@ import javax.inject.Provider;
  * Stand-in for dagger-android's DispatchingAndroidInjector: finds the injector factory bound to
  * the instance's class and injects the instance with it.
  */
-public final class d_2 implements b_2 {
+public final class DispatchingAndroidInjector<T> implements AndroidInjector<T> {
     private final Map<Class<?>, Provider<?>> factories;
 
     @SuppressWarnings("unchecked")
-    public d_2(Map<?, ?> factories) {
+    public DispatchingAndroidInjector(Map<?, ?> factories) {
         this.factories = (Map<Class<?>, Provider<?>>) factories;
     }
 
     @Override
-    public void a(Object instance) {
+    @SuppressWarnings("unchecked")
+    public void inject(T instance) {
         Provider<?> provider = factories.get(instance.getClass());
         if (provider == null) {
             throw new IllegalArgumentException("No injector factory bound for " + instance.getClass().getName());
         }
-        ((b_2.Factory) provider.get()).create(instance).a(instance);
+        ((AndroidInjector.Factory<T>) provider.get()).create(instance).inject(instance);
     }
 }
