@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -40,7 +39,7 @@ public final class AuthFragment extends DaggerFragment {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
         } else {
-            this.viewModel = (LoginViewModel) (new c1_2(this, vmFactory)).a(LoginViewModel.class);
+            this.viewModel = new ViewModelProvider(this, vmFactory).get(LoginViewModel.class);
         }
     }
 

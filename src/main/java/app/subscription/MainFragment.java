@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.DispatchLambda2;
@@ -34,7 +33,7 @@ public final class MainFragment extends Fragment {
         AndroidSupportInjection.inject(this);
         // viewModelFactory must already be set by the injection call above, or the provider gets
         // null.
-        viewModel = (MainViewModel) new c1_2(this, viewModelFactory).a(MainViewModel.class);
+        viewModel = new ViewModelProvider(this, viewModelFactory).get(MainViewModel.class);
     }
 
     @Override

@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.c1_2;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -35,9 +34,9 @@ public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
         AndroidSupportInjection.inject(this);
         ViewModelProvider.Factory factory = this.vmFactory;
         if (factory != null) {
-            // The model is obtained through c1_2 with this sheet as owner, using the injected
-            // factory.
-            this.viewModel = (AnimatorBottomSheetViewModel) new c1_2(this, factory).a(AnimatorBottomSheetViewModel.class);
+            // The model is obtained through ViewModelProvider with this sheet as owner, using the
+            // injected factory.
+            this.viewModel = new ViewModelProvider(this, factory).get(AnimatorBottomSheetViewModel.class);
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
             throw null;
