@@ -18,7 +18,7 @@ import app.data.remote.AuthStateSource;
 
 import bundles.EventBundle;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.create.AnalyticsEvents;
 import app.data.model.ImageContent;
@@ -88,7 +88,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     @Override
     public final void onLikeClick(ImageContent image) {
         ((AnalyticsEvents) this.analytics).reportTapDiscoverLike();
-        f_2.i0(s0_2.h(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null), 2);
     }
 
     /** The complaint sheet, which onComplain opens. */
@@ -101,12 +101,12 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        f_2.i0(s0_2.h(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null), 2);
     }
 
     /** A fresh token, with which LoadDiscoverImage loads the shown image again; then onRefresh. */
     @Override
     public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
-        f_2.i0(s0_2.h(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null), 2);
     }
 }

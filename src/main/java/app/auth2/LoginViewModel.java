@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.c0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import bundles.EventBundle;
 import app.create.AnalyticsEvents;
@@ -165,7 +165,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             if (idToken != null) {
                 // Disabled before launch; loginErrorHandler re-enables it on failure.
                 this.state.btnEnabledState.setValue(Boolean.FALSE);
-                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 VerifyTokenCoroutine verifyTokenCoroutine = new VerifyTokenCoroutine(this, idToken, null);
                 ld.f_2.i0(scope, this.loginErrorHandler, null, verifyTokenCoroutine, 2);
             }
@@ -192,7 +192,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             case 4: {
                 l.a0_2.g((AnalyticsEvents) analytics, "tap_recover").a((Bundle) new EventBundle(10, 0).bundle, "tap_recover");
                 state.btnEnabledState.setValue(Boolean.FALSE);
-                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 PasswordResetCoroutine passwordResetCoroutine = new PasswordResetCoroutine(this, null);
                 ld.f_2.i0(scope, this.recoverErrorHandler, null, passwordResetCoroutine, 2);
                 break;
@@ -200,7 +200,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             case 0: {
                 state.btnEnabledState.setValue(Boolean.FALSE);
                 l.a0_2.g((AnalyticsEvents) analytics, "tap_email").a((Bundle) new EventBundle(10, 0).bundle, "tap_email");
-                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 SignInCoroutine signInCoroutine = new SignInCoroutine(this, null);
                 ld.f_2.i0(scope, this.loginErrorHandler, null, signInCoroutine, 2);
                 break;
@@ -208,7 +208,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             case 2: {
                 state.btnEnabledState.setValue(Boolean.FALSE);
                 l.a0_2.g((AnalyticsEvents) analytics, "tap_reg").a((Bundle) new EventBundle(10, 0).bundle, "tap_reg");
-                kotlinx.coroutines.CoroutineScope scope = s0_2.h(this);
+                kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 SignUpCoroutine signUpCoroutine = new SignUpCoroutine(this, null);
                 ld.f_2.i0(scope, this.registerErrorHandler, null, signUpCoroutine, 2);
                 break;

@@ -1,5 +1,6 @@
 package app.creator
 
+import androidx.lifecycle.viewModelScope
 import app.payconfirm.PayConfirmSheet
 
 import app.data.model.ImageContent as VideoState
@@ -22,7 +23,7 @@ class ClickHandler(
                 val viewModel = host.viewModel
                 // The reload job runs in the view model's scope, so it is tied to that view
                 // model's lifetime.
-                ld.f_2.i0(androidx.lifecycle.s0_2.h(viewModel), j2.i_2(7), null, ReloadJob(viewModel, null), 2)
+                ld.f_2.i0(viewModel.viewModelScope, j2.i_2(7), null, ReloadJob(viewModel, null), 2)
             }
             6 -> {
                 val viewModel = host.viewModel

@@ -4,7 +4,7 @@ import android.app.Application;
 import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import analyticsutil.AnalyticsLogger;
 
@@ -58,7 +58,7 @@ public final class PurchaseViewModel extends AndroidViewModel {
         AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_purchase");
         // EditSession starts as soon as the view model is built. Its errors go to a
         // CoroutineErrorHandler built on stateStorage.
-        f_2.i0(s0_2.h(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
     }
 
     /** The router under the name the pay link's collector gives it. */

@@ -1,6 +1,6 @@
 package app.subscription;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import fg.e0_2;
 
@@ -39,7 +39,7 @@ public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
         // Only effect is a NullPointerException if viewModel is null.
         this.viewModel.getClass();
         // Launch the loading coroutine in the view model's scope
-        f_2.i0(s0_2.h(this.viewModel), null, null, new LoadSubscriptionCoroutine(viewModel, null), 3);
+        f_2.i0(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadSubscriptionCoroutine(viewModel, null), 3);
         return Unit.INSTANCE;
     }
 }

@@ -6,7 +6,7 @@ import app.data.remote.ApiProvider;
 
 import app.data.model.AnalyticsBoundary;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import ig.a1_2;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -58,7 +58,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         recurring = a1_2.c(false);
         expirationDate = a1_2.c(0L);
         // Loads the subscription's status as the view model starts (LoadSubscriptionCoroutine).
-        f_2.i0(s0_2.h(this), null, null, new LaunchViewModelWork(this, null), 3);
+        f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new LaunchViewModelWork(this, null), 3);
     }
 
 }

@@ -16,7 +16,7 @@ import app.data.remote.ApiProvider;
 
 import bundles.EventBundle;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.data.model.ImageContent;
 import kotlin.Unit;
@@ -77,7 +77,7 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     @Override
     public final void onLikeClick(ImageContent image) {
-        f_2.i0(s0_2.h(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null), 2);
     }
 
     /** The complaint sheet, which onComplain opens. */
@@ -89,7 +89,7 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        f_2.i0(s0_2.h(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null), 2);
     }
 
     /**
@@ -98,6 +98,6 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     @Override
     public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
-        f_2.i0(s0_2.h(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null), 2);
+        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null), 2);
     }
 }

@@ -2,7 +2,7 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
 import android.app.Application;
 
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.create.LoaderState;
 import app.create.MainState;
@@ -57,7 +57,7 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
         // The loader state is set before the coroutine is launched, so the screen shows loading
         // before any result arrives. Failures go to the error handler.
         this.state.creatorState.setValue(loaderState);
-        ld.f_2.i0(s0_2.h(this), coroutineErrorHandler, null, new CollectAnimationFlow(this, uid, null), 2);
+        ld.f_2.i0(ViewModelKt.getViewModelScope(this), coroutineErrorHandler, null, new CollectAnimationFlow(this, uid, null), 2);
     }
 
     /**
@@ -67,7 +67,7 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
     public final void like(AnimationTab tab) {
         ImageContent image = (ImageContent) (tab == AnimationTab.DISCOVER ? this.state.selectedDiscoverState : this.state.selectedImageState).getValue();
         String uid = image.uid != null ? image.uid : "";
-        ld.f_2.i0(s0_2.h(this), new CoroutineErrorHandler(this), null, new CollectWithAction(this, uid, tab, null), 2);
+        ld.f_2.i0(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(this), null, new CollectWithAction(this, uid, tab, null), 2);
     }
 
     /**
@@ -75,7 +75,7 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
      * the error handler.
      */
     public final void publish() {
-        ld.f_2.i0(s0_2.h(this), new CoroutineErrorHandler(this), null, new PublishImage(this, null), 2);
+        ld.f_2.i0(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(this), null, new PublishImage(this, null), 2);
     }
 
     /**
