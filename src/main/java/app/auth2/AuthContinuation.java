@@ -71,9 +71,9 @@ public final class AuthContinuation implements ig.h_2 {
                 AuthState state = viewModel.state;
                 // After recovery, shows a toast, returns to AUTH, re-enables the button and clears
                 // both error flags while keeping the typed text.
-                state.toastLiveData.g(viewModel.app.getString(R.string.auth_restore_success));
+                state.toastLiveData.postValue(viewModel.app.getString(R.string.auth_restore_success));
                 AuthScreen auth = AuthScreen.AUTH;
-                state.authScreen.i(auth);
+                state.authScreen.setValue(auth);
                 Log.e("evil", "RESET success");
                 state.btnEnabledState.setValue(Boolean.TRUE);
                 MutableState emailState = state.emailState;

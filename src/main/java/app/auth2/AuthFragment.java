@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.compose.ui.platform.ComposeView;
-import androidx.lifecycle.c0_2;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.common.BackPressedCallback;
@@ -65,15 +65,15 @@ public final class AuthFragment extends DaggerFragment {
         // Observer id 0 goes with toastLiveData and id 1 with authScreen; keep each id paired with
         // its source. Both live as long as this view, so a new view observes afresh.
         AuthFragmentObserver toastObserver = new AuthFragmentObserver(this, 0);
-        toastLiveData.d(viewOwner, new ObserverAdapter(1, toastObserver));
+        toastLiveData.observe(viewOwner, new ObserverAdapter(1, toastObserver));
         LoginViewModel screenViewModel = this.viewModel;
         if (screenViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");
             throw null;
         }
-        c0_2 authScreen = screenViewModel.state.authScreen;
+        MutableLiveData authScreen = screenViewModel.state.authScreen;
         AuthFragmentObserver screenObserver = new AuthFragmentObserver(this, 1);
-        authScreen.d(viewOwner, new ObserverAdapter(1, screenObserver));
+        authScreen.observe(viewOwner, new ObserverAdapter(1, screenObserver));
         // The back handler is registered after both observers and takes this fragment as its
         // owner.
         this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(new LoadSuspend(this, 16)));

@@ -2,7 +2,7 @@ package app.auth2;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.creator.PendingLiveData;
 
@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class AuthState {
 
-    public final c0_2 authScreen;
+    public final MutableLiveData authScreen;
     public final PendingLiveData toastLiveData;
     public final MutableState nameState;
     public final MutableState emailState;
@@ -24,7 +24,7 @@ public final class AuthState {
     public final MutableState btnEnabledState;
     public final MutableState userData;
 
-    public AuthState(c0_2 authScreen) {
+    public AuthState(MutableLiveData authScreen) {
         this.authScreen = authScreen;
         this.toastLiveData = new PendingLiveData();
         // Input fields start with empty text and the error flag cleared; copyWithError later

@@ -6,7 +6,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
 import bundles.EventBundle;
@@ -61,7 +61,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         this.analyticsBoundary = analyticsBoundary;
         this.userDataUpdater = userDataUpdater;
         // Always starts on AUTH.
-        this.state = new AuthState(new c0_2(AuthScreen.AUTH));
+        this.state = new AuthState(new MutableLiveData(AuthScreen.AUTH));
         this.loginErrorHandler = new AuthErrorHandler(this, 0);
         this.recoverErrorHandler = new AuthErrorHandler(this, 1);
         this.registerErrorHandler = new AuthErrorHandler(this, 2);
@@ -99,33 +99,33 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         // A switch on a null String throws NullPointerException, so a null error code fails here.
         switch (errorCode) {
             case "ERROR_USER_NOT_FOUND":
-                state.toastLiveData.g(context.getString(R.string.firebase_error_text_user_not_found));
+                state.toastLiveData.postValue(context.getString(R.string.firebase_error_text_user_not_found));
                 return;
             case "ERROR_USER_DISABLED":
-                state.toastLiveData.g(context.getString(R.string.firebase_error_text_user_disabled));
+                state.toastLiveData.postValue(context.getString(R.string.firebase_error_text_user_disabled));
                 return;
             case "ERROR_WRONG_PASSWORD": {
-                state.toastLiveData.g(context.getString(R.string.firebase_error_text_wrong_password));
+                state.toastLiveData.postValue(context.getString(R.string.firebase_error_text_wrong_password));
                 // A wrong password replaces the field with empty text and sets the error flag.
                 InputState clearedPassword = new InputState("", true);
                 state.passwordState.setValue(clearedPassword);
                 return;
             }
             case "ERROR_EMAIL_ALREADY_IN_USE": {
-                state.toastLiveData.g(context.getString(R.string.firebase_error_text_email_already_use));
+                state.toastLiveData.postValue(context.getString(R.string.firebase_error_text_email_already_use));
                 // Email errors keep the typed text and only set the error flag.
                 MutableState emailState = state.emailState;
                 emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), true));
                 return;
             }
             case "ERROR_INVALID_EMAIL": {
-                state.toastLiveData.g(context.getString(R.string.firebase_error_text_email_invalid));
+                state.toastLiveData.postValue(context.getString(R.string.firebase_error_text_email_invalid));
                 MutableState emailState = state.emailState;
                 emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), true));
                 return;
             }
             case "ERROR_WEAK_PASSWORD": {
-                state.toastLiveData.g(context.getString(R.string.firebase_error_text_weak_password));
+                state.toastLiveData.postValue(context.getString(R.string.firebase_error_text_weak_password));
                 MutableState passwordState = state.passwordState;
                 passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), true));
                 return;
@@ -133,20 +133,19 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             default:
                 break;
         }
-        state.toastLiveData.g(context.getString(R.string.unknown_error_text));
+        state.toastLiveData.postValue(context.getString(R.string.unknown_error_text));
     }
 
     public final void onBackPressed() {
         AuthState state = this.state;
-        Object value = state.authScreen.e;
-        // A value equal to c0_2.k is treated as null, and null counts as not AUTH.
-        Object currentScreen = value == c0_2.k ? null : value;
+        // No value yet reads as null, and null counts as not AUTH.
+        Object currentScreen = state.authScreen.getValue();
         AuthScreen auth = AuthScreen.AUTH;
         // From registration or restore (or no value), back returns to AUTH, logs view_login and
         // clears both error flags; only from AUTH does the router go back.
         if (currentScreen != auth) {
             l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "view_login").a((Bundle) new EventBundle(10, 0).bundle, "view_login");
-            this.state.authScreen.i(auth);
+            this.state.authScreen.setValue(auth);
             MutableState emailState = state.emailState;
             emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
             MutableState passwordState = state.passwordState;
@@ -185,7 +184,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         switch (ordinal) {
             case 1: {
                 AuthScreen registration = AuthScreen.REGISTRATION;
-                state.authScreen.i(registration);
+                state.authScreen.setValue(registration);
                 l.a0_2.g((AnalyticsEvents) analytics, "view_reg").a((Bundle) new EventBundle(10, 0).bundle, "view_reg");
                 break;
             }
@@ -216,7 +215,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             case 3: {
                 l.a0_2.g((AnalyticsEvents) analytics, "view_recover").a((Bundle) new EventBundle(10, 0).bundle, "view_recover");
                 AuthScreen restorePassword = AuthScreen.RESTORE_PASSWORD;
-                state.authScreen.i(restorePassword);
+                state.authScreen.setValue(restorePassword);
                 break;
             }
             // Any other ordinal does nothing.

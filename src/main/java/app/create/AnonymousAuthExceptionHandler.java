@@ -79,7 +79,7 @@ public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContex
                 bundle.putString("message", str);
                 analyticsInstance.a((Bundle) bundle.bundle, "view_save_image_error");
                 // The user gets the same message for image and video failures.
-                appViewModel.uiEvents.g("Не удалось загрузить файл");
+                appViewModel.uiEvents.postValue("Не удалось загрузить файл");
                 return;
             default:
                 // Same steps as kind 1, but reported as view_save_video_error.
@@ -97,7 +97,7 @@ public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContex
                 EventBundle bundle2 = new EventBundle(10, 0);
                 bundle2.putString("message", str);
                 analyticsInstance2.a((Bundle) bundle2.bundle, "view_save_video_error");
-                appViewModel.uiEvents.g("Не удалось загрузить файл");
+                appViewModel.uiEvents.postValue("Не удалось загрузить файл");
                 return;
         }
     }

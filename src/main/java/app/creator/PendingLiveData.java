@@ -2,17 +2,17 @@ package app.creator;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 import callbacks.CallbackAction;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.concurrent.atomic.AtomicBoolean;
 import observers.ObserverAdapter;
 
 // Live data that marks a value as pending whenever one is set
-public final class PendingLiveData extends c0_2 {
+public final class PendingLiveData extends MutableLiveData {
 
     /**
-     * Starts false. In this class only i writes it.
+     * Starts false. In this class only setValue writes it.
      */
     public final AtomicBoolean pending = new AtomicBoolean(false);
 
@@ -32,18 +32,18 @@ public final class PendingLiveData extends c0_2 {
 
     // Marks the value as pending, then passes it on
     @Override
-    public final void i(final Object o) {
+    public final void setValue(final Object o) {
 
         // The flag is set before the value is handed to the superclass.
         this.pending.set(true);
 
-        super.i(o);
+        super.setValue(o);
 
     }
 
     // Posts the value from any thread, as a message event
     public final void post(final Object o) {
-        g(o);
+        postValue(o);
     }
 
 }

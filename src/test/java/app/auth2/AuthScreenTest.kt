@@ -84,7 +84,7 @@ class AuthScreenTest {
     fun registersTheCurrentAccountWithNameEmailAndPassword() {
         val uid = auth.f.uid
         click(R.string.auth_link_registration)
-        assertEquals(AuthScreen.REGISTRATION, viewModel.state.authScreen.e)
+        assertEquals(AuthScreen.REGISTRATION, viewModel.state.authScreen.value)
         type(R.string.auth_registration_name, "Bob")
         type(R.string.auth_input_email, "bob@example.com")
         type(R.string.auth_input_password, "secret2")
@@ -98,12 +98,12 @@ class AuthScreenTest {
     fun sendsThePasswordResetMailAndReturnsToTheForm() {
         existingAccount("cat@example.com", "secret3")
         click(R.string.auth_link_restore)
-        assertEquals(AuthScreen.RESTORE_PASSWORD, viewModel.state.authScreen.e)
+        assertEquals(AuthScreen.RESTORE_PASSWORD, viewModel.state.authScreen.value)
         type(R.string.auth_input_email, "cat@example.com")
         click(R.string.auth_btn_restore)
         settled { ShadowToast.getTextOfLatestToast() == activity.getString(R.string.auth_restore_success) }
         assertEquals(listOf("cat@example.com"), auth.passwordResetEmails.filter { it == "cat@example.com" })
-        assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.e)
+        assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.value)
     }
 
     @Test
@@ -146,7 +146,7 @@ class AuthScreenTest {
         assertFalse(main.viewModel.navigation.hasObservers() || main.viewModel.messages.hasObservers())
         click(R.string.auth_link_registration)
         activity.onBackPressedDispatcher.onBackPressed()
-        assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.e)
+        assertEquals(AuthScreen.AUTH, viewModel.state.authScreen.value)
         activity.onBackPressedDispatcher.onBackPressed()
         shown(DeepLinkFragment::class.java)
         assertFalse(viewModel.state.authScreen.hasObservers() || viewModel.state.toastLiveData.hasObservers())
