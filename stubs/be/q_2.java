@@ -9,11 +9,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
-import com.google.common.util.concurrent.ListenableFuture;
-
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.guava.ListenableFutureKt;
-
 import app.creator.NavigationHeaderKt;
 import app.creator.ProfileViewModel;
 
@@ -22,8 +17,7 @@ import app.creator.ProfileViewModel;
  * made here); r = an unknown helper on a placeable's width and height. E is the app's main-screen header merged into this
  * class, in its compiled form: it hands on to the header's source,
  * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
- * resource ID, or null. P = kotlinx-coroutines-guava's Deferred.asListenableFuture(). S0 =
- * rememberNestedScrollInteropConnection: a connection that passes nothing on here. u = Offset(x, y),
+ * resource ID, or null. S0 = rememberNestedScrollInteropConnection: a connection that passes nothing on here. u = Offset(x, y),
  * packed: x in the high 32 bits, y in the low 32 bits.
  */
 public final class q_2 {
@@ -39,10 +33,6 @@ public final class q_2 {
     }
 
     public static void r(int width, int height) {
-    }
-
-    public static ListenableFuture P(Deferred deferred) {
-        return ListenableFutureKt.asListenableFuture(deferred);
     }
 
     public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {

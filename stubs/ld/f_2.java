@@ -8,42 +8,18 @@ import android.os.Parcelable;
 import com.google.android.gms.common.internal.Objects;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
-import kotlinx.coroutines.Deferred;
-import kotlinx.coroutines.Job;
-
 /**
- * Stand-in for a shrunk build's merged static helpers (kotlinx launch and async, Play Services'
- * Objects.equal and SafeParcelWriter); each member hands on to the real function or its stand-in.
+ * Stand-in for a shrunk build's merged static helpers (Play Services' Objects.equal and
+ * SafeParcelWriter); each member hands on to the real function or its stand-in.
  * The build's sequences helpers extend it.
  */
 public class f_2 {
     protected f_2() {
     }
 
-    /** launch$default: mask bit 1 drops the context, bit 2 the start. */
-    @SuppressWarnings("unchecked")
-    public static Job i0(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Object block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart how = (mask & 2) != 0 ? CoroutineStart.DEFAULT : start;
-        return BuildersKt.launch(scope, ctx, how, (Function2) block);
-    }
-
     /** Play Services' Objects.equal. */
     public static boolean R(Object first, Object second) {
         return Objects.equal(first, second);
-    }
-
-    /** async$default, its start left at the default in the shrunk build: mask bit 1 drops the context. */
-    @SuppressWarnings("unchecked")
-    public static Deferred q(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
-        CoroutineContext ctx = (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.async(scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     /**

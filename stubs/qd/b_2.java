@@ -14,25 +14,15 @@ import java.util.List;
 import java.util.ServiceConfigurationError;
 import java.util.ServiceLoader;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineScopeKt;
-
 /**
- * Stand-in for a shrunk build's merged statics; each hands on to the real one. b = kotlinx's
- * CoroutineScope(context), h1 = Compose's stringResource in its compiled form: the string from the composer's
- * LocalContext. A0 = gRPC's ServiceProviders.loadAll: the providers of a kind that say they are
+ * Stand-in for a shrunk build's merged statics; each hands on to the real one. h1 = Compose's
+ * stringResource in its compiled form: the string from the composer's LocalContext. A0 = gRPC's ServiceProviders.loadAll: the providers of a kind that say they are
  * available, the highest priority first; on Android those named in the hard-coded list, elsewhere the
  * ServiceLoader's. As a type it is androidx.activity's ActivityResultContract, which R8 merged into
  * this class: a contract for rememberLauncherForActivityResult is one of its subclasses.
  */
 public abstract class b_2 extends androidx.activity.result.contract.ActivityResultContract<Object, Object> {
     protected b_2() {
-    }
-
-    /** kotlinx's CoroutineScope(context). */
-    public static CoroutineScope b(CoroutineContext context) {
-        return CoroutineScopeKt.CoroutineScope(context);
     }
 
     public static String h1(int id, Composer composer) {

@@ -35,8 +35,9 @@ import kotlin.jvm.functions.Function0;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import ld.f_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class DiscoverImageViewModel extends AndroidViewModel implements ImageDetailsModel {
 
@@ -88,7 +89,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     @Override
     public final void onLikeClick(ImageContent image) {
         ((AnalyticsEvents) this.analytics).reportTapDiscoverLike();
-        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(8), CoroutineStart.DEFAULT, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null));
     }
 
     /** The complaint sheet, which onComplain opens. */
@@ -101,12 +102,12 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null));
     }
 
     /** A fresh token, with which LoadDiscoverImage loads the shown image again; then onRefresh. */
     @Override
     public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
-        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(9), CoroutineStart.DEFAULT, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null));
     }
 }

@@ -5,14 +5,17 @@ import a5.e_2;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import be.q_2;
+import kotlinx.coroutines.guava.ListenableFutureKt;
 
 import com.google.common.util.concurrent.ListenableFuture;
 
-import fg.p0_2;
+import kotlinx.coroutines.Dispatchers;
 
-import ld.f_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Each working method passes a task object built with this manager through the same wrapping chain
@@ -27,7 +30,7 @@ public final class MeasurementManager {
     }
 
     public ListenableFuture getStatus() {
-        return q_2.P(f_2.q(qd.b_2.b(p0_2.a), null, new a_2(this, null), 3));
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new a_2(this, null)));
     }
 
     /**
@@ -35,12 +38,12 @@ public final class MeasurementManager {
      */
     public ListenableFuture registerClick(Uri attributionSource, InputEvent event) {
         Intrinsics.checkNotNullParameter(attributionSource, "attributionSource");
-        return q_2.P(f_2.q(qd.b_2.b(p0_2.a), null, new b_2(this, attributionSource, event, null), 3));
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new b_2(this, attributionSource, event, null)));
     }
 
     public ListenableFuture registerTrigger(Uri trigger) {
         Intrinsics.checkNotNullParameter(trigger, "trigger");
-        return q_2.P(f_2.q(qd.b_2.b(p0_2.a), null, new c_2(this, trigger, null), 3));
+        return ListenableFutureKt.asListenableFuture(BuildersKt.async(CoroutineScopeKt.CoroutineScope(Dispatchers.getDefault()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new c_2(this, trigger, null)));
     }
 
     public ListenableFuture registerWebSource(a5.d_2 request) {

@@ -29,6 +29,8 @@ import com.google.firebase.auth.FirebaseAuthException;
 
 import io.appmetrica.analytics.AppMetrica;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Drives the auth screens. Each of the three error handlers is bound to one flow, and every flow
@@ -166,7 +168,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 this.state.btnEnabledState.setValue(Boolean.FALSE);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 VerifyTokenCoroutine verifyTokenCoroutine = new VerifyTokenCoroutine(this, idToken, null);
-                ld.f_2.i0(scope, this.loginErrorHandler, null, verifyTokenCoroutine, 2);
+                BuildersKt.launch(scope, this.loginErrorHandler, CoroutineStart.DEFAULT, verifyTokenCoroutine);
             }
         }
 
@@ -193,7 +195,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 state.btnEnabledState.setValue(Boolean.FALSE);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 PasswordResetCoroutine passwordResetCoroutine = new PasswordResetCoroutine(this, null);
-                ld.f_2.i0(scope, this.recoverErrorHandler, null, passwordResetCoroutine, 2);
+                BuildersKt.launch(scope, this.recoverErrorHandler, CoroutineStart.DEFAULT, passwordResetCoroutine);
                 break;
             }
             case 0: {
@@ -201,7 +203,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 l.a0_2.g((AnalyticsEvents) analytics, "tap_email").a((Bundle) new EventBundle(10, 0).bundle, "tap_email");
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 SignInCoroutine signInCoroutine = new SignInCoroutine(this, null);
-                ld.f_2.i0(scope, this.loginErrorHandler, null, signInCoroutine, 2);
+                BuildersKt.launch(scope, this.loginErrorHandler, CoroutineStart.DEFAULT, signInCoroutine);
                 break;
             }
             case 2: {
@@ -209,7 +211,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
                 l.a0_2.g((AnalyticsEvents) analytics, "tap_reg").a((Bundle) new EventBundle(10, 0).bundle, "tap_reg");
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 SignUpCoroutine signUpCoroutine = new SignUpCoroutine(this, null);
-                ld.f_2.i0(scope, this.registerErrorHandler, null, signUpCoroutine, 2);
+                BuildersKt.launch(scope, this.registerErrorHandler, CoroutineStart.DEFAULT, signUpCoroutine);
                 break;
             }
             case 3: {

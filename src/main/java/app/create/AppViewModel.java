@@ -24,6 +24,8 @@ import navigation.ScreenNavigatorHolder;
 import screencreators.ScreenCreator;
 
 import screens.ScreenFactory;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * The constructor has a side effect: it either navigates or starts anonymous registration at once.
@@ -71,7 +73,7 @@ public final class AppViewModel extends AndroidViewModel {
         AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 0);
         // Failures inside the registration task go to the handler's kind 0 branch, which logs and
         // navigates to the ScreenCreator(21) screen.
-        ld.f_2.i0(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new AnonymousRegistrationTask(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, CoroutineStart.DEFAULT, new AnonymousRegistrationTask(this, null));
     }
 
     /**
@@ -84,6 +86,6 @@ public final class AppViewModel extends AndroidViewModel {
         int video = image.videoUrl != null ? 1 : 0;
         String uid = image.uid != null ? image.uid : "";
         AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 1 + video);
-        ld.f_2.i0(ViewModelKt.getViewModelScope(this), exceptionHandler, null, new DownloadTask(this, uid, uri, video, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, CoroutineStart.DEFAULT, new DownloadTask(this, uid, uri, video, null));
     }
 }

@@ -4,6 +4,7 @@ import androidx.lifecycle.viewModelScope
 import app.payconfirm.PayConfirmSheet
 
 import app.data.model.ImageContent as VideoState
+import kotlinx.coroutines.launch
 
 /** Click callback of the fragment's sheets; [kind] selects the action. */
 class ClickHandler(
@@ -23,7 +24,7 @@ class ClickHandler(
                 val viewModel = host.viewModel
                 // The reload job runs in the view model's scope, so it is tied to that view
                 // model's lifetime.
-                ld.f_2.i0(viewModel.viewModelScope, j2.i_2(7), null, ReloadJob(viewModel, null), 2)
+                viewModel.viewModelScope.launch(j2.i_2(7), block = ReloadJob(viewModel, null))
             }
             6 -> {
                 val viewModel = host.viewModel

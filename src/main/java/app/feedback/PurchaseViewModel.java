@@ -30,7 +30,8 @@ import navigation.Router;
 import app.create.MainState;
 import app.create.MainStateHolder;
 
-import ld.f_2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class PurchaseViewModel extends AndroidViewModel {
     
@@ -58,7 +59,7 @@ public final class PurchaseViewModel extends AndroidViewModel {
         AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_purchase");
         // EditSession starts as soon as the view model is built. Its errors go to a
         // CoroutineErrorHandler built on stateStorage.
-        f_2.i0(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(stateStorage), null, new EditSession(this, stateStorage, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(stateStorage), CoroutineStart.DEFAULT, new EditSession(this, stateStorage, null));
     }
 
     /** The router under the name the pay link's collector gives it. */

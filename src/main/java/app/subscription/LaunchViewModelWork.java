@@ -6,9 +6,11 @@ import fg.e0_2;
 
 import kotlin.Unit;
 
-import ld.f_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
     public final MainViewModel viewModel;
@@ -39,7 +41,7 @@ public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
         // Only effect is a NullPointerException if viewModel is null.
         this.viewModel.getClass();
         // Launch the loading coroutine in the view model's scope
-        f_2.i0(ViewModelKt.getViewModelScope(this.viewModel), null, null, new LoadSubscriptionCoroutine(viewModel, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadSubscriptionCoroutine(viewModel, null));
         return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
 
@@ -58,7 +61,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         recurring = a1_2.c(false);
         expirationDate = a1_2.c(0L);
         // Loads the subscription's status as the view model starts (LoadSubscriptionCoroutine).
-        f_2.i0(ViewModelKt.getViewModelScope(this), null, null, new LaunchViewModelWork(this, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchViewModelWork(this, null));
     }
 
 }

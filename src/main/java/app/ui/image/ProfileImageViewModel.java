@@ -24,8 +24,9 @@ import kotlin.jvm.functions.Function0;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import ld.f_2;
+import kotlinx.coroutines.BuildersKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class ProfileImageViewModel extends AndroidViewModel implements ImageDetailsModel {
     public final PreferenceStorage storage;
@@ -77,7 +78,7 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     @Override
     public final void onLikeClick(ImageContent image) {
-        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(8), null, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(8), CoroutineStart.DEFAULT, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null));
     }
 
     /** The complaint sheet, which onComplain opens. */
@@ -89,7 +90,7 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(10), null, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null));
     }
 
     /**
@@ -98,6 +99,6 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     @Override
     public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
-        f_2.i0(ViewModelKt.getViewModelScope(this), new j2.i_2(9), null, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(9), CoroutineStart.DEFAULT, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null));
     }
 }

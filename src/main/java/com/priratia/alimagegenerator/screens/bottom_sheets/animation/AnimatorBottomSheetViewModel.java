@@ -18,6 +18,8 @@ import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 import app.data.remote.TriggerChannel;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.AndroidViewModel {
     public final AuthStateSource authRepository;
@@ -57,7 +59,7 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
         // The loader state is set before the coroutine is launched, so the screen shows loading
         // before any result arrives. Failures go to the error handler.
         this.state.creatorState.setValue(loaderState);
-        ld.f_2.i0(ViewModelKt.getViewModelScope(this), coroutineErrorHandler, null, new CollectAnimationFlow(this, uid, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), coroutineErrorHandler, CoroutineStart.DEFAULT, new CollectAnimationFlow(this, uid, null));
     }
 
     /**
@@ -67,7 +69,7 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
     public final void like(AnimationTab tab) {
         ImageContent image = (ImageContent) (tab == AnimationTab.DISCOVER ? this.state.selectedDiscoverState : this.state.selectedImageState).getValue();
         String uid = image.uid != null ? image.uid : "";
-        ld.f_2.i0(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(this), null, new CollectWithAction(this, uid, tab, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(this), CoroutineStart.DEFAULT, new CollectWithAction(this, uid, tab, null));
     }
 
     /**
@@ -75,7 +77,7 @@ public final class AnimatorBottomSheetViewModel extends androidx.lifecycle.Andro
      * the error handler.
      */
     public final void publish() {
-        ld.f_2.i0(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(this), null, new PublishImage(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(this), CoroutineStart.DEFAULT, new PublishImage(this, null));
     }
 
     /**

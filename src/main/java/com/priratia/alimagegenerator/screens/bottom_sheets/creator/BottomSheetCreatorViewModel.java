@@ -27,6 +27,8 @@ import app.create.SuccessState;
 import kotlin.jvm.functions.Function0;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * View model for the creator sheet. It keeps only the MainState taken from the holder, not the
@@ -69,7 +71,7 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
     public final void setLoading() {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
         this.stateHolder.creatorState.setValue(LoaderState.instance);
-        ld.f_2.i0(ViewModelKt.getViewModelScope(this), errorHandler, null, new ObserveState(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), errorHandler, CoroutineStart.DEFAULT, new ObserveState(this, null));
     }
 
     /**
