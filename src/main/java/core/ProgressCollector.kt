@@ -3,6 +3,7 @@ package core
 import androidx.activity.compose.CompletionFlag
 import androidx.activity.compose.OnBackInstance
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Runs the action with a flow over the holder's channel, if the callback is enabled,
@@ -13,8 +14,8 @@ class ProgressCollector(
     val callback: b.v_2,
     val action: suspend (ig.o_2) -> Unit,
     val holder: OnBackInstance
-) : suspend (fg.e0_2) -> Unit {
-    override suspend fun invoke(scope: fg.e0_2) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // When callback.a is false the action never runs and no check is made.
         if (!callback.a) {
             return

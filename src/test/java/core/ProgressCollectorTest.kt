@@ -25,7 +25,7 @@ class ProgressCollectorTest {
         val seen = ArrayList<Float>()
 
         ProgressCollector(callback, { flow -> flow.collect { seen += (it as BackEventCompat).progress } }, holder)
-            .invoke(object : fg.e0_2, CoroutineScope by this {})
+            .invoke(this)
 
         assertEquals(listOf(0.25f, 0.5f), seen)
     }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 // id: 0 sign-in, 1 password recovery, 2 registration
-public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements fg.c0_2 {
+public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     /**
      * Any id other than 0 or 1 takes the registration branch.
      */
@@ -22,7 +22,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
     }
 
     @Override
-    public final void g(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
+    public final void handleException(kotlin.coroutines.CoroutineContext context, Throwable throwable) {
         int id = this.id;
         String fallback = "";
         LoginViewModel viewModel = this.viewModel;

@@ -2,7 +2,7 @@ package app.subscription;
 
 import androidx.lifecycle.ViewModelKt;
 
-import fg.e0_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
@@ -11,24 +11,27 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class LaunchViewModelWork extends pf.i_2 implements vf.e_2 {
+public final class LaunchViewModelWork extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel viewModel;
 
-    public LaunchViewModelWork(MainViewModel viewModel, nf.e_2 completion) {
+    public LaunchViewModelWork(MainViewModel viewModel, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final nf.e_2 create(Object value, nf.e_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new LaunchViewModelWork(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
         // Each call builds a new instance, so no state carries over between invocations.
-        LaunchViewModelWork work = (LaunchViewModelWork) create((e0_2) scope, (nf.e_2) continuation);
+        LaunchViewModelWork work = (LaunchViewModelWork) create((CoroutineScope) scope, (Continuation) continuation);
         work.invokeSuspend(Unit.INSTANCE);
         return Unit.INSTANCE;
     }

@@ -35,9 +35,7 @@ import theme.ThemeColors
 import app.ui.auth.ComposeWidgets
 import app.ui.auth.ImageCard
 import app.ui.auth.instance
-import vf.a_2
-import vf.e_2
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Body for the creator help sheet, chosen by variant. 0 and 1 draw a button with
@@ -47,9 +45,9 @@ import kotlin.jvm.internal.l_2
  */
 class CreatorBottomSheetLambda(
     val variant: Int,
-    val onDismiss: a_2,
-) : l_2(2),
-    e_2 {
+    val onDismiss: () -> Unit,
+) : Lambda<Any>(2),
+    (Any?, Any?) -> Any {
     /**
      * p1 must be a Composer and p2 a Number, or a ClassCastException is thrown before anything is
      * drawn. Every path, including the early return, returns Unit.
@@ -94,7 +92,7 @@ class CreatorBottomSheetLambda(
                 }
                 composer3.end(false)
                 kotlin.jvm.internal.k_2.h(
-                    h as a_2,
+                    h as () -> Unit,
                     null,
                     false,
                     null,
@@ -136,7 +134,7 @@ class CreatorBottomSheetLambda(
                 }
                 composer3.end(false)
                 kotlin.jvm.internal.k_2.h(
-                    h as a_2,
+                    h as () -> Unit,
                     null,
                     false,
                     null,
@@ -336,7 +334,7 @@ class CreatorBottomSheetLambda(
                         iconModifier,
                         false,
                         null,
-                        onClose as a_2,
+                        onClose as () -> Unit,
                         7,
                     ),
                     iconTint,

@@ -9,29 +9,27 @@ import discover.DiscoverImageViewModel
 import discoverscreen.DiscoverImageScreens
 import app.ui.auth.ComposeWidgets
 import app.ui.auth.NextStepField
-import vf.a_2
-import vf.e_2
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class serves three bodies. Each constructor fixes variant and the types stored in content,
  * first and second, and invoke casts them back by variant. The fields are set only in
  * constructors, so the casts match what was stored.
  */
-class CreatorLambdaWrapper : l_2,
-    e_2 {
+class CreatorLambdaWrapper : Lambda<Any>,
+    (Any?, Any?) -> Any {
     val variant: Int
     val content: Any?
     val first: Any?
     val second: Any?
-    val block: a_2
+    val block: () -> Unit
     val changed: Int
 
     /**
      * Variant 2 keeps the ComposeWidgets in content, and NextStepField is called on it with first
      * and second.
      */
-    constructor(composeWidgets: ComposeWidgets, first: MutableState<Any?>, second: MutableState<Any?>, block: a_2, changed: Int) : super(2) {
+    constructor(composeWidgets: ComposeWidgets, first: MutableState<Any?>, second: MutableState<Any?>, block: () -> Unit, changed: Int) : super(2) {
         variant = 2
         content = composeWidgets
         this.first = first
@@ -52,15 +50,15 @@ class CreatorLambdaWrapper : l_2,
         val updatedChanged = updateChangedFlags(changed or 0x00000001)
         when (variant) {
             0 -> {
-                CommonComponents.ConfirmDialog(block, (content as a_2), (first as String), (second as String), composer, updatedChanged)
+                CommonComponents.ConfirmDialog(block, (content as () -> Unit), (first as String), (second as String), composer, updatedChanged)
             }
 
             1 -> {
                 DiscoverImageScreens.DiscoverImageScreen(
                     (first as DiscoverImageViewModel),
                     block,
-                    (content as a_2),
-                    (second as a_2),
+                    (content as () -> Unit),
+                    (second as () -> Unit),
                     composer,
                     updatedChanged,
                 )
@@ -82,7 +80,7 @@ class CreatorLambdaWrapper : l_2,
     /**
      * Variant 0 passes its arguments to ConfirmDialog in the order block, content, first, second.
      */
-    constructor(block: a_2, content: a_2, first: String, second: String, changed: Int) : super(2) {
+    constructor(block: () -> Unit, content: () -> Unit, first: String, second: String, changed: Int) : super(2) {
         variant = 0
         this.block = block
         this.content = content
@@ -94,7 +92,7 @@ class CreatorLambdaWrapper : l_2,
     /**
      * Variant 1 keeps the view model in first, not in content.
      */
-    constructor(viewModel: DiscoverImageViewModel, block: a_2, content: a_2, second: a_2, changed: Int) : super(2) {
+    constructor(viewModel: DiscoverImageViewModel, block: () -> Unit, content: () -> Unit, second: () -> Unit, changed: Int) : super(2) {
         variant = 1
         first = viewModel
         this.block = block

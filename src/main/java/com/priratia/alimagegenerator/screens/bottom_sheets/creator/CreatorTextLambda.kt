@@ -5,8 +5,7 @@ import androidx.compose.runtime.ComposerImpl
 
 import l0.y3_2
 
-import vf.e_2
-import kotlin.jvm.internal.l_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Shows text with every other y3_2.b argument left at its default. Both variant branches hold the
@@ -15,8 +14,8 @@ import kotlin.jvm.internal.l_2
 class CreatorTextLambda(
     val text: String,
     val variant: Int,
-) : l_2(2),
-    e_2 {
+) : Lambda<Any>(2),
+    (Any?, Any?) -> Any {
     override fun invoke(
         p1: Any?,
         p2: Any?,
