@@ -4,6 +4,9 @@ import androidx.activity.compose.CompletionFlag
 import androidx.activity.compose.OnBackInstance
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.consumeAsFlow
+import kotlinx.coroutines.flow.onCompletion
 
 /**
  * Runs the action with a flow over the holder's channel, if the callback is enabled,
@@ -12,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ProgressCollector(
     val callback: b.v_2,
-    val action: suspend (ig.o_2) -> Unit,
+    val action: suspend (Flow<Any?>) -> Unit,
     val holder: OnBackInstance
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -22,8 +25,7 @@ class ProgressCollector(
         }
         // Set once the progress flow completes
         val completedDefinitely = Ref.BooleanRef()
-        val flow = ig.o_2(
-            ig.d_2(holder.channel as hg.g_2, true),
+        val flow = holder.channel.consumeAsFlow<Any?>().onCompletion(
             CompletionFlag(completedDefinitely, null)
         )
         action(flow)

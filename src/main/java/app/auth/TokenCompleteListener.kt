@@ -13,14 +13,14 @@ import kotlinx.coroutines.channels.ProducerScope
 class TokenCompleteListener(
     val kind: Int,
     private val repository: AuthStateSource,
-    private val scope: ProducerScope<*>,
+    private val scope: ProducerScope<Any?>,
 ) : OnCompleteListener<AuthResult> {
     override fun onComplete(task: Task<AuthResult>) {
         if (task.isSuccessful) {
-            hg.n_2.j(scope, task.result.user?.uid ?: "")
-            hg.n_2.a(scope, null)
+            scope.trySend(task.result.user?.uid ?: "")
+            scope.close(null)
         } else {
-            hg.n_2.a(scope, task.exception)
+            scope.close(task.exception)
         }
     }
 }

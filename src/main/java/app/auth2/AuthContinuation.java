@@ -18,9 +18,11 @@ import com.priratia.alimagegenerator.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 // Flow collector shared by the auth flows; id selects what happens on each emission.
-public final class AuthContinuation implements ig.h_2 {
+public final class AuthContinuation implements FlowCollector {
     /**
      * Id chain: any id not listed below updates the name and then collects with id 5. Id 5 signs
      * in by email and then collects with id 4. Id 4 logs reg_success and finishes login. Ids 0, 1
@@ -91,7 +93,7 @@ public final class AuthContinuation implements ig.h_2 {
                 String password = ((InputState) state.passwordState.getValue()).text;
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
-                Object flowResult = hg.j_2.a(new EmailSignInSuspend(authRepository, email, password, null)).a(new AuthContinuation(viewModel, 4), continuation);
+                Object flowResult = FlowKt.callbackFlow(new EmailSignInSuspend(authRepository, email, password, null)).collect(new AuthContinuation(viewModel, 4), continuation);
                 // The suspension marker is passed up so the caller suspends; otherwise returns
                 // Unit.
                 return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
@@ -101,7 +103,7 @@ public final class AuthContinuation implements ig.h_2 {
                 AuthStateSource authRepository = viewModel.authRepository;
                 String name = ((InputState) viewModel.state.nameState.getValue()).text;
                 Intrinsics.checkNotNullParameter(name, "name");
-                Object flowResult = hg.j_2.a(new UpdateNameSuspend(authRepository, name, null)).a(new AuthContinuation(viewModel, 5), continuation);
+                Object flowResult = FlowKt.callbackFlow(new UpdateNameSuspend(authRepository, name, null)).collect(new AuthContinuation(viewModel, 5), continuation);
                 return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
             }
         }
@@ -112,7 +114,7 @@ public final class AuthContinuation implements ig.h_2 {
      * ClassCastException.
      */
     @Override
-    public final Object i(Object value, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object value, kotlin.coroutines.Continuation continuation) {
         int id = this.id;
         Unit result = Unit.INSTANCE;
         switch (id) {

@@ -7,6 +7,7 @@ import app.data.remote.refreshCurrentUser
 import app.data.remote.signInWithPassword
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.callbackFlow
 
 // The auth form's jobs, launched by LoginViewModel; each collects an auth flow into the
 // AuthContinuation id that finishes it.
@@ -17,8 +18,8 @@ private val LoginViewModel.password get() = (state.passwordState.value as InputS
 /** Signs in with the form's e-mail and password; id 0 finishes the login. */
 class SignInCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        hg.j_2.a(EmailSignInSuspend(viewModel.authRepository, viewModel.email, viewModel.password, null))
-            .a(AuthContinuation(viewModel, 0))
+        callbackFlow(EmailSignInSuspend(viewModel.authRepository, viewModel.email, viewModel.password, null))
+            .collect(AuthContinuation(viewModel, 0))
     }
 }
 
@@ -28,23 +29,23 @@ class SignInCoroutine(private val viewModel: LoginViewModel, completion: Continu
  */
 class SignUpCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        hg.j_2.a { producer -> signInWithPassword(viewModel.authRepository, viewModel.email, viewModel.password, producer) }
-            .a(AuthContinuation(viewModel, 6))
+        callbackFlow<Any?> { signInWithPassword(viewModel.authRepository, viewModel.email, viewModel.password, this) }
+            .collect(AuthContinuation(viewModel, 6))
     }
 }
 
 /** Asks for the password-reset mail to the form's e-mail; id 2 finishes the recovery. */
 class PasswordResetCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        hg.j_2.a { producer -> refreshCurrentUser(viewModel.authRepository, viewModel.email, producer) }
-            .a(AuthContinuation(viewModel, 2))
+        callbackFlow<Any?> { refreshCurrentUser(viewModel.authRepository, viewModel.email, this) }
+            .collect(AuthContinuation(viewModel, 2))
     }
 }
 
 /** Signs in with a Google account's ID token; id 1 finishes the login. */
 class VerifyTokenCoroutine(private val viewModel: LoginViewModel, private val idToken: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        hg.j_2.a { producer -> FetchTokenJob(viewModel.authRepository, idToken).run(producer) }
-            .a(AuthContinuation(viewModel, 1))
+        callbackFlow<Any?> { FetchTokenJob(viewModel.authRepository, idToken).run(this) }
+            .collect(AuthContinuation(viewModel, 1))
     }
 }

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.flow.FlowCollector;
-import flow.LambdaFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.Unit;
 
@@ -55,7 +55,7 @@ public final class AnonymousAuthCollector implements FlowCollector {
                 Log.e("evil", "anonymous auth success");
                 ((TokenStore) appViewModel.storage).saveToken(anonymousToken);
                 EditSession editSession = new EditSession(appViewModel, null);
-                Object res2 = new LambdaFlow(editSession).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
+                Object res2 = FlowKt.flow(editSession).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
                 // Returns COROUTINE_SUSPENDED when collection suspended, per the suspend calling
                 // convention. Otherwise it returns Unit once collection is done.
                 return res2 == CoroutineSingletons.COROUTINE_SUSPENDED ? res2 : res;

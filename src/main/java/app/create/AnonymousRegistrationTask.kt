@@ -5,6 +5,7 @@ import app.data.remote.CompleteListener
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.awaitClose
+import kotlinx.coroutines.flow.callbackFlow
 
 /**
  * AppViewModel's first start: signs in anonymously, then hands the user's ID token on to
@@ -13,10 +14,10 @@ import kotlinx.coroutines.channels.awaitClose
 class AnonymousRegistrationTask(private val viewModel: AppViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val authRepository = viewModel.authRepository
-        hg.j_2.a { producer ->
-            authRepository.auth.signInAnonymously().addOnCompleteListener { CompleteListener(producer, 0).onComplete(it) }
-            producer.awaitClose(AuthOperation.l)
-        }.a { }
-        authRepository.authStateFlow().a(AnonymousAuthCollector(viewModel, 1))
+        callbackFlow<Any?> {
+            authRepository.auth.signInAnonymously().addOnCompleteListener { CompleteListener(this, 0).onComplete(it) }
+            awaitClose(AuthOperation.l)
+        }.collect { }
+        authRepository.authStateFlow().collect(AnonymousAuthCollector(viewModel, 1))
     }
 }

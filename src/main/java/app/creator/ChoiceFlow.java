@@ -5,6 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
+import flow.CatchFlow;
 
 /**
  * Forwards the source into a StateFlowCollector built with the session; kind 0 gives a kind 0
@@ -15,7 +16,7 @@ public final class ChoiceFlow implements Flow {
     public final Flow source;
     public final ImageLike profile;
 
-    public ChoiceFlow(ig.q_2 transformFlow, ImageLike editSession, int i) {
+    public ChoiceFlow(CatchFlow transformFlow, ImageLike editSession, int i) {
         this.kind = i;
         this.source = transformFlow;
         this.profile = editSession;

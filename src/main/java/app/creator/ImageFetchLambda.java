@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import ig.q_2;
-import ig.i_2;
+import flow.CatchFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -75,7 +74,7 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
         final ImagePageLoader pageLoader = new ImagePageLoader(viewModel, page, null);
 
         // Runs the loader on the background dispatcher
-        final Flow filter = FlowKt.flowOn(new i_2(pageLoader),
+        final Flow filter = FlowKt.flowOn(FlowKt.flow(pageLoader),
 
                 Dispatchers.getIO());
 
@@ -84,7 +83,7 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
 
         // Recovery wraps the flow after flowOn, so it runs downstream of the background
         // dispatcher.
-        final q_2 read = new q_2(filter, paginationRecovery);
+        final CatchFlow read = new CatchFlow(filter, paginationRecovery);
 
         // The page is also SwitchFlow's limit; mode 0 picks its first collector branch.
         return new SwitchFlow(read, page, 0);

@@ -3,7 +3,6 @@ package app.creator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import ig.i_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -61,21 +60,21 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2<Ob
                 null);
 
         // Each user result updates the screen state
-        flows[0] = FlowKt.onEach(new i_2(deviceIdLoader),
+        flows[0] = FlowKt.onEach(FlowKt.flow(deviceIdLoader),
 
                 (Function2) new ModelUpdateLambda(viewModel, (Continuation) null));
 
         final DeviceIdFetcher deviceIdFetcher = new DeviceIdFetcher(viewModel, (Continuation) null);
 
         // Each list updates the screen state
-        flows[1] = FlowKt.onEach(new i_2(deviceIdFetcher),
+        flows[1] = FlowKt.onEach(FlowKt.flow(deviceIdFetcher),
 
                 (Function2) new ListUpdateLambda(viewModel, (Continuation) null));
 
         final LoadDefaultCoroutine productsLoader = new LoadDefaultCoroutine(viewModel, null);
 
         // Each products value updates the screen state
-        flows[2] = FlowKt.onEach(new i_2(productsLoader),
+        flows[2] = FlowKt.onEach(FlowKt.flow(productsLoader),
 
                 (Function2) new StateUpdateLambda(viewModel, (Continuation) null));
 

@@ -2,8 +2,8 @@ package app.creator;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
-import ig.q_2;
-import ig.c_2;
+import flow.CatchFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -57,12 +57,12 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
 
         final ImageLike image = (ImageLike) this.image;
 
-        final c_2 tokens = viewModel.authRepository.authStateFlow();
+        final Flow tokens = viewModel.authRepository.authStateFlow();
 
         // This is built with 2 here and with 1 in PageCountLambda.
         final ErrorLogger errorLogger = new ErrorLogger(2, null);
 
-        final q_2 isSent = new q_2(tokens, errorLogger);
+        final CatchFlow isSent = new CatchFlow(tokens, errorLogger);
 
         // The image is fixed for this lambda, so every token value reloads the same image.
         final ImageLikeUpdateLambda providerSortComparator = new ImageLikeUpdateLambda(viewModel, image,

@@ -5,8 +5,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import ig.q_2;
-import ig.i_2;
+import flow.CatchFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -80,7 +79,7 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
                 null);
 
         // Runs the loader on the background dispatcher
-        final Flow filter = FlowKt.flowOn(new i_2(loadByKeyCoroutine),
+        final Flow filter = FlowKt.flowOn(FlowKt.flow(loadByKeyCoroutine),
 
                 Dispatchers.getIO());
 
@@ -89,7 +88,7 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
 
         // Recovery wraps the flow after flowOn, so it runs downstream of the background
         // dispatcher.
-        final q_2 read = new q_2(filter, paginationRecovery);
+        final CatchFlow read = new CatchFlow(filter, paginationRecovery);
 
         // ChoiceFlow gets mode 1, while ImageFetchLambda passes 0 to SwitchFlow.
         return new ChoiceFlow(read, image, 1);

@@ -3,7 +3,6 @@ package app.creator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
-import ig.c_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -51,7 +50,7 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
 
         // Each call takes a new token flow from the repository.
-        final c_2 tokens = viewModel.authRepository.authStateFlow();
+        final Flow tokens = viewModel.authRepository.authStateFlow();
 
         // Saves each token value
         final Flow nextStyle = FlowKt.onEach(tokens,

@@ -6,6 +6,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend lambda bound to a page id; its string argument is ignored, and the returned flow wraps a
@@ -38,6 +39,6 @@ public final class LoadFlowSuspend extends SuspendLambda implements Function2<Ob
         ResultKt.throwOnFailure(obj);
         String str = this.pageId;
         ProfileViewModel profileModel = this.model;
-        return new ig.i_2(new KeyValueLoader(profileModel, str, null));
+        return FlowKt.flow(new KeyValueLoader(profileModel, str, null));
     }
 }

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
+import flow.CatchFlow;
 
 /**
  * Suspend lambda for a token: it saves the token, then returns a kind 0 ChoiceFlow built on a
@@ -48,6 +50,6 @@ public final class LoadProfileSuspend extends SuspendLambda implements Function2
         ImageLike profile = this.profile;
         ProfileViewModel profileModel = this.model;
         // PaginationRecovery is given 1 here; the kind 0 ChoiceFlow creates a kind 0 collector.
-        return new ChoiceFlow(new ig.q_2(hg.j_2.h(new ig.i_2(new SessionFetcher(profileModel, profile, null)), Dispatchers.getIO()), new PaginationRecovery(1, null)), profile, 0);
+        return new ChoiceFlow(new CatchFlow(FlowKt.flowOn(FlowKt.flow(new SessionFetcher(profileModel, profile, null)), Dispatchers.getIO()), new PaginationRecovery(1, null)), profile, 0);
     }
 }

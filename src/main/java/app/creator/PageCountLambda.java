@@ -2,8 +2,8 @@ package app.creator;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
-import ig.q_2;
-import ig.c_2;
+import flow.CatchFlow;
+import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -65,12 +65,12 @@ public final class PageCountLambda extends SuspendLambda implements Function2<Ob
 
         final int page = this.page;
 
-        final c_2 tokens = viewModel.authRepository.authStateFlow();
+        final Flow tokens = viewModel.authRepository.authStateFlow();
 
         // This is built with 1 here and with 2 in ImageLikeCollectLambda.
         final ErrorLogger errorLogger = new ErrorLogger(1, null);
 
-        final q_2 isSent = new q_2(tokens, errorLogger);
+        final CatchFlow isSent = new CatchFlow(tokens, errorLogger);
 
         // The page is fixed for this lambda, so every token value fetches the same page.
         final ImageFetchLambda imageFetchLambda = new ImageFetchLambda(viewModel, page, null);

@@ -6,6 +6,9 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+import flow.CatchFlow;
 
 /**
  * Suspend lambda taking a page number; it returns a flow that joins auth observation with a page
@@ -40,9 +43,9 @@ public final class PageCountSuspend extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
         int i = this.page;
         ProfileViewModel profileModel = this.model;
-        ig.c_2 observe = profileModel.authRepository.authStateFlow();
+        Flow observe = profileModel.authRepository.authStateFlow();
         // The auth flow is wrapped with ErrorLogger(3) first, and a PageLoadSuspend bound to the
         // captured page is built on each call.
-        return hg.j_2.g(new ig.q_2(observe, new ErrorLogger(3, null)), new PageLoadSuspend(profileModel, i, null));
+        return FlowKt.flatMapLatest(new CatchFlow(observe, new ErrorLogger(3, null)), new PageLoadSuspend(profileModel, i, null));
     }
 }

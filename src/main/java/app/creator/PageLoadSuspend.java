@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
+import flow.CatchFlow;
 
 /**
  * Suspend lambda taking a token string: it saves the token, then builds the flow that loads the
@@ -48,6 +50,6 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
         int pageIndex = this.page;
         // The page index is passed both to the loader and to SwitchFlow; PaginationRecovery is
         // given 5 here.
-        return new SwitchFlow(new ig.q_2(hg.j_2.h(new ig.i_2(new LoadPageCoroutine(profileModel, pageIndex, null)), Dispatchers.getIO()), new PaginationRecovery(5, null)), pageIndex, 1);
+        return new SwitchFlow(new CatchFlow(FlowKt.flowOn(FlowKt.flow(new LoadPageCoroutine(profileModel, pageIndex, null)), Dispatchers.getIO()), new PaginationRecovery(5, null)), pageIndex, 1);
     }
 }

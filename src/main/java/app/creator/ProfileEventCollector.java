@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Flow collector whose behavior is fixed by kind at construction, so one instance handles exactly
@@ -60,7 +61,7 @@ public final class ProfileEventCollector implements FlowCollector {
                 // The token is saved first; the auth producer's values then go to a new kind 1
                 // collector, which triggers the user data update.
                 ObserveAuthCoroutine producer = new ObserveAuthCoroutine(model, null);
-                Object object = new ig.i_2(producer).collect(new ProfileEventCollector(model, 1), continuation);
+                Object object = FlowKt.flow(producer).collect(new ProfileEventCollector(model, 1), continuation);
                 // The suspension marker is passed up unchanged so the caller resumes this call
                 // later instead of treating it as finished.
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {

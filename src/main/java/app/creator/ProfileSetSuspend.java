@@ -6,6 +6,8 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
+import flow.CatchFlow;
 
 /**
  * Suspend lambda taking an ImageLike; it returns a flow that joins auth observation with a
@@ -40,6 +42,6 @@ public final class ProfileSetSuspend extends SuspendLambda implements Function2<
         ProfileViewModel profileModel = this.model;
         // Each call builds a new LoadProfileSuspend bound to this session; ErrorLogger is given 0
         // here and 3 in PageCountSuspend.
-        return hg.j_2.g(new ig.q_2(profileModel.authRepository.authStateFlow(), new ErrorLogger(0, null)), new LoadProfileSuspend(profileModel, profile, null));
+        return FlowKt.flatMapLatest(new CatchFlow(profileModel.authRepository.authStateFlow(), new ErrorLogger(0, null)), new LoadProfileSuspend(profileModel, profile, null));
     }
 }

@@ -35,6 +35,7 @@ import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import navigation.Router
+import kotlinx.coroutines.flow.flow
 
 /** The main screen's view model under its other name. */
 typealias MainViewModel = ProfileViewModel
@@ -177,7 +178,7 @@ class ProfileViewModel(
             CreateStep.HOW_CREATE -> navigation.navigate(Destination.HOW_CREATE)
             CreateStep.CREATE -> navigation.navigate(Destination.CREATOR)
             CreateStep.PAY -> viewModelScope.launch(recentItems) {
-                ig.i_2(LoadDefaultCoroutine(this@ProfileViewModel, null)).collect(ProfileEventCollector(this@ProfileViewModel, 4))
+                flow(LoadDefaultCoroutine(this@ProfileViewModel, null)).collect(ProfileEventCollector(this@ProfileViewModel, 4))
             }
             CreateStep.PAY_THEMES -> viewModelScope.launch(recentItems) {
                 @Suppress("UNCHECKED_CAST")

@@ -2,7 +2,6 @@ package app.creator;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
-import ig.i_2;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
@@ -57,7 +56,7 @@ public final class SearchFlowLambda extends SuspendLambda implements Function2<O
         final LoadStylesSuspend loadStylesSuspend = new LoadStylesSuspend(this.viewModel, null);
 
         // The flow is returned, not collected; PaySetSuspend runs once per value it emits.
-        return FlowKt.onEach(new i_2(loadStylesSuspend), new PaySetSuspend(viewModel, null));
+        return FlowKt.onEach(FlowKt.flow(loadStylesSuspend), new PaySetSuspend(viewModel, null));
 
     }
 

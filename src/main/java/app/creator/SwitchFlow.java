@@ -3,7 +3,7 @@ package app.creator;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
-import ig.q_2;
+import flow.CatchFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
@@ -20,9 +20,9 @@ public final class SwitchFlow implements Flow {
     public final int limit;
 
     /**
-     * The source must be an q_2, though it is kept as a plain Flow.
+     * The source must be a CatchFlow, though it is kept as a plain Flow.
      */
-    public SwitchFlow(final q_2 source, final int limit, final int mode) {
+    public SwitchFlow(final CatchFlow source, final int limit, final int mode) {
 
         // Sets the mode of flow
         this.mode = mode;

@@ -2,34 +2,28 @@ package app.feedback
 
 import app.create.MainStateHolder
 import ig.c0_2
-import ig.t0_2
-import jg.r_2
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.onEach
 import app.auth2.CredentialErrorCoroutine
 import app.sheets.EventCollector
-import kotlin.coroutines.EmptyCoroutineContext
-import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.transformLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 // Runs the host's events through the transform flow and collects them into an EventCollector.
 class FlowObserver(
     private val host: PurchaseViewModel,
     private val source: MainStateHolder,
 ) {
+    @OptIn(ExperimentalCoroutinesApi::class)
     suspend fun observe() {
         // Each host event passes through TrackProductTapContinuation before the transform below.
-        val events = hg.j_2.j(
-            t0_2(host.events),
-            TrackProductTapContinuation(host, source, null)
+        val events = host.events.asSharedFlow().onEach(
+            TrackProductTapContinuation(host, source, null) as suspend (Any?) -> Unit
         )
         c0_2.a
-        // Capacity -2 is the kotlinx.coroutines default buffer (Channel.BUFFERED); with SUSPEND, a
-        // full buffer suspends the sender.
-        val transformed: jg.l_2 = r_2(
-            CredentialErrorCoroutine(null, host),
-            events,
-            EmptyCoroutineContext,
-            -2,
-            BufferOverflow.SUSPEND
-        )
-        transformed.a(EventCollector(8, source, host))
+        // transformLatest buffers with the kotlinx.coroutines default (Channel.BUFFERED); a full
+        // buffer suspends the sender.
+        val transformed = events.transformLatest(CredentialErrorCoroutine(null, host))
+        transformed.collect(EventCollector(8, source, host))
     }
 }

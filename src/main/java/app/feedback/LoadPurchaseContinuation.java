@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import flow.LambdaFlow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -50,6 +50,6 @@ public final class LoadPurchaseContinuation extends SuspendLambda implements Fun
         ResultKt.throwOnFailure(obj);
         String str = (String) this.productId;
         ((TokenStore) this.viewModel.storage).saveToken(str);
-        return new LambdaFlow(new SuspendCallback(this.viewModel, this.screenName, null));
+        return FlowKt.flow(new SuspendCallback(this.viewModel, this.screenName, null));
     }
 }

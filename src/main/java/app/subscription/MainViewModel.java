@@ -8,7 +8,7 @@ import app.data.model.AnalyticsBoundary;
 
 import androidx.lifecycle.ViewModelKt;
 
-import ig.a1_2;
+import kotlinx.coroutines.flow.StateFlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import ld.f_2;
@@ -49,17 +49,17 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
         this.mainRepository = mainRepository;
         this.analyticsBoundary = analyticsBoundary;
         // Starting values are not loading, no error, and progress 0.
-        loadingState = a1_2.c(false);
+        loadingState = StateFlowKt.MutableStateFlow(false);
         loading = loadingState;
-        errorState = a1_2.c(false);
+        errorState = StateFlowKt.MutableStateFlow(false);
         error = errorState;
         // 0L keeps the stored value a Long, not an Integer.
-        progressState = a1_2.c(0L);
+        progressState = StateFlowKt.MutableStateFlow(0L);
         progress = progressState;
         subscriptionEvents = analyticsBoundary;
         repository = mainRepository;
-        recurring = a1_2.c(false);
-        expirationDate = a1_2.c(0L);
+        recurring = StateFlowKt.MutableStateFlow(false);
+        expirationDate = StateFlowKt.MutableStateFlow(0L);
         // Loads the subscription's status as the view model starts (LoadSubscriptionCoroutine).
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LaunchViewModelWork(this, null));
     }

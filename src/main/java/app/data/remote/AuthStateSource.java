@@ -4,8 +4,8 @@ import auth.AuthRequest;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import hg.j_2;
-import ig.c_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.Flow;
 
 public final class AuthStateSource {
    public final FirebaseAuth auth;
@@ -17,8 +17,8 @@ public final class AuthStateSource {
    /**
     * Each call builds a new flow around a fresh ForceRefreshToken.
     */
-   public final c_2 authStateFlow() {
-      return j_2.a(new ForceRefreshToken(this, null));
+   public final Flow authStateFlow() {
+      return FlowKt.callbackFlow(new ForceRefreshToken(this, null));
    }
 
    /**

@@ -3,7 +3,7 @@ package app.data.remote;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-import hg.n_2;
+import flow.ChannelSend;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
 import pb.i_2;
@@ -31,30 +31,30 @@ public final class CompleteListener implements OnCompleteListener {
               scope = this.target;
               if (!task.isSuccessful()) {
                   Exception exception = task.getException();
-                  n_2.a(scope, exception);
+                  scope.close(exception);
               } else {
-                  n_2.j(scope, unit);
-                  n_2.a(scope, null);
+                  ChannelSend.trySend(scope, unit);
+                  scope.close(null);
               }
               break;
           case 1:
               scope = this.target;
               if (!task.isSuccessful()) {
                   Exception exception = task.getException();
-                  n_2.a(scope, exception);
+                  scope.close(exception);
               } else {
-                  n_2.j(scope, unit);
-                  n_2.a(scope, null);
+                  ChannelSend.trySend(scope, unit);
+                  scope.close(null);
               }
               break;
           case 2:
               scope = this.target;
               if (!task.isSuccessful()) {
                   Exception exception = task.getException();
-                  n_2.a(scope, exception);
+                  scope.close(exception);
               } else {
-                  n_2.j(scope, unit);
-                  n_2.a(scope, null);
+                  ChannelSend.trySend(scope, unit);
+                  scope.close(null);
               }
               break;
           // Any kind outside 0 to 2 forwards a String result. Failure closes with the exception,
@@ -69,11 +69,11 @@ public final class CompleteListener implements OnCompleteListener {
                   if (result == null || (token = result.a) == null) {
                       token = "";
                   }
-                  n_2.j(scope, token);
-                  n_2.a(scope, null);
+                  ChannelSend.trySend(scope, token);
+                  scope.close(null);
               } else {
                   Exception exception = task.getException();
-                  n_2.a(scope, exception);
+                  scope.close(exception);
               }
       }
    }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.channels.awaitClose
 /**
  * If f is null no request is made, and the wait below lasts until the scope closes by other means.
  */
-suspend fun emailLinkSignIn(repository: AuthStateSource, link: String, scope: ProducerScope<*>) {
+suspend fun emailLinkSignIn(repository: AuthStateSource, link: String, scope: ProducerScope<Any?>) {
 
     with(repository.auth) {
         val listener = TokenCompleteListener(3, repository, scope)

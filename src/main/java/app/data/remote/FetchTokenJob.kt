@@ -8,7 +8,7 @@ class FetchTokenJob(
     private val store: AuthStateSource,
     private val token: String
 ) {
-    suspend fun run(scope: ProducerScope<*>) {
+    suspend fun run(scope: ProducerScope<Any?>) {
         // The listener holds the scope, so results are sent from the completion callback while run
         // stays suspended.
         val listener = TokenCompleteListener(2, store, scope)

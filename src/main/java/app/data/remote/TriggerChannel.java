@@ -1,7 +1,7 @@
 package app.data.remote;
 
-import ig.a1_2;
-import ig.z0_2;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlin.Unit;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -12,13 +12,13 @@ public final class TriggerChannel {
     * With DROP_OLDEST, repeated triggers are not queued. A newer event displaces an older pending
     * one.
     */
-   public final z0_2 events = a1_2.a(1, 0, BufferOverflow.DROP_OLDEST);
+   public final MutableSharedFlow events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
 
    /** How many triggers so far: a collector gets the count at once, then each new one. */
    public final MutableStateFlow<Integer> state = StateFlowKt.MutableStateFlow(0);
 
    public final void trigger() {
-      this.events.f(Unit.INSTANCE);
+      this.events.tryEmit(Unit.INSTANCE);
       this.state.setValue(this.state.getValue() + 1);
    }
 

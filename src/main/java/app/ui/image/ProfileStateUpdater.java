@@ -10,12 +10,14 @@ import app.data.remote.TokenStore;
 import kotlin.Unit;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * label selects the action: 0 toggles the like, 1 shows an image, anything else saves a token and
  * loads.
  */
-public final class ProfileStateUpdater implements ig.h_2 {
+public final class ProfileStateUpdater implements FlowCollector {
     public final int label;
 
     public final ProfileImageViewModel viewModel;
@@ -26,7 +28,7 @@ public final class ProfileStateUpdater implements ig.h_2 {
     }
 
     @Override
-    public final Object i(Object obj, kotlin.coroutines.Continuation continuation) {
+    public final Object emit(Object obj, kotlin.coroutines.Continuation continuation) {
         int i = this.label;
         ProfileImageViewModel profileImageViewModel = this.viewModel;
         switch (i) {
@@ -58,7 +60,7 @@ public final class ProfileStateUpdater implements ig.h_2 {
                 LoadImageBlock loadImageBlock = new LoadImageBlock(profileImageViewModel, null);
                 // Each loaded item goes to a new updater with label 1, which selects it and shows
                 // the profile screen.
-                Object a = new ig.i_2(loadImageBlock).a(new ProfileStateUpdater(profileImageViewModel, 1), continuation);
+                Object a = FlowKt.flow(loadImageBlock).collect(new ProfileStateUpdater(profileImageViewModel, 1), continuation);
                 // Suspension is handed back to the caller; otherwise unit is returned.
                 if (a == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return a;

@@ -2,10 +2,12 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun collectAnimationFlow(viewModel: AnimatorBottomSheetViewModel, key: String){
-    hg.j_2.g(viewModel.authRepository.authStateFlow(), PromptSubmitCoroutine(viewModel, key, null))
+    viewModel.authRepository.authStateFlow().flatMapLatest(PromptSubmitCoroutine(viewModel, key, null) as suspend (Any?) -> Flow<Any?>)
         .collect(ProfileFlowSuspend(viewModel, 0))
 }
 

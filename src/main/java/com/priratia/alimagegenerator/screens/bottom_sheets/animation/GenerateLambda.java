@@ -12,6 +12,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class GenerateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
@@ -44,6 +45,6 @@ public final class GenerateLambda extends SuspendLambda implements Function2<Obj
         // The in-progress event is logged once per incoming prompt, before the flow is built.
         l.a0_2.g((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_inprogress").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_inprogress");
         // The same prompt is passed both to the session and to the mode-0 mapping of its results.
-        return new PromptFlow(new ig.v_2(new ig.i_2(new EditSession(this.viewModel, str, null)), new PendingExceptionDelay(4, null)), str, 0);
+        return new PromptFlow(FlowKt.retryWhen(FlowKt.flow(new EditSession(this.viewModel, str, null)), new PendingExceptionDelay(4, null)), str, 0);
     }
 }

@@ -1,7 +1,5 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
-import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.flow.FlowCollector
 
 class MappingCollector(private val downstream: FlowCollector<Any?>, private val prefix: String?, private val mode: Int) : FlowCollector<Any?> {
@@ -18,8 +16,4 @@ class MappingCollector(private val downstream: FlowCollector<Any?>, private val 
                                     }
                                 }
     }
-
-    /** emit, as its Java continuations call it. */
-    fun i(value: Any?, continuation: Continuation<Any?>): Any? =
-        (suspend { emit(value) }).startCoroutineUninterceptedOrReturn(continuation)
 }

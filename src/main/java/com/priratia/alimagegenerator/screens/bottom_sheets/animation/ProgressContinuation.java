@@ -16,9 +16,9 @@ public final class ProgressContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label tells collector.i that this continuation is being resumed,
+        // Setting the sign bit of label tells collector.emit that this continuation is being resumed,
         // so it continues from its saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.i(null, this);
+        return this.collector.emit(null, this);
     }
 }

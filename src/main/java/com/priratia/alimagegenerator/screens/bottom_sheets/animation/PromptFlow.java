@@ -7,13 +7,15 @@ import app.sheets.EventCollector;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PromptFlow implements ig.g_2 {
+public final class PromptFlow implements Flow {
     public final int mode;
-    public final ig.g_2 flow;
+    public final Flow flow;
     public final Object value;
 
-    public PromptFlow(ig.g_2 upstream, Object obj, int mode) {
+    public PromptFlow(Flow upstream, Object obj, int mode) {
         // Modes 0 and 1 need value to be a String, and the other modes need an f0_2. A mismatch
         // fails with ClassCastException at collect time.
         this.mode = mode;
@@ -22,22 +24,22 @@ public final class PromptFlow implements ig.g_2 {
     }
 
     @Override
-    public final Object a(ig.h_2 collector, Continuation continuation) {
+    public final Object collect(FlowCollector collector, Continuation continuation) {
         Object unit = Unit.INSTANCE;
         int i = this.mode;
-        ig.g_2 upstream = this.flow;
+        Flow upstream = this.flow;
         Object obj = this.value;
         switch (i) {
             case 0:
-                Object mapped = upstream.a(new MappingCollector(collector, (String) obj, 0), continuation);
+                Object mapped = upstream.collect(new MappingCollector(collector, (String) obj, 0), continuation);
                 // COROUTINE_SUSPENDED is passed through unchanged so the caller suspends. Any
                 // other outcome is reported as unit.
                 return mapped == CoroutineSingletons.COROUTINE_SUSPENDED ? mapped : unit;
             case 1:
-                Object retried = upstream.a(new MappingCollector(collector, (String) obj, 1), continuation);
+                Object retried = upstream.collect(new MappingCollector(collector, (String) obj, 1), continuation);
                 return retried == CoroutineSingletons.COROUTINE_SUSPENDED ? retried : unit;
             default:
-                Object forwarded = upstream.a(new EventCollector(11, collector, (f0_2) obj), continuation);
+                Object forwarded = upstream.collect(new EventCollector(11, collector, (f0_2) obj), continuation);
                 return forwarded == CoroutineSingletons.COROUTINE_SUSPENDED ? forwarded : unit;
         }
     }

@@ -8,6 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend block built per call around a fixed view model and prompt. Its input is the token
@@ -45,9 +47,9 @@ public final class PromptSubmitCoroutine extends SuspendLambda implements Functi
         String str = (String) this.input;
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
         ((TokenStore) animatorBottomSheetViewModel.storage).saveToken(str);
-        ig.i_2 safeFlow = new ig.i_2(new PromptFlowSuspend(animatorBottomSheetViewModel, this.prompt, null));
+        Flow safeFlow = FlowKt.flow(new PromptFlowSuspend(animatorBottomSheetViewModel, this.prompt, null));
         // Three steps are chained in order: PromptFlowSuspend, then GenerateLambda, then
         // RetryLambda. The prompt goes to both the first and the last step.
-        return hg.j_2.g(hg.j_2.g(safeFlow, new GenerateLambda(animatorBottomSheetViewModel, null)), new RetryLambda(animatorBottomSheetViewModel, this.prompt, null));
+        return FlowKt.flatMapLatest(FlowKt.flatMapLatest(safeFlow, new GenerateLambda(animatorBottomSheetViewModel, null)), new RetryLambda(animatorBottomSheetViewModel, this.prompt, null));
     }
 }

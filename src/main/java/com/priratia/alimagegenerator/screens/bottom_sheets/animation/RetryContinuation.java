@@ -16,9 +16,9 @@ public final class RetryContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // Setting the sign bit of label marks a resumption, so collector.i continues from the
+        // Setting the sign bit of label marks a resumption, so collector.emit continues from the
         // saved state.
         this.label |= Integer.MIN_VALUE;
-        return this.collector.i(null, this);
+        return this.collector.emit(null, this);
     }
 }

@@ -6,6 +6,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 public final class RetryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
@@ -36,6 +37,6 @@ public final class RetryLambda extends SuspendLambda implements Function2<Object
         ResultKt.throwOnFailure(obj);
         // The incoming string goes to LoadAndEmit, while the prompt captured at construction goes
         // to the mode-1 mapping. Unlike generation, no event is logged.
-        return new PromptFlow(new ig.i_2(new LoadAndEmit(this.viewModel, (String) this.input, null)), this.prompt, 1);
+        return new PromptFlow(FlowKt.flow(new LoadAndEmit(this.viewModel, (String) this.input, null)), this.prompt, 1);
     }
 }

@@ -21,12 +21,14 @@ import kotlin.Pair;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * One collector class serves three steps. stage is fixed at construction and picks the branch in
- * i.
+ * emit.
  */
-public final class StageCollector implements ig.h_2 {
+public final class StageCollector implements FlowCollector {
     public final int stage;
     public final AnimatorBottomSheetViewModel viewModel;
 
@@ -37,7 +39,7 @@ public final class StageCollector implements ig.h_2 {
 
     // stage picks the step handled: 0 result pair, 1 loaded image, otherwise a received token
     @Override
-    public final Object i(Object obj, Continuation continuation) {
+    public final Object emit(Object obj, Continuation continuation) {
         kotlin.Unit unit = Unit.INSTANCE;
         switch (this.stage) {
             case 0:
@@ -65,7 +67,7 @@ public final class StageCollector implements ig.h_2 {
                 ReadStateAndEmit readStateAndEmit = new ReadStateAndEmit(this.viewModel, null);
                 // Items from ReadStateAndEmit go to a new stage-1 collector, so each one is
                 // handled by case 1 above.
-                Object result = new ig.i_2(readStateAndEmit).a(new StageCollector(this.viewModel, 1), continuation);
+                Object result = FlowKt.flow(readStateAndEmit).collect(new StageCollector(this.viewModel, 1), continuation);
                 // The suspend marker is passed up unchanged so the caller can resume later. Any
                 // other outcome returns Unit.
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;

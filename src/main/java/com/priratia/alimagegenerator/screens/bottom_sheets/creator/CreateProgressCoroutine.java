@@ -14,6 +14,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend block that runs once per received string. It logs the in-progress event and returns a
@@ -51,6 +52,6 @@ public final class CreateProgressCoroutine extends SuspendLambda implements Func
         // The event is logged on every invocation, before the polling flow is built.
         a0_2.g((AnalyticsEvents) creatorViewModel.analyticsBoundary, "view_aicreate_inprogress").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_inprogress");
         // The input string goes to PollImageStatus. Its flow is then wrapped with RetryOnPending.
-        return new ig.v_2(new ig.i_2(new PollImageStatus(creatorViewModel, str, null)), new RetryOnPending(4, null));
+        return FlowKt.retryWhen(FlowKt.flow(new PollImageStatus(creatorViewModel, str, null)), new RetryOnPending(4, null));
     }
 }

@@ -8,6 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 /**
  * Suspend block that takes a token string, stores it, and returns the submission flow.
@@ -43,6 +44,6 @@ public final class CreateRequestCoroutine extends SuspendLambda implements Funct
         ((TokenStore) creatorViewModel.storage).saveToken(str);
         // Values from SubmitImageRequest flow into CreateProgressCoroutine, which casts each one
         // to String.
-        return hg.j_2.g(new ig.i_2(new SubmitImageRequest(creatorViewModel, null)), new CreateProgressCoroutine(creatorViewModel, null));
+        return FlowKt.flatMapLatest(FlowKt.flow(new SubmitImageRequest(creatorViewModel, null)), new CreateProgressCoroutine(creatorViewModel, null));
     }
 }

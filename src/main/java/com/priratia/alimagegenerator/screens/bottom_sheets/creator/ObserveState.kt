@@ -2,14 +2,17 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
 import effects.EffectCollector
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
+@OptIn(ExperimentalCoroutinesApi::class)
 suspend fun CoroutineScope.observeState(
     viewModel: CreatorViewModel
 ) {
     // Collecting suspends this coroutine until the flow completes or the scope is cancelled.
-    hg.j_2.g(
-        viewModel.authRepository.authStateFlow(),
-        ObserveBlock(viewModel, null)
+    viewModel.authRepository.authStateFlow().flatMapLatest(
+        ObserveBlock(viewModel, null) as suspend (Any?) -> Flow<Any?>
     ).collect(
         collector = EffectCollector(viewModel, 2)
     )
