@@ -4,10 +4,11 @@
 package v
 
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.ui.node.LayoutNodeDrawScope
 
 class t_2(val kind: Int, val labelSize: () -> Any?, val padding: PaddingValues) : (Any?) -> Any? {
     override fun invoke(drawScope: Any?): Any? {
-        (drawScope as w1.l0_2).b()
+        (drawScope as LayoutNodeDrawScope).drawContent()
         return Unit
     }
 }

@@ -2,8 +2,10 @@
 // put in this package; nothing is placed here.
 package app.animation
 
+import androidx.compose.ui.layout.Placeable
+
 class PlacementState
 
-class PlaceWithStateLambda(val kind: Int, val placeable: u1.c1_2, val state: PlacementState)
+class PlaceWithStateLambda(val kind: Int, val placeable: Placeable, val state: PlacementState)
 
-class PlacePlaceableLambda(val placeable: u1.c1_2, val kind: Int)
+class PlacePlaceableLambda(val placeable: Placeable, val kind: Int)

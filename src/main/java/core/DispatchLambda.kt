@@ -16,6 +16,8 @@ import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.drawscope.drawLine
+import androidx.compose.ui.node.LayoutNodeDrawScope
+import androidx.compose.ui.node.currentValueOf
 import androidx.compose.ui.platform.LocalViewConfiguration
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.text.input.ImeOptions
@@ -74,8 +76,8 @@ class DispatchLambda(
             runEffect()
         }
         1 -> {
-            val drawScope = p1 as w1.l0_2
-            drawScope.b()
+            val drawScope = p1 as LayoutNodeDrawScope
+            drawScope.drawContent()
             val alpha = (owner as CursorAnimationState).cursorAlpha.d()
             // Nothing is drawn while alpha is zero.
             if (alpha != 0.0f) {
@@ -92,10 +94,10 @@ class DispatchLambda(
                     // Without a layout result the cursor rect is all zeros.
                     Rect(0.0f, 0.0f, 0.0f, 0.0f)
                 }
-                val thickness = drawScope.E(DefaultCursorThickness)
+                val thickness = drawScope.toPx(DefaultCursorThickness)
                 val halfThickness = thickness / 2
                 val x = (cursorRect.left + halfThickness)
-                    .coerceAtMost(Size.getWidth(drawScope.a.c()) - halfThickness)
+                    .coerceAtMost(Size.getWidth(drawScope.canvasDrawScope.size) - halfThickness)
                     .coerceAtLeast(halfThickness)
                 val start = be.q_2.u(x, cursorRect.top)
                 val end = be.q_2.u(x, cursorRect.bottom)
@@ -116,7 +118,7 @@ class DispatchLambda(
             manager.onImeActionPerformed = actionCallback
             manager.legacyTextFieldState = if (state != null) (state as LegacyAdaptingPlatformTextInputModifierNode).legacyTextFieldState else null
             manager.textFieldSelectionManager = if (state != null) (state as LegacyAdaptingPlatformTextInputModifierNode).textFieldSelectionManager else null
-            manager.viewConfiguration = if (state != null) w1.g_2.i(state as LegacyAdaptingPlatformTextInputModifierNode, LocalViewConfiguration) as ViewConfiguration? else null
+            manager.viewConfiguration = if (state != null) currentValueOf(state as LegacyAdaptingPlatformTextInputModifierNode, LocalViewConfiguration) as ViewConfiguration? else null
             Unit
         }
         3 -> {

@@ -23,12 +23,13 @@ import l0.n0_2
 import l0.q0_2
 import l0.v1_2
 import u.o1_2
-import u1.p0_2
 import ui.j1_2
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.platform.AndroidUriHandler
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.ProvideCommonCompositionLocals
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
@@ -113,7 +114,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val horizontal = if ((second as Function2<*, *, *>?) == null) Alignment.Start else Alignment.CenterHorizontally
                 val aligned = padded.then(HorizontalAlignElement(horizontal))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
-                val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, false)
+                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(alignment, false)
                 // Emits the layout node that hosts the content.
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
@@ -162,7 +163,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val defaultSize = v1_2.a
                 val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
-                val measurePolicy: p0_2 = androidx.compose.foundation.layout.q_2.e(alignment, true)
+                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(alignment, true)
                 // Emits the layout node that hosts the content.
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
@@ -221,7 +222,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val clickable = androidx.compose.foundation.a_2.f(
                     h0_2.L(
                         e1_2.c,
-                        x1.r_2.p,
+                        NoInspectorInfo,
                         p1_2(3)
                     ),
                     first as y.l_2,

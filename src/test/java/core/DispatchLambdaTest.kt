@@ -8,6 +8,7 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.input.internal.CursorAnimationState
 import androidx.compose.ui.graphics.SolidColor
+import androidx.compose.ui.node.LayoutNodeDrawScope
 import androidx.core.app.ActivityOptionsCompat
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
@@ -70,7 +71,7 @@ class DispatchLambdaTest {
 
     @Test
     fun theCursorIsALineAtTheSelectionsOffsetKeptInsideTheField() {
-        val drawScope = w1.l0_2((100f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong(), 2f)
+        val drawScope = LayoutNodeDrawScope((100f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong(), 2f)
         val cursor = CursorAnimationState().apply { cursorAlpha.f(1f) }
         val value = TextFieldValue("hello", TextRange(3, 3))
         val state = LegacyTextFieldState().apply { layoutResult = TextLayoutResultProxy(TextLayoutResult("hello", 10f, 20f)) }
@@ -81,7 +82,7 @@ class DispatchLambdaTest {
         // 2 dp at 2 px a dp is 4 px wide, centred 2 px after the cursor's left edge at 30.
         assertTrue(drawScope.contentDrawn)
         assertEquals(
-            listOf(w1.l0_2.Line(brush, be.q_2.u(32f, 0f), be.q_2.u(32f, 20f), 4f, 1f)),
+            listOf(LayoutNodeDrawScope.Line(brush, be.q_2.u(32f, 0f), be.q_2.u(32f, 20f), 4f, 1f)),
             drawScope.lines,
         )
     }

@@ -13,6 +13,13 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.unit.Constraints
@@ -67,18 +74,18 @@ class ComposableSwitchLambda(
         val unit = Unit
         when (selector) {
             // p3 is a Constraints wrapper, and .value unwraps the packed Long that measure takes.
-            0 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as Constraints).value)
-            1 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as Constraints).value)
+            0 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
+            1 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
             2 -> {
                 // Only p2 is used: its c is wrapped in Offset and passed to the captured callback,
                 // while p1 and p3 are ignored.
-                val change = p2 as r1.r_2
+                val change = p2 as PointerInputChange
                 val onDrag = capture as (Offset) -> Any?
-                val position = change.c
+                val position = change.position
                 onDrag(Offset(position))
                 return unit
             }
-            3 -> return measure(p1 as u1.r0_2, p2 as u1.o0_2, (p3 as Constraints).value)
+            3 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
             4 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
             5 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
             6 -> {
@@ -276,7 +283,7 @@ class ComposableSwitchLambda(
                     composerImpl.updateRememberedValue(measureValue)
                 }
                 val result: Modifier = androidx.compose.ui.layout.a_2.g(
-                    measureValue as (u1.r0_2, u1.o0_2, Constraints) -> u1.q0_2
+                    measureValue as (MeasureScope, Measurable, Constraints) -> MeasureResult
                 )
                 composerImpl.end(false)
                 return result
@@ -313,7 +320,7 @@ class ComposableSwitchLambda(
                 val onSizeChanged = sizeChangedValue as (Any?) -> Any?
                 i0.l0_2.a
                 val factory = j1_2(3, centerBlock, onSizeChanged)
-                val result: Modifier = fg.h0_2.L(modifier, x1.r_2.p, factory)
+                val result: Modifier = fg.h0_2.L(modifier, NoInspectorInfo, factory)
                 composerImpl.end(false)
                 return result
             }
@@ -341,7 +348,7 @@ class ComposableSwitchLambda(
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
                 val viewModel = capture as AuthViewModel
-                val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -444,7 +451,7 @@ class ComposableSwitchLambda(
                     }
                 }
                 val onClose = capture as () -> Any?
-                val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -561,7 +568,7 @@ class ComposableSwitchLambda(
                 }
                 val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
                 val painter = capture as Painter
-                val boxPolicy: u1.p0_2 = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -628,22 +635,22 @@ class ComposableSwitchLambda(
      * Selectors 0 and 1 measure with the incoming constraints as given, and every other selector
      * expects a TextFieldSize capture.
      */
-    fun measure(scope: u1.r0_2, measurable: u1.o0_2, constraints: Long): u1.q0_2 {
+    fun measure(scope: MeasureScope, measurable: Measurable, constraints: Long): MeasureResult {
         when (selector) {
             0 -> {
-                val placeable: u1.c1_2 = measurable.d(constraints)
+                val placeable: Placeable = measurable.measure(constraints)
                 // The reported size is the placeable's own size, and placement is left to
                 // PlaceWithStateLambda with the captured state.
-                return scope.u0(placeable.a, placeable.b, emptyMap(), PlaceWithStateLambda(1, placeable, capture as PlacementState))
+                return scope.layout(placeable.width, placeable.height, emptyMap(), PlaceWithStateLambda(1, placeable, capture as PlacementState))
             }
             1 -> {
-                val placeable: u1.c1_2 = measurable.d(constraints)
+                val placeable: Placeable = measurable.measure(constraints)
                 a3.l_2.s(capture)
-                if (scope.z()) {
-                    be.q_2.r(placeable.a, placeable.b)
+                if (scope.isLookingAhead) {
+                    be.q_2.r(placeable.width, placeable.height)
                     throw NullPointerException()
                 }
-                return scope.u0(placeable.a, placeable.b, emptyMap(), PlacePlaceableLambda(placeable, 0))
+                return scope.layout(placeable.width, placeable.height, emptyMap(), PlacePlaceableLambda(placeable, 0))
             }
             else -> {
                 // Measure with the minimum text field size clamped into the incoming constraints
@@ -653,7 +660,7 @@ class ComposableSwitchLambda(
                 // pair from the constraints. For example, with minSize = (200L shl 32) or 48 and
                 // bounds 0..150 and 0..100, the values become 150 and 48. coerceIn throws
                 // IllegalArgumentException when a lower bound exceeds its upper bound.
-                val placeable: u1.c1_2 = measurable.d(
+                val placeable: Placeable = measurable.measure(
                     Constraints.copy(
                         constraints,
                         (minSize shr 32).toInt().coerceIn(Constraints.getMinWidth(constraints), Constraints.getMaxWidth(constraints)),
@@ -663,7 +670,7 @@ class ComposableSwitchLambda(
                         10
                     )
                 )
-                return scope.u0(placeable.a, placeable.b, emptyMap(), PlacePlaceableLambda(placeable, 8))
+                return scope.layout(placeable.width, placeable.height, emptyMap(), PlacePlaceableLambda(placeable, 8))
             }
         }
     }

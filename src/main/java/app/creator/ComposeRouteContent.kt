@@ -11,6 +11,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.navigation.Navigator
@@ -176,7 +177,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                     }
                 }
                 val modifier = fg.h0_2.L(
-                    androidx.compose.foundation.layout.e1_2.c, x1.r_2.p,
+                    androidx.compose.foundation.layout.e1_2.c, NoInspectorInfo,
                     androidx.compose.foundation.layout.p1_2(3)
                 )
                 val colorScheme = l0.q0_2.a

@@ -2,32 +2,36 @@ package app.animation
 
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.input.pointer.PointerInputChange
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.unit.Constraints
 import org.junit.Assert.assertEquals
 import org.junit.Test
 
 /** Compose's text-field minimum size measure, drag-start adapter and badge content. */
 class ComposableSwitchLambdaTest {
-    private class Placeable : u1.c1_2()
+    private class Placeable : androidx.compose.ui.layout.Placeable()
 
     @Test
     fun theMinimumTextFieldSizeIsClampedIntoTheConstraints() {
         val size = androidx.compose.foundation.text.TextFieldSize().apply { minSize = (200L shl 32) or 48L }
         var measured = 0L
-        val measurable = object : u1.o0_2 {
-            override fun d(constraints: Long): u1.c1_2 {
+        val measurable = object : Measurable {
+            override fun measure(constraints: Long): androidx.compose.ui.layout.Placeable {
                 measured = constraints
-                return Placeable().apply { a = Constraints.getMinWidth(constraints); b = Constraints.getMinHeight(constraints) }
+                return Placeable().apply { width = Constraints.getMinWidth(constraints); height = Constraints.getMinHeight(constraints) }
             }
         }
         var laidOut: Pair<Int, Int>? = null
-        val scope = object : u1.r0_2 {
-            override fun u0(width: Int, height: Int, alignmentLines: Map<out Any?, Int>, placementBlock: Any): u1.q0_2 {
+        val scope = object : MeasureScope {
+            override fun layout(width: Int, height: Int, alignmentLines: Map<out Any?, Int>, placementBlock: Any): MeasureResult {
                 laidOut = width to height
-                return object : u1.q0_2 {}
+                return object : MeasureResult {}
             }
 
-            override fun z() = false
+            override val isLookingAhead = false
         }
         // min width 0, max width 150, min height 0, max height 100
         val constraints = Constraints((150L shl 16) or (100L shl 48))
@@ -44,7 +48,7 @@ class ComposableSwitchLambdaTest {
         var started: Long? = null
         val onDragStart: (Offset) -> Any? = { started = it.packedValue }
 
-        ComposableSwitchLambda(onDragStart, 2).invoke(null, r1.r_2(0x0000_0010_0000_0020L), null)
+        ComposableSwitchLambda(onDragStart, 2).invoke(null, PointerInputChange(0x0000_0010_0000_0020L), null)
 
         assertEquals(0x0000_0010_0000_0020L, started)
     }

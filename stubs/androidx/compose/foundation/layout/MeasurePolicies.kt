@@ -2,6 +2,8 @@
 // measure nothing here.
 package androidx.compose.foundation.layout
 
-class a0_2 : u1.p0_2
+import androidx.compose.ui.layout.MeasurePolicy
 
-class b1_2 : u1.p0_2
+class a0_2 : MeasurePolicy
+
+class b1_2 : MeasurePolicy

@@ -2,7 +2,8 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.layout.MeasurePolicy
 
 object q_2 {
-    fun e(alignment: Alignment, propagateMinConstraints: Boolean): u1.p0_2 = object : u1.p0_2 {}
+    fun e(alignment: Alignment, propagateMinConstraints: Boolean): MeasurePolicy = object : MeasurePolicy {}
 }

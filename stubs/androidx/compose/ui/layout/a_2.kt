@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.Constraints
 
 object a_2 {
-    fun g(measure: (u1.r0_2, u1.o0_2, Constraints) -> u1.q0_2): Modifier = Modifier
+    fun g(measure: (MeasureScope, Measurable, Constraints) -> MeasureResult): Modifier = Modifier
 
     fun h(modifier: Modifier, layoutId: Any): Modifier = modifier
 }

@@ -3,8 +3,8 @@ package app.ui.auth
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import kotlin.jvm.internal.Lambda
-import u1.n_2
 import coil.request.ImageRequest
 
 // Re-invokes ImageCard with the captured arguments when its scope recomposes.
@@ -17,7 +17,7 @@ class AuthFormContent(
     val success: Int?,
     val message: Boolean,
     val cached: Boolean,
-    val content: n_2,
+    val content: ContentScale,
     val customModel: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int,

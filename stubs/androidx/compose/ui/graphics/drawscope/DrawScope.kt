@@ -3,7 +3,8 @@
 package androidx.compose.ui.graphics.drawscope
 
 import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.node.LayoutNodeDrawScope
 
-fun drawLine(scope: w1.l0_2, brush: Brush?, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {
+fun drawLine(scope: LayoutNodeDrawScope, brush: Brush?, start: Long, end: Long, strokeWidth: Float, alpha: Float, mask: Int) {
     scope.drawLine(brush, start, end, strokeWidth, alpha)
 }

@@ -7,15 +7,15 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.platform.PlatformTextInputModifierNode
-import u1.y_2
 
 class LegacyAdaptingPlatformTextInputModifierNode :
     Modifier.Node(),
     PlatformTextInputModifierNode,
     LegacyPlatformTextInputServiceAdapter.LegacyPlatformTextInputNode {
     @JvmField
-    val layoutCoordinates: MutableState<y_2?> = mutableStateOf(null)
+    val layoutCoordinates: MutableState<LayoutCoordinates?> = mutableStateOf(null)
 
     @JvmField
     var legacyTextFieldState: LegacyTextFieldState? = null

@@ -1,8 +1,8 @@
 package androidx.compose.foundation.text.input.internal
 
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.LayoutCoordinates
 import kotlin.jvm.internal.FunctionReferenceImpl
-import u1.y_2
 
 // Maps a matrix to screen space through the node's coordinates, if they are still attached.
 class LocalToScreenReference(
@@ -18,12 +18,12 @@ class LocalToScreenReference(
         val a = o.values
         // The cast throws if node is not a LegacyAdaptingPlatformTextInputModifierNode. Coordinates
         // for which x() is false are treated as absent, leaving the matrix unmapped.
-        var value = (node as LegacyAdaptingPlatformTextInputModifierNode).layoutCoordinates.value as y_2?
+        var value = (node as LegacyAdaptingPlatformTextInputModifierNode).layoutCoordinates.value as LayoutCoordinates?
         if (value != null) {
-            if (!value.x()) {
+            if (!value.isAttached) {
                 value = null
             }
-            value?.y(a)
+            value?.transformToScreen(a)
         }
     }
 }

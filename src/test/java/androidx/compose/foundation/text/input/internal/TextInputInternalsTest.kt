@@ -4,6 +4,7 @@ import android.app.Activity
 import android.os.Looper
 import android.widget.FrameLayout
 import androidx.compose.ui.graphics.Matrix
+import androidx.compose.ui.layout.LayoutCoordinates
 import java.time.Duration
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -17,7 +18,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import u1.y_2
 
 /** Compose Foundation's text input internals: the field's screen transform, the cursor, a gesture. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,7 +28,7 @@ class TextInputInternalsTest {
         val view = FrameLayout(activity)
         activity.setContentView(view)
         val field = LegacyAdaptingPlatformTextInputModifierNode()
-        field.layoutCoordinates.value = y_2(view, 10f, 20f)
+        field.layoutCoordinates.value = LayoutCoordinates(view, 10f, 20f)
         val matrix = Matrix()
 
         LocalToScreenReference(field).invoke(matrix)
@@ -38,7 +38,7 @@ class TextInputInternalsTest {
         assertEquals(location[1] + 20f, matrix.values[13], 0f)
 
         val detached = LegacyAdaptingPlatformTextInputModifierNode()
-        detached.layoutCoordinates.value = y_2(FrameLayout(activity), 10f, 20f)
+        detached.layoutCoordinates.value = LayoutCoordinates(FrameLayout(activity), 10f, 20f)
         val untouched = Matrix()
         LocalToScreenReference(detached).invoke(untouched)
         assertEquals(0f, untouched.values[12], 0f)

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MeasurePolicy.
+package androidx.compose.ui.layout
+
+interface MeasurePolicy

@@ -1,0 +1,4 @@
+// Stand-in for Compose's MeasureResult.
+package androidx.compose.ui.layout
+
+interface MeasureResult
