@@ -7,29 +7,19 @@ import androidx.appcompat.content.res.AppCompatResources;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.input.nestedscroll.NestedScrollConnection;
 
 import app.creator.NavigationHeaderKt;
 import app.creator.ProfileViewModel;
 
 /**
- * Stand-in for a shrunk build's merged Compose statics: U0 = Updater.set, a node setter (no node is
- * made here); r = an unknown helper on a placeable's width and height. E is the app's main-screen header merged into this
+ * Stand-in for a shrunk build's merged Compose statics: r = an unknown helper on a placeable's width and height. E is the app's main-screen header merged into this
  * class, in its compiled form: it hands on to the header's source,
  * app.creator.NavigationHeader. m0 = Coil's getDrawableCompat without its check: the drawable of a
- * resource ID, or null. S0 = rememberNestedScrollInteropConnection: a connection that passes nothing on here. u = Offset(x, y),
+ * resource ID, or null. u = Offset(x, y),
  * packed: x in the high 32 bits, y in the low 32 bits.
  */
 public final class q_2 {
     private q_2() {
-    }
-
-    public static void U0(Composer composer, Object value, w1.i_2 setter) {
-    }
-
-    public static NestedScrollConnection S0(Composer composer) {
-        return new NestedScrollConnection() {
-        };
     }
 
     public static void r(int width, int height) {

@@ -2,12 +2,15 @@ package l;
 
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import analyticsutil.AnalyticsLogger;
 import io.appmetrica.analytics.AppMetrica;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for a shrunk build's outlined helpers: g reports the event to AppMetrica and gives the
@@ -24,7 +27,7 @@ public final class a0_2 {
         return AnalyticsLogger.getAnalytics();
     }
 
-    public static void r(int hash, ComposerImpl composer, int keyHash, w1.i_2 setter) {
+    public static void r(int hash, ComposerImpl composer, int keyHash, Function2<ComposeUiNode, Object, Unit> setter) {
     }
 
     public static Object h(int kind, Function0<?> onClick, ComposerImpl composer) {

@@ -2,10 +2,11 @@
 // its density, font family resolver, layout direction and view configuration.
 package app.textinput
 
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 
-interface d0_2 : node.Owner {
+interface d0_2 : Owner {
     val density: Density
 
     val fontFamilyResolver: j2.e_2

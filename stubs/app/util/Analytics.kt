@@ -5,6 +5,7 @@ package app.util
 
 import android.os.Bundle
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.node.ComposeUiNode
 import com.google.firebase.analytics.FirebaseAnalytics
 
 object Analytics {
@@ -12,7 +13,7 @@ object Analytics {
         fun log(params: Bundle, name: String) = analytics.a(params, name)
     }
 
-    fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, keyHash: Int, setter: w1.i_2) = l.a0_2.r(hash, composer, keyHash, setter)
+    fun updateCompositeKeyHash(hash: Int, composer: ComposerImpl, keyHash: Int, setter: (ComposeUiNode, Any?) -> Unit) = l.a0_2.r(hash, composer, keyHash, setter)
 
     fun rememberCallback(kind: Int, onClick: () -> Unit, composer: ComposerImpl): Any = l.a0_2.h(kind, onClick, composer)
 

@@ -13,7 +13,6 @@ import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
-import fg.h0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -24,10 +23,15 @@ import l0.q0_2
 import l0.v1_2
 import u.o1_2
 import ui.j1_2
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.ProvideCommonCompositionLocals
@@ -119,11 +123,11 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
                 val localMap: PersistentCompositionLocalMap = composeNode.currentCompositionLocalMap
-                val materialized = h0_2.i0(composer, aligned)
-                val constructor = w1.k_2.b
-                // When the node's a is not an f_2, h0_2.b0() is called before the node is started.
+                val materialized = materializeModifier(composer, aligned)
+                val constructor = ComposeUiNode.Constructor
+                // When the node's applier is not an Applier, invalidApplier() is called before the node is started.
                 if (composeNode.applier !is androidx.compose.runtime.Applier<*>) {
-                    h0_2.b0()
+                    invalidApplier()
                 }
                 composeNode.startReusableNode()
                 // O chooses between building the node with the constructor and calling g0().
@@ -132,15 +136,15 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 } else {
                     composeNode.useNode()
                 }
-                be.q_2.U0(composer, measurePolicy, w1.k_2.e)
-                be.q_2.U0(composer, localMap, w1.k_2.d)
-                val setKeyHash = w1.k_2.f
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only when O is set or the stored hash differs from P, so
                 // an unchanged hash costs no write.
                 if (composeNode.inserting || composeNode.rememberedValue() != compositeKeyHash) {
                     a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
-                be.q_2.U0(composer, materialized, w1.k_2.c)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // body runs between X() and q(true), so whatever it emits lands inside this node.
                 // Moving it outside that pair would detach the content.
                 body.invoke(composer, 0)
@@ -168,10 +172,10 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
                 val localMap: PersistentCompositionLocalMap = composeNode.currentCompositionLocalMap
-                val materialized = h0_2.i0(composer, drawn)
-                val constructor = w1.k_2.b
+                val materialized = materializeModifier(composer, drawn)
+                val constructor = ComposeUiNode.Constructor
                 if (composeNode.applier !is androidx.compose.runtime.Applier<*>) {
-                    h0_2.b0()
+                    invalidApplier()
                 }
                 composeNode.startReusableNode()
                 if (composeNode.inserting) {
@@ -179,13 +183,13 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 } else {
                     composeNode.useNode()
                 }
-                be.q_2.U0(composer, measurePolicy, w1.k_2.e)
-                be.q_2.U0(composer, localMap, w1.k_2.d)
-                val setKeyHash = w1.k_2.f
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composeNode.inserting || composeNode.rememberedValue() != compositeKeyHash) {
                     a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
-                be.q_2.U0(composer, materialized, w1.k_2.c)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 body.invoke(composer, 0)
                 composeNode.end(true)
                 return
@@ -220,7 +224,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                 }
                 val clickable = androidx.compose.foundation.a_2.f(
-                    h0_2.L(
+                    composed(
                         e1_2.c,
                         NoInspectorInfo,
                         p1_2(3)

@@ -45,3 +45,8 @@ fun updateChangedFlags(flags: Int): Int = flags
 
 /** A coroutine scope kept by this call, on the main thread (its effects start there at once). */
 fun rememberCoroutineScope(): CoroutineScope = remember { CoroutineScope(SupervisorJob() + Dispatchers.Main.immediate) }
+
+/** The error of a node emitted under an applier that cannot apply it. */
+fun invalidApplier() {
+    throw IllegalStateException("Invalid applier")
+}

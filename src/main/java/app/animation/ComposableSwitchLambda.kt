@@ -6,11 +6,14 @@ import androidx.compose.foundation.layout.VerticalAlignElement
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.Updater
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.input.pointer.PointerInputChange
@@ -19,6 +22,8 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.resolveDefaults
@@ -95,11 +100,11 @@ class ComposableSwitchLambda(
                 // The key hash is read from p2's composer but written through the node composer
                 // taken from p1.
                 val keyHash = (composer as androidx.compose.runtime.ComposerImpl).compositeKeyHash
-                val materialized: Modifier = fg.h0_2.i0(composer, capture as Modifier)
+                val materialized: Modifier = materializeModifier(composer, capture as Modifier)
                 val composerImpl = nodeComposer as androidx.compose.runtime.ComposerImpl
                 composerImpl.startReplaceableGroup(509942095)
-                be.q_2.U0(composerImpl, materialized, w1.k_2.c)
-                val setKeyHash: w1.i_2 = w1.k_2.f
+                Updater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
+                val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     l.a0_2.r(keyHash, composerImpl, keyHash, setKeyHash)
                 }
@@ -320,7 +325,7 @@ class ComposableSwitchLambda(
                 val onSizeChanged = sizeChangedValue as (Any?) -> Any?
                 i0.l0_2.a
                 val factory = j1_2(3, centerBlock, onSizeChanged)
-                val result: Modifier = fg.h0_2.L(modifier, NoInspectorInfo, factory)
+                val result: Modifier = composed(modifier, NoInspectorInfo, factory)
                 composerImpl.end(false)
                 return result
             }
@@ -352,13 +357,13 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: Modifier = fg.h0_2.i0(composer, fill)
-                val nodeFactory: w1.j_2 = w1.k_2.b
-                // Emitting nodes requires the applier to be an Applier. Otherwise fg.h0_2.b0() runs
+                val boxModifier: Modifier = materializeModifier(composer, fill)
+                val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
+                // Emitting nodes requires the applier to be an Applier. Otherwise invalidApplier() runs
                 // and a NullPointerException is thrown before anything is emitted.
                 val validApplier = composerImpl.applier is androidx.compose.runtime.Applier<*>
                 if (!validApplier) {
-                    fg.h0_2.b0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // While inserting (O), a new node comes from nodeFactory; otherwise g0() reuses
@@ -370,18 +375,18 @@ class ComposableSwitchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy: w1.i_2 = w1.k_2.e
-                be.q_2.U0(composer, boxPolicy, setMeasurePolicy)
-                val setLocals: w1.i_2 = w1.k_2.d
-                be.q_2.U0(composer, boxLocals, setLocals)
-                val setKeyHash: w1.i_2 = w1.k_2.f
+                val setMeasurePolicy: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetMeasurePolicy
+                Updater.set(composer, boxPolicy, setMeasurePolicy)
+                val setLocals: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetResolvedCompositionLocals
+                Updater.set(composer, boxLocals, setLocals)
+                val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the remembered value differs, so
                 // recomposing with the same hash writes nothing.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                val setModifier: w1.i_2 = w1.k_2.c
-                be.q_2.U0(composer, boxModifier, setModifier)
+                val setModifier: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetModifier
+                Updater.set(composer, boxModifier, setModifier)
                 val rowAlign: Modifier = boxScope.c(emptyModifier, center)
                 val rowPolicy: androidx.compose.foundation.layout.b1_2 = androidx.compose.foundation.layout.z0_2.a(
                     androidx.compose.foundation.layout.l_2.a,
@@ -389,9 +394,9 @@ class ComposableSwitchLambda(
                 )
                 val rowKeyHash = composerImpl.compositeKeyHash
                 val rowLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val rowModifier: Modifier = fg.h0_2.i0(composer, rowAlign)
+                val rowModifier: Modifier = materializeModifier(composer, rowAlign)
                 if (!validApplier) {
-                    fg.h0_2.b0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -400,12 +405,12 @@ class ComposableSwitchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                be.q_2.U0(composer, rowPolicy, setMeasurePolicy)
-                be.q_2.U0(composer, rowLocals, setLocals)
+                Updater.set(composer, rowPolicy, setMeasurePolicy)
+                Updater.set(composer, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
                     l.a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
-                be.q_2.U0(composer, rowModifier, setModifier)
+                Updater.set(composer, rowModifier, setModifier)
                 // Progress indicator until the Google sign-in option is ready
                 if (!viewModel.authState.isReady.value) {
                     // The two branches use different group keys, so a change of isReady replaces
@@ -455,10 +460,10 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: Modifier = fg.h0_2.i0(composer, emptyModifier)
-                val nodeFactory: w1.j_2 = w1.k_2.b
+                val boxModifier: Modifier = materializeModifier(composer, emptyModifier)
+                val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    fg.h0_2.b0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -467,13 +472,13 @@ class ComposableSwitchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                be.q_2.U0(composer, boxPolicy, w1.k_2.e)
-                be.q_2.U0(composer, boxLocals, w1.k_2.d)
-                val setKeyHash: w1.i_2 = w1.k_2.f
+                Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                be.q_2.U0(composer, boxModifier, w1.k_2.c)
+                Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 androidx.compose.foundation.a_2.b(
                     painterResource(R.drawable.pay_photo, composer), "",
                     androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
@@ -517,10 +522,10 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnKeyHash = composerImpl.compositeKeyHash
                 val columnLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val columnModifier: Modifier = fg.h0_2.i0(composer, columnPadding)
-                val nodeFactory: w1.j_2 = w1.k_2.b
+                val columnModifier: Modifier = materializeModifier(composer, columnPadding)
+                val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    fg.h0_2.b0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -529,13 +534,13 @@ class ComposableSwitchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                be.q_2.U0(composer, columnPolicy, w1.k_2.e)
-                be.q_2.U0(composer, columnLocals, w1.k_2.d)
-                val setKeyHash: w1.i_2 = w1.k_2.f
+                Updater.set(composer, columnPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
                     l.a0_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
-                be.q_2.U0(composer, columnModifier, w1.k_2.c)
+                Updater.set(composer, columnModifier, ComposeUiNode.SetModifier)
                 // Any item other than CREATOR or RESEARCHER gets the profile icon and label.
                 val creator: NavigationTab = NavigationTab.CREATOR
                 val isCreator = item == creator
@@ -572,10 +577,10 @@ class ComposableSwitchLambda(
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
-                val boxModifier: Modifier = fg.h0_2.i0(composer, fill)
-                val nodeFactory: w1.j_2 = w1.k_2.b
+                val boxModifier: Modifier = materializeModifier(composer, fill)
+                val nodeFactory: () -> ComposeUiNode = ComposeUiNode.Constructor
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    fg.h0_2.b0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -584,13 +589,13 @@ class ComposableSwitchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                be.q_2.U0(composer, boxPolicy, w1.k_2.e)
-                be.q_2.U0(composer, boxLocals, w1.k_2.d)
-                val setKeyHash: w1.i_2 = w1.k_2.f
+                Updater.set(composer, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
-                be.q_2.U0(composer, boxModifier, w1.k_2.c)
+                Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 g1_2.a(painter, "", boxScope.c(emptyModifier, center), 0L, composer, 56, 8)
                 composerImpl.end(true)
                 return

@@ -5,9 +5,14 @@ import androidx.compose.foundation.layout.e1_2
 import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.painterResource
 
 import app.callbacks.LoadSuspend
@@ -20,11 +25,9 @@ import app.ui.auth.ComposeWidgets
 
 import com.priratia.alimagegenerator.R
 
-import composition.ComposeNodes
 
 import fonts.FontWeights
 
-import helpers.ComposeHelpers
 
 
 import material.ButtonStyle
@@ -34,7 +37,6 @@ import material.SurfaceWidget
 import material.TextWidget
 import material.ThemeLocals
 
-import node.UiNodeOps
 
 import shapes.Shapes
 
@@ -74,12 +76,12 @@ class ActionScreen(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compositeKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, scrollModifier)
-                val nodeFactory = UiNodeOps.nodeFactory
+                val materialized = materializeModifier(composer, scrollModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 // Emission needs the applier to be an Applier. Otherwise invalidApplier() runs and a
                 // NullPointerException is thrown before any node value is set.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    ComposeNodes.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the column layout node
@@ -91,15 +93,15 @@ class ActionScreen(
                 }
                 // Measure policy, locals, key hash and modifier are set in this order, after the
                 // node is emitted.
-                ComposeHelpers.setNodeValue(composer, measurePolicy, UiNodeOps.setMeasurePolicy)
-                ComposeHelpers.setNodeValue(composer, locals, UiNodeOps.setLocals)
-                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written when O is true or when the value returned by I() differs
                 // from keyHash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeHelpers.setNodeValue(composer, materialized, UiNodeOps.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val closePainter = painterResource(R.drawable.ic_close, composer)
                 val colorSchemeLocal = ThemeLocals.colorScheme
                 val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
@@ -173,7 +175,7 @@ class ActionScreen(
                 }
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 0, so
                 // complaint layout changes belong in the index 0 branch.
-                SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(ComposeHelpers.rememberNestedScrollConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
+                SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
                     null, rememberComposableLambda(-159556918, ActionScreen(onDismiss, onComplain, onSubmit, 0), composer), composer, 12582912, 126)
                 return
             }
@@ -193,10 +195,10 @@ class ActionScreen(
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compositeKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val materialized = ComposeNodes.materialize(composer, scrollModifier)
-                val nodeFactory = UiNodeOps.nodeFactory
+                val materialized = materializeModifier(composer, scrollModifier)
+                val nodeFactory = ComposeUiNode.Constructor
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    ComposeNodes.invalidApplier()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 // Emit the column layout node
@@ -206,13 +208,13 @@ class ActionScreen(
                 } else {
                     composerImpl.useNode()
                 }
-                ComposeHelpers.setNodeValue(composer, measurePolicy, UiNodeOps.setMeasurePolicy)
-                ComposeHelpers.setNodeValue(composer, locals, UiNodeOps.setLocals)
-                val setKeyHash = UiNodeOps.setCompositeKeyHash
+                Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                ComposeHelpers.setNodeValue(composer, materialized, UiNodeOps.setModifier)
+                Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val closePainter = painterResource(R.drawable.ic_close, composer)
                 val colorSchemeLocal = ThemeLocals.colorScheme
                 val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
@@ -279,7 +281,7 @@ class ActionScreen(
                 }
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 2, so
                 // delete layout changes belong in the index 2 branch.
-                SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(ComposeHelpers.rememberNestedScrollConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
+                SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
                     null, rememberComposableLambda(-1466546640, ActionScreen(onDismiss, onComplain, onSubmit, 2), composer), composer, 12582912, 126)
                 return
             }

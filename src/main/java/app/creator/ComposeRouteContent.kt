@@ -6,10 +6,15 @@ import android.net.Uri
 import android.os.Bundle
 
 import androidx.compose.foundation.layout.FillElement
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
 import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.navigation.NavController
@@ -70,12 +75,12 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(Alignment.TopStart, false)
                 val compoundKeyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val boxModifier = fg.h0_2.i0(composer, fillMaxSize)
-                val nodeFactory = w1.k_2.b
+                val boxModifier = materializeModifier(composer, fillMaxSize)
+                val nodeFactory = ComposeUiNode.Constructor
                 // The layout node can only be emitted into an applier of this type. Any other
                 // applier ends in a NullPointerException.
                 if (composerImpl.applier !is androidx.compose.runtime.Applier<*>) {
-                    fg.h0_2.b0()
+                    invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -86,15 +91,15 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 } else {
                     composerImpl.useNode()
                 }
-                be.q_2.U0(composer, boxMeasurePolicy, w1.k_2.e)
-                be.q_2.U0(composer, localMap, w1.k_2.d)
-                val setCompositeKeyHash = w1.k_2.f
+                Updater.set(composer, boxMeasurePolicy, ComposeUiNode.SetMeasurePolicy)
+                Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                 // The key hash is written only on insert or when the stored value differs from the
                 // current one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
                     l.a0_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
-                be.q_2.U0(composer, boxModifier, w1.k_2.c)
+                Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = androidx.compose.foundation.layout.v_2.a
                 NavHost(
                     navController, "Creator", fillMaxSize, null, null, null, null, null, null, null,
@@ -176,7 +181,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                         return
                     }
                 }
-                val modifier = fg.h0_2.L(
+                val modifier = composed(
                     androidx.compose.foundation.layout.e1_2.c, NoInspectorInfo,
                     androidx.compose.foundation.layout.p1_2(3)
                 )

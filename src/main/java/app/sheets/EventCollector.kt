@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.node.invalidateDraw
 import androidx.datastore.preferences.core.Preferences
 import app.create.CreateRequestFlow
 import app.create.CreateResultCollector
@@ -35,7 +36,6 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import node.NodeUtils
 import ripple.AndroidRippleIndicationInstance
 import ripple.RippleIndicationInstance
 import ripple.RippleNode
@@ -175,7 +175,7 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
                     // Created on the first non-press interaction. Draw is invalidated so the new
                     // layer gets drawn.
                     val stateLayer = node.stateLayer ?: StateLayer(node.rippleAlpha, node.bounded).also {
-                        NodeUtils.invalidateDraw(node)
+                        invalidateDraw(node)
                         node.stateLayer = it
                     }
                     stateLayer.handleInteraction(event, delegate as CoroutineScope)

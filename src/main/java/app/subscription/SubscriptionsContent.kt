@@ -10,11 +10,16 @@ import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 
 import callbacks.ViewModelCallback
 
@@ -23,7 +28,6 @@ import com.priratia.alimagegenerator.R
 import e2.m0_2
 
 
-import fg.h0_2
 
 import j2.m_2
 
@@ -44,7 +48,6 @@ import l0.y3_2
 import theme.Dimens
 import theme.ThemeColors
 
-import w1.k_2
 
 /**
  * Variant 0 draws the subscription screen itself. Any other variant hands a new variant-0 copy
@@ -87,27 +90,27 @@ class SubscriptionsContent(
                     val boxPolicy = q_2.e(Alignment.Center, false)
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val boxModifier = h0_2.i0(composerImpl, fillMaxSize)
-                    val nodeFactory = k_2.b
+                    val boxModifier = materializeModifier(composerImpl, fillMaxSize)
+                    val nodeFactory = ComposeUiNode.Constructor
                     // Every layout node follows the same order: check the applier, then start the
                     // node. It is created when inserting and reused otherwise, then measure
                     // policy, local map, key hash and modifier are set.
                     if (composerImpl.applier !is Applier<*>) {
-                        h0_2.b0()
+                        invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting)
                         composerImpl.createNode(nodeFactory)
                     else
                         composerImpl.useNode()
-                    be.q_2.U0(composerImpl, boxPolicy, k_2.e)
-                    be.q_2.U0(composerImpl, localMap, k_2.d)
-                    val setCompositeKeyHash = k_2.f
+                    Updater.set(composerImpl, boxPolicy, ComposeUiNode.SetMeasurePolicy)
+                    Updater.set(composerImpl, localMap, ComposeUiNode.SetResolvedCompositionLocals)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     // The composite key hash is written only on first insertion or when the
                     // remembered value differs, which avoids a write on each recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                         a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
-                    be.q_2.U0(composerImpl, boxModifier, k_2.c)
+                    Updater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier)
                     c2_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
                     // q(true) closes the node and q(false) closes the group opened by U. Removing
                     // either one unbalances the composer.
@@ -124,28 +127,28 @@ class SubscriptionsContent(
                     val columnPolicy = z_2.a(startAlignment, composerImpl, 0)
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
-                    val columnModifier = h0_2.i0(composerImpl, scrollModifier)
-                    val nodeFactory = k_2.b
+                    val columnModifier = materializeModifier(composerImpl, scrollModifier)
+                    val nodeFactory = ComposeUiNode.Constructor
                     // The applier check is done once here and reused for the row and the inner
                     // text column nested below.
                     val hasApplier = composerImpl.applier is Applier<*>
                     if (!hasApplier) {
-                        h0_2.b0()
+                        invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting)
                         composerImpl.createNode(nodeFactory)
                     else
                         composerImpl.useNode()
-                    val setMeasurePolicy = k_2.e
-                    be.q_2.U0(composerImpl, columnPolicy, setMeasurePolicy)
-                    val setLocalMap = k_2.d
-                    be.q_2.U0(composerImpl, localMap, setLocalMap)
-                    val setCompositeKeyHash = k_2.f
+                    val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
+                    Updater.set(composerImpl, columnPolicy, setMeasurePolicy)
+                    val setLocalMap = ComposeUiNode.SetResolvedCompositionLocals
+                    Updater.set(composerImpl, localMap, setLocalMap)
+                    val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                         a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
-                    val setModifier = k_2.c
-                    be.q_2.U0(composerImpl, columnModifier, setModifier)
+                    val setModifier = ComposeUiNode.SetModifier
+                    Updater.set(composerImpl, columnModifier, setModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
                     // The title is centered horizontally even though the column aligns its other
                     // children to the start.
@@ -174,20 +177,20 @@ class SubscriptionsContent(
                     val rowPolicy = z0_2.a(defaultArrangement, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.compositeKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
-                    val rowMaterialized = h0_2.i0(composerImpl, rowModifier)
+                    val rowMaterialized = materializeModifier(composerImpl, rowModifier)
                     if (!hasApplier) {
-                        h0_2.b0()
+                        invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting)
                         composerImpl.createNode(nodeFactory)
                     else
                         composerImpl.useNode()
-                    be.q_2.U0(composerImpl, rowPolicy, setMeasurePolicy)
-                    be.q_2.U0(composerImpl, rowLocalMap, setLocalMap)
+                    Updater.set(composerImpl, rowPolicy, setMeasurePolicy)
+                    Updater.set(composerImpl, rowLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
                         a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
-                    be.q_2.U0(composerImpl, rowMaterialized, setModifier)
+                    Updater.set(composerImpl, rowMaterialized, setModifier)
                     val onCheckedChange = ViewModelCallback(viewModel, 21)
                     val mutedColor = Color.Gray.value
                     val primaryColor = (composerImpl.consume(localColorScheme) as n0_2).a
@@ -209,20 +212,20 @@ class SubscriptionsContent(
                     val textColumnPolicy = z_2.a(startAlignment, composerImpl, 0)
                     val textKeyHash = composerImpl.compositeKeyHash
                     val textLocalMap = composerImpl.currentCompositionLocalMap
-                    val textColumnModifier = h0_2.i0(composerImpl, baseModifier)
+                    val textColumnModifier = materializeModifier(composerImpl, baseModifier)
                     if (!hasApplier) {
-                        h0_2.b0()
+                        invalidApplier()
                     }
                     composerImpl.startReusableNode()
                     if (composerImpl.inserting)
                         composerImpl.createNode(nodeFactory)
                     else
                         composerImpl.useNode()
-                    be.q_2.U0(composerImpl, textColumnPolicy, setMeasurePolicy)
-                    be.q_2.U0(composerImpl, textLocalMap, setLocalMap)
+                    Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy)
+                    Updater.set(composerImpl, textLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash)
                         a0_2.r(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
-                    be.q_2.U0(composerImpl, textColumnModifier, setModifier)
+                    Updater.set(composerImpl, textColumnModifier, setModifier)
                     val recurringLabel = qd.b_2.h1(R.string.subscriptions_recurring, composerImpl)
                     val localTypography = c4_2.a
                     val labelStyle = (composerImpl.consume(localTypography) as a4_2).j
@@ -327,7 +330,7 @@ class SubscriptionsContent(
         // earlier.
         k3_2.a(
             androidx.compose.ui.input.nestedscroll.a_2.a(
-                be.q_2.S0(composer),
+                rememberNestedScrollInteropConnection(composer),
                 null
             ),
             null, 0L, 0L,

@@ -3,7 +3,6 @@
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.CompositionLocal
-import node.NodeUtils
 
 fun currentValueOf(node: DelegatableNode, local: CompositionLocal<*>): Any? =
-    ui.Components.currentValueOf(NodeUtils.requireLayoutNode(node).compositionLocals, local)
+    ui.Components.currentValueOf(requireLayoutNode(node).compositionLocals, local)

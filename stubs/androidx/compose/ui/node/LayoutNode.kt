@@ -3,6 +3,5 @@
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.PersistentCompositionLocalMap
-import node.Owner
 
 class LayoutNode(val owner: Owner?, val compositionLocals: PersistentCompositionLocalMap)

@@ -3,11 +3,11 @@
 package androidx.compose.ui.platform
 
 import android.view.View
+import androidx.compose.ui.node.Owner
 import app.flow.StylesState
 import app.flow.SwapLatestCollector
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.coroutineScope
-import node.Owner
 
 class AndroidComposeView(private val view: View) : Owner {
     private val sessions = AtomicReference<StylesState?>(null)

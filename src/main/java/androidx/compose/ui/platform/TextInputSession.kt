@@ -1,9 +1,10 @@
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.ui.node.Owner
+import androidx.compose.ui.node.requireLayoutNode
+import androidx.compose.ui.node.requireOwner
 import checks.InterceptorChecks
-import node.NodeUtils
-import node.Owner
 import ui.Components
 
 val LocalChainedPlatformTextInputInterceptor: CompositionLocal<*> = androidx.compose.runtime.CompositionLocal<Any?> { null }
@@ -12,10 +13,10 @@ suspend fun PlatformTextInputModifierNode.establishTextInputSession(
     session: suspend Any?.() -> Nothing,
 ): Nothing {
     // Owner and layout-node lookups need an attached node, so this fails early with
-    // IllegalArgumentException instead of later inside NodeUtils.
+    // IllegalArgumentException instead of later inside requireOwner.
     require(node.isAttached) { "establishTextInputSession called from an unattached node" }
-    val owner = NodeUtils.requireOwner(this)
-    val locals = NodeUtils.requireLayoutNode(this).compositionLocals
+    val owner = requireOwner(this)
+    val locals = requireLayoutNode(this).compositionLocals
     // The check runs before the session starts, so if it throws, no session is opened.
     InterceptorChecks.verify(Components.currentValueOf(locals, LocalChainedPlatformTextInputInterceptor))
     runInputSession(owner, session)

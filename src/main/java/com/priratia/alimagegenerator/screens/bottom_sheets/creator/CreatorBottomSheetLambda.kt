@@ -10,14 +10,16 @@ import androidx.compose.foundation.layout.z_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.materializeModifier
+import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.painterResource
 
 import com.priratia.alimagegenerator.R
 
-import fg.h0_2
 
 import l.a0_2
 
@@ -165,7 +167,7 @@ class CreatorBottomSheetLambda(
                 // after the close icon, so those two closing calls must stay in that order.
                 val value = androidx.compose.runtime.Composer.Empty
                 val emptyModifier = Modifier
-                // scrollModifier becomes the column's modifier through h0_2.i0. The children below
+                // scrollModifier becomes the column's modifier through materializeModifier. The children below
                 // use their own modifiers.
                 val scrollModifier =
                     androidx.compose.foundation.a_2.m(
@@ -185,18 +187,18 @@ class CreatorBottomSheetLambda(
                 val columnLocals =
                     composer2.currentCompositionLocalMap
                 val columnModifier =
-                    h0_2.i0(
+                    materializeModifier(
                         composer,
                         scrollModifier,
                     )
                 val nodeFactory =
-                    w1.k_2.b
-                // When the applier is not an f_2, h0_2.b0() runs before the node starts. The row
+                    ComposeUiNode.Constructor
+                // When the applier is not an Applier, invalidApplier() runs before the node starts. The row
                 // below repeats this check with the same flag.
                 val hasApplier = composer2.applier is androidx.compose.runtime.Applier<*>
                 // Column node
                 if (!hasApplier) {
-                    h0_2.b0()
+                    invalidApplier()
                 }
                 // The column and the row share the same node set-up order: X(), then
                 // m(nodeFactory) if O is true or g0() otherwise, then measure policy, locals, key
@@ -207,19 +209,19 @@ class CreatorBottomSheetLambda(
                 } else {
                     composer2.useNode()
                 }
-                val setMeasurePolicy = w1.k_2.e
+                val setMeasurePolicy = ComposeUiNode.SetMeasurePolicy
                 CommonComponents.setNodeValue(
                     composer,
                     columnPolicy,
                     setMeasurePolicy,
                 )
-                val setLocals = w1.k_2.d
+                val setLocals = ComposeUiNode.SetResolvedCompositionLocals
                 CommonComponents.setNodeValue(
                     composer,
                     columnLocals,
                     setLocals,
                 )
-                val setKeyHash = w1.k_2.f
+                val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer2.inserting || composer2.rememberedValue() != columnKeyHash) {
                     a0_2.r(
                         columnKeyHash,
@@ -228,7 +230,7 @@ class CreatorBottomSheetLambda(
                         setKeyHash,
                     )
                 }
-                val setModifier = w1.k_2.c
+                val setModifier = ComposeUiNode.SetModifier
                 CommonComponents.setNodeValue(
                     composer,
                     columnModifier,
@@ -248,14 +250,14 @@ class CreatorBottomSheetLambda(
                     composer2.compositeKeyHash
                 val rowLocals =
                     composer2.currentCompositionLocalMap
-                // The row gets emptyModifier passed through h0_2.i0, so it has no padding or
+                // The row gets emptyModifier passed through materializeModifier, so it has no padding or
                 // scroll of its own.
-                val rowModifier = h0_2.i0(
+                val rowModifier = materializeModifier(
                     composer,
                     emptyModifier,
                 )
                 if (!hasApplier) {
-                    h0_2.b0()
+                    invalidApplier()
                 }
                 composer2.startReusableNode()
                 if (composer2.inserting) {
