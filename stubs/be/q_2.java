@@ -9,7 +9,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.creator.NavigationHeaderKt;
-import app.creator.ProfileViewModel;
+import app.creator.MainScreenViewModel;
 
 /**
  * Stand-in for a shrunk build's merged Compose statics: r = an unknown helper on a placeable's width and height. E is the app's main-screen header merged into this
@@ -25,7 +25,7 @@ public final class q_2 {
     public static void r(int width, int height) {
     }
 
-    public static void E(ProfileViewModel viewModel, Modifier modifier, Composer composer, int changed) {
+    public static void E(MainScreenViewModel viewModel, Modifier modifier, Composer composer, int changed) {
         NavigationHeaderKt.NavigationHeader(viewModel, modifier);
     }
 

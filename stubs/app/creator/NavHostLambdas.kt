@@ -18,7 +18,7 @@ class NavHostLambdas(private val capture: Any?, private val kind: Int) : (Any?) 
             18 -> return NavHostController(capture as Context)
             22 -> {
                 val builder = p1 as NavGraphBuilder
-                val viewModel = capture as MainViewModel
+                val viewModel = capture as MainScreenViewModel
                 builder.composable(Screens.CREATOR.route) { NavComposable.CreatorDestination(viewModel)(this, it) }
                 builder.composable(Screens.RESEARCHER.route) { NavComposable.GalleryDestination(viewModel)(this, it) }
                 builder.composable(Screens.WORKPLACE.route) { NavComposable.ProfileDestination(viewModel)(this, it) }

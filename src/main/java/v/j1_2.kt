@@ -3,7 +3,7 @@ package v
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.res.stringResource
-import app.creator.ProfileViewModel
+import app.creator.MainScreenViewModel
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -24,7 +24,7 @@ class j1_2(val kind: Int, val first: Any?, val second: Any?) : (LazyGridItemScop
         val label = if (likedOnly) R.string.main_profile_screen_filter_all else R.string.main_profile_screen_filter_liked
         ComposeWidgets.ClickableText(stringResource(label)) {
             filter.value = !likedOnly
-            (second as ProfileViewModel).showLikedOnly(!likedOnly)
+            (second as MainScreenViewModel).showLikedOnly(!likedOnly)
         }
     }
 }

@@ -2,7 +2,7 @@ package app.create;
 
 import android.app.Application;
 
-import app.creator.ProfileViewModel;
+import app.creator.MainScreenViewModel;
 
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
@@ -19,7 +19,7 @@ import navigation.ScreenNavigatorHolder;
 import javax.inject.Provider;
 
 /**
- * Factory with two modes: 0 builds AppViewModel, and any other mode builds ProfileViewModel. Each
+ * Factory with two modes: 0 builds AppViewModel, and any other mode builds MainScreenViewModel. Each
  * get() asks the providers again and returns a new view model.
  */
 public final class AppViewModelProvider implements Factory {
@@ -51,7 +51,7 @@ public final class AppViewModelProvider implements Factory {
     }
 
     /**
-     * Always mode 1, so create() yields a ProfileViewModel factory. c_22 fills the last slot, the
+     * Always mode 1, so create() yields a MainScreenViewModel factory. c_22 fills the last slot, the
      * Application.
      */
     public static AppViewModelProvider create(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, Factory c_22) {
@@ -92,7 +92,7 @@ public final class AppViewModelProvider implements Factory {
                 AnalyticsBoundary analyticsBoundary2 = (AnalyticsBoundary) a_24.get();
                 MainStateHolder mainStateHolder2 = (MainStateHolder) a_23.get();
                 Application application2 = (Application) a_22.get();
-                return new ProfileViewModel(preferenceStorage2, authStateSource2, aPIProvider2, router2, triggerChannel, analyticsBoundary2, mainStateHolder2, application2);
+                return new MainScreenViewModel(preferenceStorage2, authStateSource2, aPIProvider2, router2, triggerChannel, analyticsBoundary2, mainStateHolder2, application2);
         }
     }
 }

@@ -11,17 +11,17 @@ import app.howcreate.HowCreateSheet
 import app.ui.image.ProfileImageFragment as ImageSheet
 import app.feedback.PurchaseFragment as PaySheet
 
-/** kind 0: opens the sheet or screen for a [ProfileAction]; other kinds: shows the success toast. */
+/** kind 0: opens the sheet or screen for a [Destination]; other kinds: shows the success toast. */
 class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit {
 
     override fun invoke(p1: Any?) {
         when (kind) {
             0 -> {
-                // Casting fails for anything that is not a ProfileAction.
-                val action = p1 as ProfileAction
+                // Casting fails for anything that is not a Destination.
+                val action = p1 as Destination
                 when (action) {
-                    ProfileAction.CREATOR -> host.openCreator()
-                    ProfileAction.HOW_CREATE -> {
+                    Destination.CREATOR -> host.openCreator()
+                    Destination.HOW_CREATE -> {
                         // Any tracked sheet is dismissed first, so at most one sheet is held in
                         // currentSheet.
                         host.currentSheet?.dismiss()
@@ -29,7 +29,7 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                         host.currentSheet = sheet
                         sheet.show(host.parentFragmentManager, null)
                     }
-                    ProfileAction.DISCOVER -> {
+                    Destination.DISCOVER -> {
                         host.currentSheet?.dismiss()
                         // The paywall sheet is created once, with click kinds 7, 8 and 0. Later
                         // DISCOVER actions dismiss and reshow the same instance.
@@ -43,7 +43,7 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                         }
                         host.paywallSheet?.show(host.parentFragmentManager, null)
                     }
-                    ProfileAction.SHOW_IMAGE -> {
+                    Destination.SHOW_IMAGE -> {
                         host.currentSheet?.dismiss()
                         host.animatorSheet?.dismiss()
                         // A fresh ImageSheet replaces animatorSheet each time. It is not stored in
@@ -58,15 +58,15 @@ class ActionHandler(val host: DeepLinkFragment, val kind: Int) : (Any?) -> Unit 
                         host.animatorSheet = sheet
                         sheet.show(host.parentFragmentManager, null)
                     }
-                    ProfileAction.PAY -> {
+                    Destination.PAY -> {
                         host.currentSheet?.dismiss()
                         val sheet = PaySheet()
                         sheet.onFavoriteClickListener = ClickHandler(host, 9)
                         host.currentSheet = sheet
                         sheet.show(host.parentFragmentManager, null)
                     }
-                    ProfileAction.DISCOVER_VIDEO -> host.showAnimationConfirm(AnimationTab.DISCOVER)
-                    ProfileAction.USER_VIDEO -> host.showAnimationConfirm(AnimationTab.IMAGE)
+                    Destination.DISCOVER_VIDEO -> host.showAnimationConfirm(AnimationTab.DISCOVER)
+                    Destination.USER_VIDEO -> host.showAnimationConfirm(AnimationTab.IMAGE)
                     else -> {}
                 }
             }

@@ -1,5 +1,6 @@
 package app.creator
 
+import app.data.model.ImageContent
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxHeight
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -21,8 +22,8 @@ import app.ui.theme.Dimens
 class CardContent(
     private val elevation: Dp,
     private val gridState: LazyGridState,
-    private val viewModel: MainViewModel,
-    private val itemsState: MutableState<List<MediaElementModel>>,
+    private val viewModel: MainScreenViewModel,
+    private val itemsState: MutableState<List<ImageContent>>,
     private val onRetry: ItemClickHandler
 ) {
     @Composable

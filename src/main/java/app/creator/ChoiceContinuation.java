@@ -4,15 +4,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 /**
- * Holds the state of a suspended StateFlowCollector.emit call; result keeps the value it was
+ * Holds the state of a suspended LikeCollector.emit call; result keeps the value it was
  * resumed with.
  */
 public final class ChoiceContinuation extends ContinuationImpl {
     public int state;
     public Object result;
-    public final StateFlowCollector owner;
+    public final LikeCollector owner;
 
-    public ChoiceContinuation(StateFlowCollector owner, Continuation continuation) {
+    public ChoiceContinuation(LikeCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -15,7 +15,7 @@ class ClickHandler(
     fun onClick() {
         val host = this.host
         when (kind) {
-            0 -> host.viewModel.loader.load()
+            0 -> host.viewModel.userDataUpdater.trigger()
             1 -> DeepLinkFragment.showInterstitial(host)
             2 -> DeepLinkFragment.showOldTable(host, false)
             3 -> host.showAnimationConfirm(null)
@@ -30,11 +30,11 @@ class ClickHandler(
                 val viewModel = host.viewModel
                 // A "VIDEO_CLOSED" status selects USER_VIDEO. Any other status selects SHOW_IMAGE.
                 val videoClosed = (viewModel.navigation.videoState.value as VideoState).status == "VIDEO_CLOSED"
-                val events = viewModel.actionEvents
+                val events = viewModel.navigation
                 if (videoClosed) {
-                    events.post(ProfileAction.USER_VIDEO)
+                    events.navigate(Destination.USER_VIDEO)
                 } else {
-                    events.post(ProfileAction.SHOW_IMAGE)
+                    events.navigate(Destination.SHOW_IMAGE)
                 }
             }
             7 -> host.openCreator()
@@ -53,8 +53,8 @@ class ClickHandler(
             13 -> DeepLinkFragment.showOldTable(host, false)
             else -> {
                 val viewModel = host.viewModel
-                viewModel.navigation.screen.value = ProfileScreens.payState
-                viewModel.actionEvents.post(ProfileAction.PAY)
+                viewModel.navigation.screen.value = Screens.WORKPLACE
+                viewModel.navigation.navigate(Destination.PAY)
             }
         }
     }

@@ -1,5 +1,6 @@
 package app.creator
 
+import app.data.model.ImageContent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -11,10 +12,10 @@ import kotlinx.coroutines.flow.map
  * count reach showMediaPage. This never returns, because a StateFlow never completes.
  */
 @OptIn(ExperimentalCoroutinesApi::class)
-suspend fun collectFlow(viewModel: MainViewModel) = viewModel.loadedCount
+suspend fun collectFlow(viewModel: MainScreenViewModel) = viewModel.loadedCount
     .asStateFlow()
     .flatMapLatest { count ->
-        flow<List<MediaModel>> { generateMedia(viewModel, count) }
+        flow<List<ImageContent>> { generateMedia(viewModel, count) }
             .map { MediaPage(count, it) }
     }
     .collect { page ->

@@ -10,7 +10,7 @@ import profile.ProfileScreen
 import profile.ProfileTopBar
 
 class ComposableContentWrapper(
-    private val store: ProfileViewModel,
+    private val store: MainScreenViewModel,
     private val changed: Int,
     private val kind: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {

@@ -33,7 +33,7 @@ import app.theme.Dimens
  * kind 0: creator screen with its navigation host and header, then navigates to the current route.
  * Other kinds: surface that hosts the kind 0 content.
  */
-class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
+class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
     (androidx.compose.runtime.Composer, Int) -> Unit {
 
     /**
@@ -128,7 +128,7 @@ class ComposeRouteContent(val viewModel: MainViewModel, val kind: Int) :
                 composerImpl.end(true)
 
                 // Navigate to the route of the current state
-                val route = (viewModel.navigation.screen.value as ProfileState).route
+                val route = viewModel.navigation.screen.value.route
                 val navigator: NavController = navController
                 val optionsBuilder = NavHostLambdas(navController, 23)
                 val navOptions = navOptions(optionsBuilder)

@@ -15,13 +15,13 @@ class ConfirmSheetAction(val host: DeepLinkFragment, val complaint: Boolean) : (
         val viewModel = host.viewModel
         val selected = if (complaint) viewModel.state.selectedDiscoverState else viewModel.state.selectedImageState
         val uid = (selected.value as ImageContent).uid ?: return
-        viewModel.viewModelScope.launch(viewModel.recentItems) {
+        viewModel.viewModelScope.launch(viewModel.errorHandler) {
             if (complaint) {
-                viewModel.repository.reportImage(uid)
+                viewModel.mainRepository.reportImage(uid)
                 viewModel.discoverItems.value = viewModel.discoverItems.value.filter { it.uid != uid }
                 host.paywallSheet?.dismiss()
             } else {
-                viewModel.repository.deleteImage(uid)
+                viewModel.mainRepository.deleteImage(uid)
                 viewModel.galleryItems.value = viewModel.galleryItems.value.filter { it.uid != uid }
                 viewModel.discoverItems.value = viewModel.discoverItems.value.filter { it.uid != uid }
                 host.currentSheet?.dismiss()

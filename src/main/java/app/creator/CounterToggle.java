@@ -5,7 +5,7 @@ import java.util.function.UnaryOperator;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Applied to each image in a list; only the image whose uid matches the session's uid changes, and
+ * Applied to each image in a list; only the image whose uid matches the like's uid changes, and
  * every other image is returned as is.
  */
 public final class CounterToggle implements UnaryOperator {

@@ -29,7 +29,7 @@ import kotlinx.coroutines.launch
  * in a snackbar.
  */
 @Composable
-fun CreatorScreen(viewModel: MainViewModel) {
+fun CreatorScreen(viewModel: MainScreenViewModel) {
     val state = viewModel.state
     val snackbarHostState = remember { SnackbarHostState() }
     val offerShown = remember { mutableStateOf(false) }
@@ -60,7 +60,7 @@ fun CreatorScreen(viewModel: MainViewModel) {
 
 /** A free style becomes the style; a paid one shows the style packs' offer, once at a time. */
 private fun pickTheme(
-    viewModel: MainViewModel,
+    viewModel: MainScreenViewModel,
     theme: PromptTheme,
     offer: Pair<String, String>,
     snackbarHostState: SnackbarHostState,
@@ -75,5 +75,5 @@ private fun pickTheme(
         return
     }
     offerShown.value = true
-    scope.launch { ThemeLoadCollector(snackbarHostState, offer.first, offer.second, offerShown, viewModel).load() }
+    scope.launch { ThemeOfferSnackbar(snackbarHostState, offer.first, offer.second, offerShown, viewModel).show() }
 }

@@ -49,7 +49,7 @@ class DeepLinkFragment : DaggerFragment() {
 
         // Assigned before the early returns, because onViewCreated uses viewModel on every launch,
         // including plain ones. vmFactory must already be set or this throws.
-        viewModel = ViewModelProvider(this, vmFactory)[ProfileViewModel::class.java]
+        viewModel = ViewModelProvider(this, vmFactory)[MainScreenViewModel::class.java]
 
         val intent = requireActivity().intent
 
@@ -79,7 +79,7 @@ class DeepLinkFragment : DaggerFragment() {
                     viewModel.screenState.screen.value = route
                     // Without a uid, only the screen switches and nothing is loaded.
                     if (tabUid != null) {
-                        viewModel.viewModelScope.launch(viewModel.recentItems) { viewModel.loadByKey(tabUid) }
+                        viewModel.viewModelScope.launch(viewModel.errorHandler) { viewModel.openImage(tabUid) }
                     }
 
                 }
@@ -111,7 +111,7 @@ class DeepLinkFragment : DaggerFragment() {
     private lateinit var binding: FragmentDeepLinkBinding
 
     lateinit var vmFactory: ViewModelProvider.Factory
-    lateinit var  viewModel: ProfileViewModel
+    lateinit var  viewModel: MainScreenViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -9,9 +9,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Stores the device id hash received with startup parameters in preferences.
  */
 public final class DeviceIdCallback implements StartupParamsCallback {
-    public final ProfileViewModel model;
+    public final MainScreenViewModel model;
 
-    public DeviceIdCallback(ProfileViewModel model) {
+    public DeviceIdCallback(MainScreenViewModel model) {
         this.model = model;
     }
 

@@ -9,7 +9,7 @@ import app.data.model.ImageContent
  * image, and any other value toggles a style like.
  */
 class DiscoverClickHandler(
-    val viewModel: ProfileViewModel,
+    val viewModel: MainScreenViewModel,
     val item: ImageContent,
     val selectedState: MutableState<Boolean>,
     val countState: MutableIntState,
@@ -25,9 +25,9 @@ class DiscoverClickHandler(
                 viewModel.screenState.discoverImage.value = copy
                 // A "VIDEO_CLOSED" status routes to the video screen instead.
                 if (copy.status == "VIDEO_CLOSED") {
-                    viewModel.navigation.navigate(ProfileAction.DISCOVER_VIDEO)
+                    viewModel.navigation.navigate(Destination.DISCOVER_VIDEO)
                 } else {
-                    viewModel.navigation.navigate(ProfileAction.DISCOVER)
+                    viewModel.navigation.navigate(Destination.DISCOVER)
                 }
             }
 
@@ -44,7 +44,7 @@ class DiscoverClickHandler(
                 viewModel.analyticsEvents.reportTapDiscoverLike()
                 // tryEmit never suspends, and its result is ignored. A missing uid is sent as an
                 // empty string.
-                viewModel.refreshEvents.tryEmit(ImageLike(item.uid ?: ""))
+                viewModel.discoverLikes.tryEmit(ImageLike(item.uid ?: ""))
             }
 
             2 -> {
@@ -52,9 +52,9 @@ class DiscoverClickHandler(
                 viewModel.analyticsEvents.logEvent("tap_profile_image")
                 viewModel.screenState.profileImage.value = copy
                 if (copy.status == "VIDEO_CLOSED") {
-                    viewModel.navigation.navigate(ProfileAction.USER_VIDEO)
+                    viewModel.navigation.navigate(Destination.USER_VIDEO)
                 } else {
-                    viewModel.navigation.navigate(ProfileAction.SHOW_IMAGE)
+                    viewModel.navigation.navigate(Destination.SHOW_IMAGE)
                 }
             }
 
@@ -67,7 +67,7 @@ class DiscoverClickHandler(
                     countState.intValue++
                 }
 
-                viewModel.stylesEvents.tryEmit(ImageLike(item.uid ?: ""))
+                viewModel.galleryLikes.tryEmit(ImageLike(item.uid ?: ""))
             }
         }
     }

@@ -40,7 +40,7 @@ import com.priratia.alimagegenerator.R
  */
 internal class DiscoverListItem(
     val item: UserResult?,
-    val viewModel: ProfileViewModel,
+    val viewModel: MainScreenViewModel,
     val index: Int
 ) {
 

@@ -16,7 +16,7 @@ internal const val CARD_SIZE = 120f
  * time the grid is scrolled to its end. A card opens its image; its heart likes it.
  */
 @Composable
-fun GalleryScreen(viewModel: MainViewModel) {
+fun GalleryScreen(viewModel: MainScreenViewModel) {
     val gridState = rememberLazyGridState()
     val noFilter = remember { mutableStateOf<Boolean?>(null) }
     val settings = CreatorSettings(listOf(0), 0)

@@ -16,7 +16,7 @@ import com.priratia.domain.CreatorSettings
 /** Content of the creator grid: fixed sections followed by the item list. */
 class GridContent(
     val gridState: LazyGridState,
-    val viewModel: MainViewModel,
+    val viewModel: MainScreenViewModel,
     val itemsState: State<*>,
     val callbacks: CreatorSettings,
     val selectedItem: MutableState<Any?>

@@ -15,7 +15,7 @@ import com.priratia.domain.CreatorSettings
 class GridWrapper(
     val spacing: Float,
     val gridState: LazyGridState,
-    val viewModel: MainViewModel,
+    val viewModel: MainScreenViewModel,
     itemsState: MutableState<Any?>,
     val callbacks: CreatorSettings,
     val selectedItem: MutableState<Any?>

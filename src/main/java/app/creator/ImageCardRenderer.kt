@@ -20,7 +20,7 @@ import okhttp3.Headers
 
 class ImageCardRenderer(
     val items: List<ImageContent>,
-    val owner: ProfileViewModel,
+    val owner: MainScreenViewModel,
     val kind: Int
 ) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {

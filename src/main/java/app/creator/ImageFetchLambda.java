@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class ImageFetchLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received string
-    public Object query;
+    public Object token;
 
     // Page number
     public final int page;
 
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ImageFetchLambda(final ProfileViewModel mainviewmodel, final int page, final Continuation continuation) {
+    public ImageFetchLambda(final MainScreenViewModel mainviewmodel, final int page, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -42,7 +42,7 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
         // calls.
         final ImageFetchLambda imageFetchLambda = new ImageFetchLambda(viewModel, page, continuation);
 
-        imageFetchLambda.query = obj;
+        imageFetchLambda.token = obj;
 
         return imageFetchLambda;
 
@@ -65,10 +65,10 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
         ResultKt.throwOnFailure(obj);
 
         // A null passes this cast and is saved as it is.
-        final String query = (String) this.query;
+        final String token = (String) this.token;
 
         // Saves the received string
-        ((TokenStore) viewModel.storage).saveToken(query);
+        ((TokenStore) viewModel.storage).saveToken(token);
 
         // The string is saved here even if the returned flow is never collected.
         final ImagePageLoader pageLoader = new ImagePageLoader(viewModel, page, null);
@@ -85,8 +85,8 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
         // dispatcher.
         final CatchFlow read = new CatchFlow(filter, paginationRecovery);
 
-        // The page is also SwitchFlow's limit; mode 0 picks its first collector branch.
-        return new SwitchFlow(read, page, 0);
+        // The page is also MediaPageFlow's limit; mode 0 picks its first collector branch.
+        return new MediaPageFlow(read, page, 0);
 
     }
 

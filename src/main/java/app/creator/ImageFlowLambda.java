@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ImageFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ImageFlowLambda(ProfileViewModel mainviewmodel, Continuation continuation) {
+    public ImageFlowLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -54,20 +54,20 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2<Ob
         final Flow[] flows = new Flow[3];
 
         // Each loader is wrapped in SafeFlow and gets its matching state update lambda.
-        final DeviceIdLoader deviceIdLoader = new DeviceIdLoader(viewModel,
+        final UserDataLoader userDataLoader = new UserDataLoader(viewModel,
 
                 // Empty parameter
                 null);
 
         // Each user result updates the screen state
-        flows[0] = FlowKt.onEach(FlowKt.flow(deviceIdLoader),
+        flows[0] = FlowKt.onEach(FlowKt.flow(userDataLoader),
 
                 (Function2) new ModelUpdateLambda(viewModel, (Continuation) null));
 
-        final DeviceIdFetcher deviceIdFetcher = new DeviceIdFetcher(viewModel, (Continuation) null);
+        final StylesFetcher stylesFetcher = new StylesFetcher(viewModel, (Continuation) null);
 
         // Each list updates the screen state
-        flows[1] = FlowKt.onEach(FlowKt.flow(deviceIdFetcher),
+        flows[1] = FlowKt.onEach(FlowKt.flow(stylesFetcher),
 
                 (Function2) new ListUpdateLambda(viewModel, (Continuation) null));
 

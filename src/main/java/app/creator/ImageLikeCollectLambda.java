@@ -15,9 +15,9 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
 
     public Object image;
 
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ImageLikeCollectLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
+    public ImageLikeCollectLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -30,11 +30,11 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
 
-        final ImageLikeCollectLambda receiptUpdateLambda = new ImageLikeCollectLambda(viewModel, continuation);
+        final ImageLikeCollectLambda imageLikeCollectLambda = new ImageLikeCollectLambda(viewModel, continuation);
 
-        receiptUpdateLambda.image = obj;
+        imageLikeCollectLambda.image = obj;
 
-        return receiptUpdateLambda;
+        return imageLikeCollectLambda;
 
     }
 
@@ -62,16 +62,16 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
         // This is built with 2 here and with 1 in PageCountLambda.
         final ErrorLogger errorLogger = new ErrorLogger(2, null);
 
-        final CatchFlow isSent = new CatchFlow(tokens, errorLogger);
+        final CatchFlow loggedTokens = new CatchFlow(tokens, errorLogger);
 
         // The image is fixed for this lambda, so every token value reloads the same image.
-        final ImageLikeUpdateLambda providerSortComparator = new ImageLikeUpdateLambda(viewModel, image,
+        final ImageLikeUpdateLambda likeUpdate = new ImageLikeUpdateLambda(viewModel, image,
 
                 (Continuation) null);
 
         // Each token that passes ErrorLogger is mapped to the flow from ImageLikeUpdateLambda. The
         // result is returned uncollected.
-        return FlowKt.flatMapLatest(isSent, providerSortComparator);
+        return FlowKt.flatMapLatest(loggedTokens, likeUpdate);
 
     }
 

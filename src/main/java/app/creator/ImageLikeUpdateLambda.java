@@ -16,14 +16,14 @@ import kotlin.Unit;
 public final class ImageLikeUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received string
-    public Object query;
+    public Object token;
 
     // Image like command
     public final ImageLike image;
 
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ImageLikeUpdateLambda(final ProfileViewModel mainviewmodel, final ImageLike imageLike, final Continuation continuation) {
+    public ImageLikeUpdateLambda(final MainScreenViewModel mainviewmodel, final ImageLike imageLike, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -42,7 +42,7 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
         // calls.
         final ImageLikeUpdateLambda imageLikeUpdateLambda = new ImageLikeUpdateLambda(viewModel, image, continuation);
 
-        imageLikeUpdateLambda.query = obj;
+        imageLikeUpdateLambda.token = obj;
 
         return imageLikeUpdateLambda;
 
@@ -67,19 +67,19 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
 
         // A null passes this cast and is saved as it is.
-        final String query = (String) this.query;
+        final String token = (String) this.token;
 
         // Saves the received string
-        ((TokenStore) viewModel.storage).saveToken(query);
+        ((TokenStore) viewModel.storage).saveToken(token);
 
-        // The same ImageLike goes to both the loader and ChoiceFlow.
-        final LoadByKeyCoroutine loadByKeyCoroutine = new LoadByKeyCoroutine(viewModel, image,
+        // The same ImageLike goes to both the loader and LikeFlow.
+        final DiscoverLikeCoroutine likeCoroutine = new DiscoverLikeCoroutine(viewModel, image,
 
                 // Null param
                 null);
 
         // Runs the loader on the background dispatcher
-        final Flow filter = FlowKt.flowOn(FlowKt.flow(loadByKeyCoroutine),
+        final Flow filter = FlowKt.flowOn(FlowKt.flow(likeCoroutine),
 
                 Dispatchers.getIO());
 
@@ -90,8 +90,8 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
         // dispatcher.
         final CatchFlow read = new CatchFlow(filter, paginationRecovery);
 
-        // ChoiceFlow gets mode 1, while ImageFetchLambda passes 0 to SwitchFlow.
-        return new ChoiceFlow(read, image, 1);
+        // LikeFlow gets mode 1, while ImageFetchLambda passes 0 to MediaPageFlow.
+        return new LikeFlow(read, image, 1);
 
     }
 

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class ImageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ImageLoadLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
+    public ImageLoadLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -53,13 +53,13 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
         final Flow tokens = viewModel.authRepository.authStateFlow();
 
         // Saves each token value
-        final Flow nextStyle = FlowKt.onEach(tokens,
+        final Flow savedTokens = FlowKt.onEach(tokens,
 
-                new QueryUpdateLambda(viewModel, null));
+                new TokenUpdateLambda(viewModel, null));
 
-        // QueryUpdateLambda saves each token before flatMap hands it to ImageFlowLambda, so the
+        // TokenUpdateLambda saves each token before flatMap hands it to ImageFlowLambda, so the
         // save comes first.
-        return FlowKt.flatMapLatest(nextStyle,
+        return FlowKt.flatMapLatest(savedTokens,
 
                 new ImageFlowLambda(viewModel,
 

@@ -1,5 +1,6 @@
 package app.creator
 
+import app.data.model.ImageContent
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
@@ -12,8 +13,8 @@ import app.data.model.ItemClickHandler
  */
 class LazyGridContent(
     private val gridState: LazyGridState,
-    private val viewModel: MainViewModel,
-    private val itemsState: State<List<MediaElementModel>>,
+    private val viewModel: MainScreenViewModel,
+    private val itemsState: State<List<ImageContent>>,
     private val onItemClick: ItemClickHandler
 ) : (LazyGridScope) -> Unit {
     override fun invoke(lazyGrid: LazyGridScope) {
@@ -26,7 +27,7 @@ class LazyGridContent(
             // Scrolled to the last item: ask for the next page
             if (lastVisibleIndex >= gridState.layoutInfo.totalItemsCount - 1) {
                 // Passes the item count alone, without the header and spacer rows.
-                viewModel.nextPageLoader.loadingNextMediaPage(itemsState.value.size)
+                viewModel.paginator.loadMore(itemsState.value.size)
             }
         }
 

@@ -13,9 +13,9 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
 
     public Object list;
 
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ListUpdateLambda(ProfileViewModel viewmodel, Continuation continuation) {
+    public ListUpdateLambda(MainScreenViewModel viewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -29,11 +29,11 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
 
         final ListUpdateLambda
-                receiptUpdateLambda = new ListUpdateLambda(viewModel, continuation);
+                listUpdateLambda = new ListUpdateLambda(viewModel, continuation);
 
-        receiptUpdateLambda.list = obj;
+        listUpdateLambda.list = obj;
 
-        return receiptUpdateLambda;
+        return listUpdateLambda;
 
     }
 
@@ -42,14 +42,14 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
 
         // A value that is not a List throws ClassCastException; null passes the cast.
-        final ListUpdateLambda receiptUpdateLambda = (ListUpdateLambda) create((List) obj,
+        final ListUpdateLambda listUpdateLambda = (ListUpdateLambda) create((List) obj,
 
                 (Continuation) obj2);
 
         final Unit unit = Unit.INSTANCE;
 
         // Runs the flow
-        receiptUpdateLambda.invokeSuspend(unit);
+        listUpdateLambda.invokeSuspend(unit);
 
         // Always Unit, even if invokeSuspend returned a suspension marker.
         return unit;
@@ -67,7 +67,7 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
         final List list = (List) this.list;
 
         // Whatever list arrives, empty included, replaces the previous items value.
-        viewModel.screenState.items.setValue(list);
+        viewModel.screenState.themes.setValue(list);
 
         return Unit.INSTANCE;
 

@@ -3,7 +3,7 @@ package app.creator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Any?>.loadDefault(viewModel: ProfileViewModel) {
+private suspend fun FlowCollector<Any?>.loadDefault(viewModel: MainScreenViewModel) {
     val repository = viewModel.mainRepository
 
     // Fetches the products of this platform and emits once when done.
@@ -12,6 +12,6 @@ private suspend fun FlowCollector<Any?>.loadDefault(viewModel: ProfileViewModel)
 }
 
 /** The flow body that loadDefault is. */
-class LoadDefaultCoroutine(private val viewModel: ProfileViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+class LoadDefaultCoroutine(private val viewModel: MainScreenViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadDefault(viewModel)
 }

@@ -9,23 +9,23 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Suspend lambda bound to a page id; its string argument is ignored, and the returned flow wraps a
- * KeyValueLoader for pageId.
+ * Suspend lambda bound to an image uid; its string argument is ignored, and the returned flow wraps a
+ * ImageFetcher for uid.
  */
 public final class LoadFlowSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
-    public final String pageId;
+    public final MainScreenViewModel model;
+    public final String uid;
 
-    public LoadFlowSuspend(ProfileViewModel model, String pageId, Continuation continuation) {
+    public LoadFlowSuspend(MainScreenViewModel model, String uid, Continuation continuation) {
         super(2, continuation);
         this.model = model;
-        this.pageId = pageId;
+        this.uid = uid;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         // The argument is dropped here, so only the id given to the constructor is used.
-        return new LoadFlowSuspend(this.model, this.pageId, continuation);
+        return new LoadFlowSuspend(this.model, this.uid, continuation);
     }
 
     @Override
@@ -37,8 +37,8 @@ public final class LoadFlowSuspend extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String str = this.pageId;
-        ProfileViewModel profileModel = this.model;
-        return FlowKt.flow(new KeyValueLoader(profileModel, str, null));
+        String uid = this.uid;
+        MainScreenViewModel viewModel = this.model;
+        return FlowKt.flow(new ImageFetcher(viewModel, uid, null));
     }
 }

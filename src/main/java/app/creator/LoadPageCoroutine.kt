@@ -3,7 +3,7 @@ package app.creator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Any?>.loadPage(viewModel: ProfileViewModel, arg: Int) {
+private suspend fun FlowCollector<Any?>.loadPage(viewModel: MainScreenViewModel, arg: Int) {
     val repository = viewModel.mainRepository
 
     val count = 20
@@ -18,6 +18,6 @@ private suspend fun FlowCollector<Any?>.loadPage(viewModel: ProfileViewModel, ar
 }
 
 /** The flow body that loadPage is: the gallery's page at this offset. */
-class LoadPageCoroutine(private val viewModel: ProfileViewModel, private val offset: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+class LoadPageCoroutine(private val viewModel: MainScreenViewModel, private val offset: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadPage(viewModel, offset)
 }

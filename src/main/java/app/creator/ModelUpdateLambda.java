@@ -15,9 +15,9 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2<
 
     public Object update;
 
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public ModelUpdateLambda(ProfileViewModel viewmodel, Continuation continuation) {
+    public ModelUpdateLambda(MainScreenViewModel viewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -31,11 +31,11 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2<
     public final Continuation create(Object obj, Continuation continuation) {
 
         final ModelUpdateLambda
-                receiptUpdateLambda = new ModelUpdateLambda(viewModel, continuation);
+                modelUpdateLambda = new ModelUpdateLambda(viewModel, continuation);
 
-        receiptUpdateLambda.update = obj;
+        modelUpdateLambda.update = obj;
 
-        return receiptUpdateLambda;
+        return modelUpdateLambda;
 
     }
 
@@ -44,14 +44,14 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
 
         // A first argument that is not a UserResult throws ClassCastException here.
-        final ModelUpdateLambda receiptUpdateLambda = (ModelUpdateLambda) create((UserResult) obj,
+        final ModelUpdateLambda modelUpdateLambda = (ModelUpdateLambda) create((UserResult) obj,
 
                 (Continuation) obj2);
 
         final Unit unit = Unit.INSTANCE;
 
         // Runs the flow
-        receiptUpdateLambda.invokeSuspend(unit);
+        modelUpdateLambda.invokeSuspend(unit);
 
         // Always Unit, whatever invokeSuspend returned.
         return unit;

@@ -8,7 +8,7 @@ import androidx.navigation.NavBackStackEntry
  * One subclass per navigation destination. All of them share the viewModel they are given.
  */
 sealed class NavComposable(
-    protected val viewModel: MainViewModel
+    protected val viewModel: MainScreenViewModel
 ) {
     /**
      * Implementations ignore both scope and entry, so back-stack arguments never reach the
@@ -17,21 +17,21 @@ sealed class NavComposable(
     @Composable
     abstract operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry)
 
-    class CreatorDestination(viewModel: MainViewModel) : NavComposable(viewModel) {
+    class CreatorDestination(viewModel: MainScreenViewModel) : NavComposable(viewModel) {
         @Composable
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
             CreatorScreen(viewModel)
         }
     }
 
-    class GalleryDestination(viewModel: MainViewModel) : NavComposable(viewModel) {
+    class GalleryDestination(viewModel: MainScreenViewModel) : NavComposable(viewModel) {
         @Composable
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
             GalleryScreen(viewModel)
         }
     }
 
-    class ProfileDestination(viewModel: MainViewModel) : NavComposable(viewModel) {
+    class ProfileDestination(viewModel: MainScreenViewModel) : NavComposable(viewModel) {
         @Composable
         override fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
             ProfileScreen(viewModel)

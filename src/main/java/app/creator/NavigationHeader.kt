@@ -16,7 +16,7 @@ import app.create.CreateStep
  * the app's other navigation bars, the button of the section shown now is disabled.
  */
 @Composable
-fun NavigationHeader(viewModel: MainViewModel, modifier: Modifier) {
+fun NavigationHeader(viewModel: MainScreenViewModel, modifier: Modifier) {
     val shown = viewModel.navigation.screen.value
     Row(modifier = modifier, horizontalArrangement = Arrangement.SpaceEvenly) {
         SectionButton(viewModel, ScreenTab.CREATOR, Screens.CREATOR, CreateStep.CREATOR, shown)
@@ -26,7 +26,7 @@ fun NavigationHeader(viewModel: MainViewModel, modifier: Modifier) {
 }
 
 @Composable
-private fun SectionButton(viewModel: MainViewModel, tab: ScreenTab, section: Screens, step: CreateStep, shown: Screens) {
+private fun SectionButton(viewModel: MainScreenViewModel, tab: ScreenTab, section: Screens, step: CreateStep, shown: Screens) {
     Card(
         onClick = { viewModel.onMainButtonClick(step) },
         enabled = shown != section,

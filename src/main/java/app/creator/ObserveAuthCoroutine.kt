@@ -4,6 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /** After a token is saved: signals once that the signed-in user's data is to be loaded again. */
-class ObserveAuthCoroutine(private val model: ProfileViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+class ObserveAuthCoroutine(private val model: MainScreenViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.emit(Unit)
 }

@@ -17,9 +17,9 @@ public final class PageCountLambda extends SuspendLambda implements Function2<Ob
     public int page;
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public PageCountLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
+    public PageCountLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -70,14 +70,14 @@ public final class PageCountLambda extends SuspendLambda implements Function2<Ob
         // This is built with 1 here and with 2 in ImageLikeCollectLambda.
         final ErrorLogger errorLogger = new ErrorLogger(1, null);
 
-        final CatchFlow isSent = new CatchFlow(tokens, errorLogger);
+        final CatchFlow loggedTokens = new CatchFlow(tokens, errorLogger);
 
         // The page is fixed for this lambda, so every token value fetches the same page.
         final ImageFetchLambda imageFetchLambda = new ImageFetchLambda(viewModel, page, null);
 
         // Each token that passes ErrorLogger is mapped to the page flow from ImageFetchLambda. The
         // result is returned uncollected.
-        return FlowKt.flatMapLatest(isSent, imageFetchLambda);
+        return FlowKt.flatMapLatest(loggedTokens, imageFetchLambda);
 
     }
 

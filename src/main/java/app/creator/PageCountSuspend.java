@@ -15,10 +15,10 @@ import flow.CatchFlow;
  * load for that number.
  */
 public final class PageCountSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
+    public final MainScreenViewModel model;
     public int page;
 
-    public PageCountSuspend(ProfileViewModel model, Continuation continuation) {
+    public PageCountSuspend(MainScreenViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
@@ -42,10 +42,10 @@ public final class PageCountSuspend extends SuspendLambda implements Function2<O
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         int i = this.page;
-        ProfileViewModel profileModel = this.model;
-        Flow observe = profileModel.authRepository.authStateFlow();
+        MainScreenViewModel viewModel = this.model;
+        Flow observe = viewModel.authRepository.authStateFlow();
         // The auth flow is wrapped with ErrorLogger(3) first, and a PageLoadSuspend bound to the
         // captured page is built on each call.
-        return FlowKt.flatMapLatest(new CatchFlow(observe, new ErrorLogger(3, null)), new PageLoadSuspend(profileModel, i, null));
+        return FlowKt.flatMapLatest(new CatchFlow(observe, new ErrorLogger(3, null)), new PageLoadSuspend(viewModel, i, null));
     }
 }

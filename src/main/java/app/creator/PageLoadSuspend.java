@@ -16,11 +16,11 @@ import flow.CatchFlow;
  * captured page.
  */
 public final class PageLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
+    public final MainScreenViewModel model;
     public final int page;
-    public Object query;
+    public Object token;
 
-    public PageLoadSuspend(ProfileViewModel model, int page, Continuation continuation) {
+    public PageLoadSuspend(MainScreenViewModel model, int page, Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.page = page;
@@ -29,9 +29,9 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         PageLoadSuspend pageLoadSuspend = new PageLoadSuspend(this.model, this.page, continuation);
-        // The argument is kept in query because invokeSuspend reads it from this field, not from
+        // The argument is kept in token because invokeSuspend reads it from this field, not from
         // its own parameter.
-        pageLoadSuspend.query = obj;
+        pageLoadSuspend.token = obj;
         return pageLoadSuspend;
     }
 
@@ -44,12 +44,12 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        String token = (String) this.query;
+        String token = (String) this.token;
         ((TokenStore) this.model.storage).saveToken(token);
-        ProfileViewModel profileModel = this.model;
+        MainScreenViewModel viewModel = this.model;
         int pageIndex = this.page;
-        // The page index is passed both to the loader and to SwitchFlow; PaginationRecovery is
+        // The page index is passed both to the loader and to MediaPageFlow; PaginationRecovery is
         // given 5 here.
-        return new SwitchFlow(new CatchFlow(FlowKt.flowOn(FlowKt.flow(new LoadPageCoroutine(profileModel, pageIndex, null)), Dispatchers.getIO()), new PaginationRecovery(5, null)), pageIndex, 1);
+        return new MediaPageFlow(new CatchFlow(FlowKt.flowOn(FlowKt.flow(new LoadPageCoroutine(viewModel, pageIndex, null)), Dispatchers.getIO()), new PaginationRecovery(5, null)), pageIndex, 1);
     }
 }

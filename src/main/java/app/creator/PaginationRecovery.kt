@@ -42,10 +42,10 @@ class PaginationRecovery(private val kind: Int, completion: Continuation<*>?) : 
         // Work on a copy so the caller's list is never modified.
         val mList = ArrayList(list)
         when (command) {
-            is ImageDownload -> {
-                // A zero itemCount replaces the list with command.list, and a non-zero one appends
+            is MediaPage -> {
+                // A zero offset replaces the list with command.list, and a non-zero one appends
                 // to it. Any other command returns the input unchanged.
-                if (command.itemCount != 0) {
+                if (command.offset != 0) {
                     mList.addAll(command.list)
                 } else return command.list
             }

@@ -10,13 +10,13 @@ import kotlin.ResultKt;
 
 /**
  * Suspend lambda that publishes received products to screen state without navigating, unlike the
- * products branch of ProfileEventCollector.
+ * products branch of MainScreenEventCollector.
  */
 public final class PaySetSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
+    public final MainScreenViewModel model;
     public Object value;
 
-    public PaySetSuspend(ProfileViewModel model, Continuation continuation) {
+    public PaySetSuspend(MainScreenViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }

@@ -22,7 +22,7 @@ import com.priratia.domain.CreatorSettings
  * the own images, then the button that buys points.
  */
 @Composable
-fun ProfileScreen(viewModel: MainViewModel) {
+fun ProfileScreen(viewModel: MainScreenViewModel) {
     Column(modifier = Modifier.fillMaxSize()) {
         ProfileContent(viewModel)
         ProfileBottomBar(viewModel)
@@ -32,7 +32,7 @@ fun ProfileScreen(viewModel: MainViewModel) {
 
 /** The user's name, once the user is loaded (the profile's grid shows it in the user's row). */
 @Composable
-fun ProfileTopBar(viewModel: MainViewModel) {
+fun ProfileTopBar(viewModel: MainScreenViewModel) {
     val result = viewModel.state.userData.value as UserResult? ?: return
     Text(text = result.user.userName)
 }
@@ -43,7 +43,7 @@ fun ProfileTopBar(viewModel: MainViewModel) {
  * card opens its image; its heart likes it.
  */
 @Composable
-fun ProfileContent(viewModel: MainViewModel) {
+fun ProfileContent(viewModel: MainScreenViewModel) {
     val gridState = rememberLazyGridState()
     val filter = remember { mutableStateOf<Boolean?>(viewModel.screenState.filterEnabled.value) }
     val settings = CreatorSettings(listOf(1, 2, 3), 1)
@@ -52,7 +52,7 @@ fun ProfileContent(viewModel: MainViewModel) {
 
 /** Loads the products, then opens the purchase sheet. */
 @Composable
-fun ProfileBottomBar(viewModel: MainViewModel) {
+fun ProfileBottomBar(viewModel: MainScreenViewModel) {
     ComposeWidgets.ActionButton(true, stringResource(R.string.main_profile_screen_pay)) {
         viewModel.onMainButtonClick(CreateStep.PAY)
     }
@@ -60,5 +60,5 @@ fun ProfileBottomBar(viewModel: MainViewModel) {
 
 /** Nothing in place: the profile's dialogs are the sheets DeepLinkFragment opens on its events. */
 @Composable
-fun ProfileDialogs(viewModel: MainViewModel) {
+fun ProfileDialogs(viewModel: MainScreenViewModel) {
 }

@@ -3,7 +3,7 @@ package app.creator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation used while ChunkingCollector emits a value
+// Continuation used while MediaPageCollector emits a value
 public final class ResultContinuation extends ContinuationImpl {
 
     // Result passed back when resuming
@@ -13,9 +13,9 @@ public final class ResultContinuation extends ContinuationImpl {
     public int label;
 
     // Collector that resumes with this continuation
-    public final ChunkingCollector owner;
+    public final MediaPageCollector owner;
 
-    public ResultContinuation(final ChunkingCollector chunkingCollector, final Continuation continuation) {
+    public ResultContinuation(final MediaPageCollector chunkingCollector, final Continuation continuation) {
 
         super(continuation);
 

@@ -12,10 +12,10 @@ import kotlin.Unit;
 public final class SearchFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
     // Constructor that takes a viewmodel and the continuation
-    public SearchFlowLambda(ProfileViewModel mainviewmodel, Continuation continuation) {
+    public SearchFlowLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
 
         // Lambda arity is 2
         super(2, continuation);

@@ -14,7 +14,7 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 class SectionContent(private val first: Any, private val second: Any, private val kind: Int) : (LazyGridItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {
         val settings = (if (kind == 1) first else second) as CreatorSettings
-        val viewModel = (if (kind == 1) second else first) as ProfileViewModel
+        val viewModel = (if (kind == 1) second else first) as MainScreenViewModel
         val row = settings.rows.getOrNull(kind - 1) ?: return
         DiscoverListItem(viewModel.state.userData.value as UserResult?, viewModel, row)(object : LazyItemScope {})
     }

@@ -13,9 +13,9 @@ import kotlin.Unit;
 public final class StartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public StartLambda(ProfileViewModel mainviewmodel, Continuation continuation) {
+    public StartLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -52,19 +52,19 @@ public final class StartLambda extends SuspendLambda implements Function2<Object
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
-        final ProfileViewModel viewModel = this.viewModel;
+        final MainScreenViewModel viewModel = this.viewModel;
 
-        // Runs StoreDeviceIdSuspend on each token value
-        final Flow hostCreate = FlowKt.onEach(viewModel.authRepository.authStateFlow(),
+        // Runs StoreTokenSuspend on each token value
+        final Flow savedTokens = FlowKt.onEach(viewModel.authRepository.authStateFlow(),
 
-            new StoreDeviceIdSuspend(viewModel,
+            new StoreTokenSuspend(viewModel,
 
                 // Null parameters
                 (Continuation) null));
 
-        // StoreDeviceIdSuspend runs on each token before flatMap hands it to SearchFlowLambda, so
+        // StoreTokenSuspend runs on each token before flatMap hands it to SearchFlowLambda, so
         // the store always comes first. The combined flow is returned uncollected.
-        return FlowKt.flatMapLatest(hostCreate,
+        return FlowKt.flatMapLatest(savedTokens,
 
                 new SearchFlowLambda(viewModel, null));
 

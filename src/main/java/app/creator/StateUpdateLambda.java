@@ -15,9 +15,9 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public Object state;
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public StateUpdateLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
+    public StateUpdateLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * new image; the main screen then shows its success message.
  */
 class SubmitStyleCoroutine(
-    private val viewModel: ProfileViewModel,
+    private val viewModel: MainScreenViewModel,
     private val uid: String,
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -3,7 +3,7 @@ package app.creator;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Continuation used while StateFlowCollector emits a value
+// Continuation used while LikeCollector emits a value
 public final class SuspendContinuation extends ContinuationImpl {
 
     // Result passed back when resuming
@@ -13,9 +13,9 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int label;
 
     // Collector that resumes with this continuation
-    public final StateFlowCollector owner;
+    public final LikeCollector owner;
 
-    public SuspendContinuation(final StateFlowCollector stateFlowCollector, final Continuation continuation) {
+    public SuspendContinuation(final LikeCollector stateFlowCollector, final Continuation continuation) {
 
         super(continuation);
 

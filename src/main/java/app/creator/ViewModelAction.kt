@@ -6,10 +6,10 @@ import app.create.CreateStep
  * A profile row's click, by [code]: 5 and 6 the credits icon of the Discover and the profile title,
  * 8 the balance row, each opening the points for sale; 7 the user's row, which loads the user again.
  */
-class ViewModelAction(private val viewModel: ProfileViewModel, private val code: Int) : () -> Unit {
+class ViewModelAction(private val viewModel: MainScreenViewModel, private val code: Int) : () -> Unit {
     override fun invoke() {
         if (code == 7) {
-            viewModel.loader.load()
+            viewModel.userDataUpdater.trigger()
         } else {
             viewModel.onMainButtonClick(CreateStep.PAY)
         }

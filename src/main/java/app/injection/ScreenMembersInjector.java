@@ -6,7 +6,7 @@ import app.complaint.ComplaintViewModel;
 import app.create.AppViewModelProvider;
 import app.create.ViewModelFactoryProvider;
 import app.creator.DeepLinkFragment;
-import app.creator.ProfileViewModel;
+import app.creator.MainScreenViewModel;
 import app.feedback.PurchaseFragment;
 import app.feedback.PurchaseViewModel;
 import app.module.ContextBindingProvider;
@@ -123,7 +123,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
         settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
         animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
         // Registered under app.subscription.MainViewModel, not the imported
-        // app.creator.MainViewModel that homeViewModelProvider serves.
+        // app.creator.MainScreenViewModel that homeViewModelProvider serves.
         sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
     }
 
@@ -268,7 +268,7 @@ public final class ScreenMembersInjector implements AndroidInjector {
         // AppComponent.createInjectorMap. Adding or removing an entry without changing it leaves
         // the two apart.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
-        builder.put(ProfileViewModel.class, homeViewModelProvider);
+        builder.put(MainScreenViewModel.class, homeViewModelProvider);
         builder.put(BottomSheetCreatorViewModel.class, creatorViewModelProvider);
         builder.put(DiscoverImageViewModel.class, previewViewModelProvider);
         builder.put(ProfileImageViewModel.class, exportViewModelProvider);
@@ -277,8 +277,8 @@ public final class ScreenMembersInjector implements AndroidInjector {
         builder.put(ComplaintViewModel.class, dialogProvider);
         builder.put(PurchaseViewModel.class, settingsViewModelProvider);
         builder.put(AnimatorBottomSheetViewModel.class, animationViewModelProvider);
-        // Fully qualified because the simple name MainViewModel already refers to the app.creator
-        // class in this file. The two keys are distinct classes and do not replace each other.
+        // The subscription screen's view model, a key distinct from the main screen's
+        // MainScreenViewModel; neither replaces the other.
         builder.put(app.subscription.MainViewModel.class, sharedViewModelProvider);
         return builder;
     }

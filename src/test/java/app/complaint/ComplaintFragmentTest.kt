@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import app.creator.DeepLinkFragment
 import app.creator.Destination
 import app.creator.DiscoverClickHandler
-import app.creator.ProfileViewModel
+import app.creator.MainScreenViewModel
 import app.creator.Screens
 import app.data.model.ImageContent
 import app.ui.image.ProfileImageFragment
@@ -42,7 +42,7 @@ class ComplaintFragmentTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     private lateinit var activity: MainActivity
-    private lateinit var model: ProfileViewModel
+    private lateinit var model: MainScreenViewModel
     private var running: ActivityController<MainActivity>? = null
 
     /** Starts the app anew, as a user would after leaving it, so that its feeds load what the backend has now. */

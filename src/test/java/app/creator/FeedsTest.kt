@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController
 @RunWith(RobolectricTestRunner::class)
 class FeedsTest {
     private lateinit var activity: MainActivity
-    private lateinit var model: ProfileViewModel
+    private lateinit var model: MainScreenViewModel
     private val screen get() = Screen.of(activity)
 
     private var running: ActivityController<MainActivity>? = null

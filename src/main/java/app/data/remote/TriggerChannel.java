@@ -21,13 +21,4 @@ public final class TriggerChannel {
       this.events.tryEmit(Unit.INSTANCE);
       this.state.setValue(this.state.getValue() + 1);
    }
-
-   /** The main screen's names for trigger. */
-   public final void update() {
-      trigger();
-   }
-
-   public final void load() {
-      trigger();
-   }
 }

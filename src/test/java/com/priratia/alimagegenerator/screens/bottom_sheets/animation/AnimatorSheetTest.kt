@@ -51,7 +51,7 @@ class AnimatorSheetTest {
     private fun ownVideo(prompt: String): ImageContent {
         settled { activity.getSharedPreferences("com.example.alimagegenerator.storage", 0).getString("TOKEN", "")?.ifEmpty { null } }
         return runBlocking {
-            val repository = model.repository
+            val repository = model.mainRepository
             val video = repository.requestUid(repository.requestPromptUid(PromptBody(prompt, "1", "Square")))
             while (repository.fetchImageStatus(video) != "VIDEO_CLOSED") Thread.sleep(10)
             repository.fetchImageRequest(video)
@@ -65,7 +65,7 @@ class AnimatorSheetTest {
         return sheet(AnimatorBottomSheet::class.java)
     }
 
-    private fun fetched(uid: String?) = runBlocking { model.repository.fetchImageRequest(uid!!) }
+    private fun fetched(uid: String?) = runBlocking { model.mainRepository.fetchImageRequest(uid!!) }
 
     @Test
     fun anImageTheUserMadeBecomesTheVideoTheBackendMadeForIt() {
@@ -86,7 +86,7 @@ class AnimatorSheetTest {
         val video = settled { (sheet.viewModel.state.creatorState.value as? SuccessState)?.takeIf { it.videoUrl != null } }
         assertEquals(image.uid, video.uid)
         // The backend made a video of that image, and the sheet shows that video's URL.
-        val made = runBlocking { model.repository.loadFilteredImages(0, false, "desc", "video") }.single { it.initialUid == image.uid }
+        val made = runBlocking { model.mainRepository.loadFilteredImages(0, false, "desc", "video") }.single { it.initialUid == image.uid }
         assertEquals("VIDEO_CLOSED", made.status)
         assertEquals(made.videoUrl, video.videoUrl)
         assertTrue(made.videoUrl!!.endsWith("/files/video/${made.uid}.mp4"))
@@ -103,7 +103,7 @@ class AnimatorSheetTest {
         val sheet = openOwn(video)
         assertTrue(sheet.screen.texts().containsAll(listOf("Likes: 0", "Like", "Publish to Discover", "Download")))
         // Opened by a tab, the sheet shows that video and asks for no new one.
-        assertTrue(runBlocking { model.repository.loadFilteredImages(0, false, "desc", "video") }.none { it.initialUid == video.uid })
+        assertTrue(runBlocking { model.mainRepository.loadFilteredImages(0, false, "desc", "video") }.none { it.initialUid == video.uid })
 
         sheet.screen.click("Like")
         sheet.shows("Likes: 1")
@@ -128,7 +128,7 @@ class AnimatorSheetTest {
         assertEquals(ScreenState.PROFILE, model.state.innerScreen.value)
         assertFalse("Publish to Discover" in sheet.screen.texts())
         // The Discover feed's first page, as the main screen loads it, now holds it.
-        val feed = runBlocking { model.repository.loadImages(0, "desc", "image,video") }
+        val feed = runBlocking { model.mainRepository.loadImages(0, "desc", "image,video") }
         assertTrue(feed.any { it.uid == video.uid && it.discover == true })
     }
 

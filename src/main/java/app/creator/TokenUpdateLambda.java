@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Saves each received string in the token store
-public final class QueryUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class TokenUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received string
-    public Object query;
+    public Object token;
 
     // Viewmodel that provides the flow
-    public final ProfileViewModel viewModel;
+    public final MainScreenViewModel viewModel;
 
-    public QueryUpdateLambda(final ProfileViewModel mainviewmodel, final Continuation continuation) {
+    public TokenUpdateLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         // Arity 2: the received string and the continuation.
         super(2, continuation);
@@ -31,12 +31,12 @@ public final class QueryUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(final Object o, final Continuation continuation) {
 
-        final QueryUpdateLambda queryUpdateLambda = new QueryUpdateLambda(viewModel, continuation);
+        final TokenUpdateLambda tokenUpdateLambda = new TokenUpdateLambda(viewModel, continuation);
 
         // Kept on the new instance because invokeSuspend reads the string from this field.
-        queryUpdateLambda.query = o;
+        tokenUpdateLambda.token = o;
 
-        return queryUpdateLambda;
+        return tokenUpdateLambda;
 
     }
 
@@ -44,12 +44,12 @@ public final class QueryUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invoke(final Object obj, final Object obj2) {
 
-        final QueryUpdateLambda queryUpdateLambda = (QueryUpdateLambda) create((String) obj, (Continuation) obj2);
+        final TokenUpdateLambda tokenUpdateLambda = (TokenUpdateLambda) create((String) obj, (Continuation) obj2);
 
         final Unit unit = Unit.INSTANCE;
 
         // The return value of invokeSuspend is dropped, so callers always get Unit.
-        queryUpdateLambda.invokeSuspend(unit);
+        tokenUpdateLambda.invokeSuspend(unit);
 
         return unit;
 
@@ -64,10 +64,10 @@ public final class QueryUpdateLambda extends SuspendLambda implements Function2<
         ResultKt.throwOnFailure(obj);
 
         // A null passes this cast and reaches saveToken. Another type throws ClassCastException.
-        final String query = (String) this.query;
+        final String token = (String) this.token;
 
         // Sends the value to save
-        ((TokenStore) viewModel.storage).saveToken(query);
+        ((TokenStore) viewModel.storage).saveToken(token);
 
         return Unit.INSTANCE;
 

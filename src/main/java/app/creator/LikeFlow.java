@@ -8,18 +8,18 @@ import kotlinx.coroutines.flow.FlowCollector;
 import flow.CatchFlow;
 
 /**
- * Forwards the source into a StateFlowCollector built with the session; kind 0 gives a kind 0
+ * Forwards the source into a LikeCollector built with the like; kind 0 gives a kind 0
  * collector, and any other kind gives kind 1.
  */
-public final class ChoiceFlow implements Flow {
+public final class LikeFlow implements Flow {
     public final int kind;
     public final Flow source;
-    public final ImageLike profile;
+    public final ImageLike like;
 
-    public ChoiceFlow(CatchFlow transformFlow, ImageLike editSession, int i) {
+    public LikeFlow(CatchFlow source, ImageLike like, int i) {
         this.kind = i;
-        this.source = transformFlow;
-        this.profile = editSession;
+        this.source = source;
+        this.like = like;
     }
 
     @Override
@@ -27,10 +27,10 @@ public final class ChoiceFlow implements Flow {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Flow source = this.source;
-        ImageLike profile = this.profile;
+        ImageLike like = this.like;
         switch (i) {
             case 0:
-                Object object = source.collect(new StateFlowCollector(flowCollector, profile, 0), continuation);
+                Object object = source.collect(new LikeCollector(flowCollector, like, 0), continuation);
                 // The suspension marker is returned unchanged so the caller resumes collection
                 // later; otherwise collection completes with Unit.
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -38,7 +38,7 @@ public final class ChoiceFlow implements Flow {
                 }
                 return unit;
             default:
-                Object object2 = source.collect(new StateFlowCollector(flowCollector, profile, 1), continuation);
+                Object object2 = source.collect(new LikeCollector(flowCollector, like, 1), continuation);
                 if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object2;
                 }

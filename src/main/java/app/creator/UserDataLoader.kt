@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits the repository result for the stored AppMetrica device id. */
-class DeviceIdLoader(val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+class UserDataLoader(val viewModel: MainScreenViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
 
     suspend fun collect(collector: FlowCollector<Any?>) {

@@ -3,18 +3,18 @@ package app.creator;
 import kotlin.jvm.internal.Intrinsics;
 import java.util.List;
 
-public final class ImageDownload implements Command {
+public final class MediaPage implements Command {
 
-    public final int itemCount;
+    public final int offset;
 
     public final List list;
 
-    public ImageDownload(int itemCount, List list) {
+    public MediaPage(int offset, List list) {
 
         // A null list throws here, so list is never null and hashCode needs no null check.
         Intrinsics.checkNotNullParameter(list, "list");
 
-        this.itemCount = itemCount;
+        this.offset = offset;
 
         this.list = list;
 
@@ -27,16 +27,16 @@ public final class ImageDownload implements Command {
             return true;
         }
 
-        if (!(obj instanceof ImageDownload)) {
+        if (!(obj instanceof MediaPage)) {
             return false;
         }
 
-        if (this.itemCount != ((ImageDownload) obj).itemCount) {
+        if (this.offset != ((MediaPage) obj).offset) {
             return false;
         }
 
         // Lists are compared with equals, so the same elements in the same order count as equal.
-        if (Intrinsics.areEqual(this.list, ((ImageDownload) obj).list)) {
+        if (Intrinsics.areEqual(this.list, ((MediaPage) obj).list)) {
             return true;
         }
 
@@ -47,15 +47,15 @@ public final class ImageDownload implements Command {
     @Override
     public final int hashCode() {
 
-        // Example: itemCount 2 and an empty list give 1 + 2 * 31 = 63.
-        return this.list.hashCode() + (Integer.hashCode(this.itemCount) * 31);
+        // Example: offset 2 and an empty list give 1 + 2 * 31 = 63.
+        return this.list.hashCode() + (Integer.hashCode(this.offset) * 31);
 
     }
 
     @Override
     public final String toString() {
 
-        return "ImageDownload(itemCount=" + this.itemCount + ", list=" + this.list + ")";
+        return "MediaPage(offset=" + this.offset + ", list=" + this.list + ")";
 
     }
 

@@ -7,8 +7,8 @@ import flow.CatchFlow;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.Unit;
 
-// Flow that collects the source through a ChunkingCollector in the chosen mode
-public final class SwitchFlow implements Flow {
+// Flow that collects the source through a MediaPageCollector in the chosen mode
+public final class MediaPageFlow implements Flow {
 
     // Mode passed to the collector: 0, or 1 for any other value
     public final int mode;
@@ -17,12 +17,12 @@ public final class SwitchFlow implements Flow {
     public final Flow source;
 
     // Value passed to the collector
-    public final int limit;
+    public final int offset;
 
     /**
      * The source must be a CatchFlow, though it is kept as a plain Flow.
      */
-    public SwitchFlow(final CatchFlow source, final int limit, final int mode) {
+    public MediaPageFlow(final CatchFlow source, final int offset, final int mode) {
 
         // Sets the mode of flow
         this.mode = mode;
@@ -31,7 +31,7 @@ public final class SwitchFlow implements Flow {
         this.source = source;
 
         // Stores the value passed to the collector
-        this.limit = limit;
+        this.offset = offset;
 
     }
 
@@ -45,14 +45,14 @@ public final class SwitchFlow implements Flow {
 
         final Flow source = this.source;
 
-        final int limit = this.limit;
+        final int offset = this.offset;
 
         // Only 0 is matched. Every other mode, negative ones included, collects with mode 1.
         switch (mode) {
 
             case 0: {
 
-                final Object result = source.collect(new ChunkingCollector(collector, limit, 0), continuation);
+                final Object result = source.collect(new MediaPageCollector(collector, offset, 0), continuation);
 
                 // A suspension marker is passed up unchanged so the caller suspends too. Any other
                 // result is replaced by Unit.
@@ -62,7 +62,7 @@ public final class SwitchFlow implements Flow {
 
             default: {
 
-                final Object result = source.collect(new ChunkingCollector(collector, limit, 1), continuation);
+                final Object result = source.collect(new MediaPageCollector(collector, offset, 1), continuation);
 
                 return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : o;
 

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.FlowKt;
  * Flow collector whose behavior is fixed by kind at construction, so one instance handles exactly
  * one event stream of the model.
  */
-public final class ProfileEventCollector implements FlowCollector {
-    public final ProfileViewModel model;
+public final class MainScreenEventCollector implements FlowCollector {
+    public final MainScreenViewModel model;
     public final int kind;
 
-    public ProfileEventCollector(ProfileViewModel model, int kind) {
+    public MainScreenEventCollector(MainScreenViewModel model, int kind) {
         this.kind = kind;
         this.model = model;
     }
@@ -27,7 +27,7 @@ public final class ProfileEventCollector implements FlowCollector {
     public final Object emit(Object obj, Continuation continuation) {
         Unit unit = Unit.INSTANCE;
         int i = this.kind;
-        ProfileViewModel model = this.model;
+        MainScreenViewModel model = this.model;
         // Kinds 0 and 1 take Unit signals, 2 a token string, 3 images, and any other kind
         // products; a payload of another type fails its cast.
         switch (i) {
@@ -39,7 +39,7 @@ public final class ProfileEventCollector implements FlowCollector {
                         model.messages.post(unit);
                         break;
                     default:
-                        model.userDataUpdater.update();
+                        model.userDataUpdater.trigger();
                         break;
                 }
                 return unit;
@@ -51,7 +51,7 @@ public final class ProfileEventCollector implements FlowCollector {
                         model.messages.post(unit);
                         break;
                     default:
-                        model.userDataUpdater.update();
+                        model.userDataUpdater.trigger();
                         break;
                 }
                 return unit;
@@ -61,7 +61,7 @@ public final class ProfileEventCollector implements FlowCollector {
                 // The token is saved first; the auth producer's values then go to a new kind 1
                 // collector, which triggers the user data update.
                 ObserveAuthCoroutine producer = new ObserveAuthCoroutine(model, null);
-                Object object = FlowKt.flow(producer).collect(new ProfileEventCollector(model, 1), continuation);
+                Object object = FlowKt.flow(producer).collect(new MainScreenEventCollector(model, 1), continuation);
                 // The suspension marker is passed up unchanged so the caller resumes this call
                 // later instead of treating it as finished.
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -72,7 +72,7 @@ public final class ProfileEventCollector implements FlowCollector {
                 ImageContent images = (ImageContent) obj;
                 // State is set before navigating, so the images are in place when the destination
                 // is opened.
-                model.screenState.discover.setValue(images);
+                model.screenState.discoverImage.setValue(images);
                 Destination value = Destination.DISCOVER;
                 model.navigation.navigate(value);
                 return unit;

@@ -12,28 +12,28 @@ import kotlin.ResultKt;
  * Suspend lambda that saves its string argument through saveToken and returns Unit; it never
  * suspends.
  */
-public final class StoreDeviceIdSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
+public final class StoreTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainScreenViewModel model;
     public Object value;
 
-    public StoreDeviceIdSuspend(ProfileViewModel model, Continuation continuation) {
+    public StoreTokenSuspend(MainScreenViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        StoreDeviceIdSuspend storeDeviceIdSuspend = new StoreDeviceIdSuspend(this.model, continuation);
+        StoreTokenSuspend storeTokenSuspend = new StoreTokenSuspend(this.model, continuation);
         // The argument is stored in value because invokeSuspend reads it from there, not from its
         // parameter.
-        storeDeviceIdSuspend.value = obj;
-        return storeDeviceIdSuspend;
+        storeTokenSuspend.value = obj;
+        return storeTokenSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A non-String argument fails this cast before anything is saved.
-        return ((StoreDeviceIdSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StoreTokenSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

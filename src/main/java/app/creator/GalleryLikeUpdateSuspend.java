@@ -12,31 +12,31 @@ import kotlinx.coroutines.flow.FlowKt;
 import flow.CatchFlow;
 
 /**
- * Suspend lambda for a token: it saves the token, then returns a kind 0 ChoiceFlow built on a
- * SessionFetcher for the captured session.
+ * Suspend lambda for a token: it saves the token, then returns a kind 0 LikeFlow built on a
+ * GalleryLikeCoroutine for the captured like.
  */
-public final class LoadProfileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
-    public final ImageLike profile;
+public final class GalleryLikeUpdateSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainScreenViewModel model;
+    public final ImageLike like;
     public Object value;
 
-    public LoadProfileSuspend(ProfileViewModel model, ImageLike profile, Continuation continuation) {
+    public GalleryLikeUpdateSuspend(MainScreenViewModel model, ImageLike like, Continuation continuation) {
         super(2, continuation);
         this.model = model;
-        this.profile = profile;
+        this.like = like;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        LoadProfileSuspend loadProfileSuspend = new LoadProfileSuspend(this.model, this.profile, continuation);
+        GalleryLikeUpdateSuspend galleryLikeUpdateSuspend = new GalleryLikeUpdateSuspend(this.model, this.like, continuation);
         // value holds the token until invokeSuspend reads it.
-        loadProfileSuspend.value = obj;
-        return loadProfileSuspend;
+        galleryLikeUpdateSuspend.value = obj;
+        return galleryLikeUpdateSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadProfileSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((GalleryLikeUpdateSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class LoadProfileSuspend extends SuspendLambda implements Function2
         // never collected.
         String token = (String) this.value;
         ((TokenStore) this.model.storage).saveToken(token);
-        ImageLike profile = this.profile;
-        ProfileViewModel profileModel = this.model;
-        // PaginationRecovery is given 1 here; the kind 0 ChoiceFlow creates a kind 0 collector.
-        return new ChoiceFlow(new CatchFlow(FlowKt.flowOn(FlowKt.flow(new SessionFetcher(profileModel, profile, null)), Dispatchers.getIO()), new PaginationRecovery(1, null)), profile, 0);
+        ImageLike like = this.like;
+        MainScreenViewModel viewModel = this.model;
+        // PaginationRecovery is given 1 here; the kind 0 LikeFlow creates a kind 0 collector.
+        return new LikeFlow(new CatchFlow(FlowKt.flowOn(FlowKt.flow(new GalleryLikeCoroutine(viewModel, like, null)), Dispatchers.getIO()), new PaginationRecovery(1, null)), like, 0);
     }
 }

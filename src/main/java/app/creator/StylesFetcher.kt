@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Each collection emits the styles (the prompt themes) once.
  */
-class DeviceIdFetcher(val viewModel: MainViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+class StylesFetcher(val viewModel: MainScreenViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
 
     suspend fun collect(collector: FlowCollector<Any?>) {

@@ -31,38 +31,14 @@ import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapMerge
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
 import navigation.Router
-import kotlinx.coroutines.flow.flow
-
-/** The main screen's view model under its other name. */
-typealias MainViewModel = ProfileViewModel
-
-/** A navigation event: which sheet or screen the main screen opens. */
-typealias ProfileAction = Destination
-
-/** The main screen's section, as its route reads it. */
-typealias ProfileState = Screens
-
-/** A page of a feed: its offset and its images. */
-typealias MediaPage = ImageDownload
-
-/** An image of a feed. */
-typealias MediaModel = ImageContent
-
-/** An image of a feed, as its grid shows it. */
-typealias MediaElementModel = ImageContent
-
-/** The sections that a main-screen event switches to. */
-object ProfileScreens {
-    /** The pay row lives in the profile section. */
-    val payState = Screens.WORKPLACE
-}
 
 /** The main screen's view model: its section, its navigation and messages, and the shared state. */
-class ProfileViewModel(
+class MainScreenViewModel(
     storage: PreferenceStorage,
     @JvmField val authRepository: AuthStateSource,
     @JvmField val mainRepository: ApiProvider,
@@ -86,46 +62,35 @@ class ProfileViewModel(
     @JvmField val loadedCount = MutableStateFlow(0)
     @JvmField val galleryCount = MutableStateFlow(0)
 
-    /** The next page of the list shown, under its three names. */
+    /** The next page of the list shown. */
     @JvmField val paginator = Paginator()
-    val nextPageLoader get() = paginator
 
     /** A like or unlike of a Discover image, and of an own image. */
-    @JvmField val refreshEvents = MutableSharedFlow<ImageLike>(extraBufferCapacity = 16)
-    @JvmField val stylesEvents = MutableSharedFlow<ImageLike>(extraBufferCapacity = 16)
-
-    /** The repository under the names its callers give it. */
-    val repository get() = mainRepository
-    val placeholders get() = mainRepository
+    @JvmField val discoverLikes = MutableSharedFlow<ImageLike>(extraBufferCapacity = 16)
+    @JvmField val galleryLikes = MutableSharedFlow<ImageLike>(extraBufferCapacity = 16)
 
     /** The analytics under the name the feed's handlers give it. */
     val analyticsEvents get() = analyticsBoundary as AnalyticsEvents
 
-    /** Loads the user's data again, under the name a sheet's button gives it. */
-    val loader get() = userDataUpdater
-
-    /** A button's navigation event, under its second name. */
-    val actionEvents get() = navigation
-
     /** Where a deep link's loading fails: it is logged and the screen stays. */
-    val recentItems = CoroutineExceptionHandler { _, e -> Log.e("evil", "deep link: ${e.message}") }
+    val errorHandler = CoroutineExceptionHandler { _, e -> Log.e("evil", "deep link: ${e.message}") }
 
     private var loadJob: Job? = null
 
     init {
         // The device id comes with AppMetrica's startup parameters; the user is loaded by it.
         AppMetrica.requestStartupParams(app, DeviceIdCallback(this), listOf(StartupParamsCallback.APPMETRICA_DEVICE_ID_HASH))
-        viewModelScope.launch(recentItems) { collectState(this@ProfileViewModel) }
+        viewModelScope.launch(errorHandler) { collectState(this@MainScreenViewModel) }
         // Each list loads its first page again on each trigger of the user-data channel.
-        viewModelScope.launch(recentItems) {
-            feed(combine(loadedCount, userDataUpdater.state) { offset, _ -> offset }, PageCountLambda(this@ProfileViewModel, null), refreshEvents, ImageLikeCollectLambda(this@ProfileViewModel, null), 2)
+        viewModelScope.launch(errorHandler) {
+            feed(combine(loadedCount, userDataUpdater.state) { offset, _ -> offset }, PageCountLambda(this@MainScreenViewModel, null), discoverLikes, ImageLikeCollectLambda(this@MainScreenViewModel, null), 2)
                 .collect { discoverItems.value = it }
         }
-        viewModelScope.launch(recentItems) {
+        viewModelScope.launch(errorHandler) {
             // The gallery's offsets, and its first page again when the filter changes or after a
             // delete.
             val offsets = combine(galleryCount, screenState.filterEnabled, userDataUpdater.state) { offset, _, _ -> offset }
-            feed(offsets, PageCountSuspend(this@ProfileViewModel, null), stylesEvents, ProfileSetSuspend(this@ProfileViewModel, null), 5)
+            feed(offsets, PageCountSuspend(this@MainScreenViewModel, null), galleryLikes, GalleryLikeCollectSuspend(this@MainScreenViewModel, null), 5)
                 .collect { galleryItems.value = it }
         }
     }
@@ -140,12 +105,12 @@ class ProfileViewModel(
 
     /** Loads the user, the styles and the products after each token, anew on each call; the lists from their first page. */
     @Suppress("UNCHECKED_CAST")
-    fun loadImageAction() {
+    fun loadUserData() {
         loadedCount.value = 0
         galleryCount.value = 0
         loadJob?.cancel()
-        loadJob = viewModelScope.launch(recentItems) {
-            flowOf(Unit).flatMapLatest(ImageLoadLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()
+        loadJob = viewModelScope.launch(errorHandler) {
+            flowOf(Unit).flatMapLatest(ImageLoadLambda(this@MainScreenViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()
         }
     }
 
@@ -167,7 +132,7 @@ class ProfileViewModel(
     }
 
     /** Opens the published image with this uid. */
-    suspend fun loadByKey(uid: String) = PageFlowLoader(this, uid).load()
+    suspend fun openImage(uid: String) = DeepLinkImageLoader(this, uid).load()
 
     /** A main-screen button: a section, a sheet, or the products then the purchase sheet. */
     fun onMainButtonClick(step: CreateStep) {
@@ -177,12 +142,12 @@ class ProfileViewModel(
             CreateStep.PROFILE -> screenState.screen.value = Screens.WORKPLACE
             CreateStep.HOW_CREATE -> navigation.navigate(Destination.HOW_CREATE)
             CreateStep.CREATE -> navigation.navigate(Destination.CREATOR)
-            CreateStep.PAY -> viewModelScope.launch(recentItems) {
-                flow(LoadDefaultCoroutine(this@ProfileViewModel, null)).collect(ProfileEventCollector(this@ProfileViewModel, 4))
+            CreateStep.PAY -> viewModelScope.launch(errorHandler) {
+                flow(LoadDefaultCoroutine(this@MainScreenViewModel, null)).collect(MainScreenEventCollector(this@MainScreenViewModel, 4))
             }
-            CreateStep.PAY_THEMES -> viewModelScope.launch(recentItems) {
+            CreateStep.PAY_THEMES -> viewModelScope.launch(errorHandler) {
                 @Suppress("UNCHECKED_CAST")
-                (StartLambda(this@ProfileViewModel, null) as suspend (Unit) -> Flow<Any?>)(Unit).first()
+                (StartLambda(this@MainScreenViewModel, null) as suspend (Unit) -> Flow<Any?>)(Unit).first()
                 navigation.navigate(Destination.PAY)
             }
         }
@@ -192,9 +157,8 @@ class ProfileViewModel(
     inner class ScreenSection {
         @JvmField val screen: MutableState<Screens> = mutableStateOf(Screens.CREATOR)
         @JvmField val user: MutableState<Any?> = state.userData
-        @JvmField val items: MutableState<Any?> = state.themesState
+        @JvmField val themes: MutableState<Any?> = state.themesState
         @JvmField val products: MutableState<Any?> = state.productsState
-        @JvmField val discover: MutableState<Any?> = state.selectedDiscoverState
         @JvmField val discoverImage: MutableState<Any?> = state.selectedDiscoverState
         @JvmField val profileImage: MutableState<Any?> = state.selectedImageState
         @JvmField val filterEnabled = MutableStateFlow(false)
@@ -205,8 +169,6 @@ class ProfileViewModel(
         fun loadMore(size: Int) {
             (if (screenState.screen.value == Screens.WORKPLACE) galleryCount else loadedCount).value = size
         }
-
-        fun loadingNextMediaPage(size: Int) = loadMore(size)
     }
 
     /** The navigation events; the section and the selected image go with them. */
@@ -216,7 +178,5 @@ class ProfileViewModel(
         fun navigate(destination: Destination) {
             value = destination
         }
-
-        fun post(destination: Destination) = navigate(destination)
     }
 }

@@ -11,27 +11,27 @@ import kotlin.ResultKt;
 /**
  * Suspend lambda that only saves the incoming token and completes with Unit without suspending.
  */
-public final class ClearCacheSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final ProfileViewModel model;
+public final class SaveTokenSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final MainScreenViewModel model;
     public Object value;
 
-    public ClearCacheSuspend(ProfileViewModel model, Continuation continuation) {
+    public SaveTokenSuspend(MainScreenViewModel model, Continuation continuation) {
         super(2, continuation);
         this.model = model;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ClearCacheSuspend clearCacheSuspend = new ClearCacheSuspend(this.model, continuation);
+        SaveTokenSuspend saveTokenSuspend = new SaveTokenSuspend(this.model, continuation);
         // The token is stored in value because invokeSuspend reads it from there after create.
-        clearCacheSuspend.value = obj;
-        return clearCacheSuspend;
+        saveTokenSuspend.value = obj;
+        return saveTokenSuspend;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A non-String argument fails this cast before anything is saved.
-        return ((ClearCacheSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((SaveTokenSuspend) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

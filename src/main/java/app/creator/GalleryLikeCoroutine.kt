@@ -1,0 +1,16 @@
+package app.creator
+
+import app.data.remote.ImageRepositoryImpl
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+
+class GalleryLikeCoroutine(private val viewModel: MainScreenViewModel, private val like: ImageLike, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = sendLike(collector)
+
+
+    suspend fun sendLike(collector: FlowCollector<Unit>) {
+        (viewModel.mainRepository as ImageRepositoryImpl).markViewed(like.uid)
+        // Unit is emitted only after markViewed returns. If it throws, nothing is emitted.
+        collector.emit(Unit)
+    }
+}
