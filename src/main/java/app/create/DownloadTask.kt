@@ -25,7 +25,7 @@ class DownloadTask(
     override suspend fun invoke(scope: CoroutineScope) = withContext(Dispatchers.IO) {
         viewModel.authRepository.authStateFlow().flatMapLatest { token ->
             (viewModel.storage as TokenStore).saveToken(token as String)
-            flow { emit(viewModel.mainRepository.sendFeedback(uid, "png")) }
+            flow { emit(viewModel.mainRepository.downloadImage(uid, "png")) }
         }.collect(ResponseBodyWriter(viewModel, uri, mode))
     }
 }

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 private suspend fun FlowCollector<Unit>.sendLike(viewModel: MainScreenViewModel, like: ImageLike) {
     val repository = viewModel.mainRepository
     // Marks the item viewed, then emits once to signal completion.
-    repository.markViewed(like.uid)
+    repository.likeImage(like.uid)
 
     emit(Unit)
 }

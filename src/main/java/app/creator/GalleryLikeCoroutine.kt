@@ -9,8 +9,8 @@ class GalleryLikeCoroutine(private val viewModel: MainScreenViewModel, private v
 
 
     suspend fun sendLike(collector: FlowCollector<Unit>) {
-        (viewModel.mainRepository as ImageRepositoryImpl).markViewed(like.uid)
-        // Unit is emitted only after markViewed returns. If it throws, nothing is emitted.
+        (viewModel.mainRepository as ImageRepositoryImpl).likeImage(like.uid)
+        // Unit is emitted only after likeImage returns. If it throws, nothing is emitted.
         collector.emit(Unit)
     }
 }

@@ -11,7 +11,7 @@ class ImageFetcher(private val viewModel: MainScreenViewModel, private val uid: 
     suspend fun load(collector: FlowCollector<Any?>) {
         // Emits exactly one value, and throws unless mainRepository is an ImageRepositoryImpl.
         collector.emit(
-            (viewModel.mainRepository as ImageRepositoryImpl).fetchImageRequest(
+            (viewModel.mainRepository as ImageRepositoryImpl).fetchImage(
                 uid
             )
         )

@@ -6,7 +6,7 @@ private suspend fun FlowCollector<Unit>.loadById(viewModel: MainScreenViewModel,
     val repository = viewModel.mainRepository
 
     // The response is discarded, and the emit only signals the request finished.
-    repository.fetchImageRequest(uid)
+    repository.fetchImage(uid)
     emit(Unit)
 
 }

@@ -3,17 +3,17 @@ package app.creator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Any?>.loadPage(viewModel: MainScreenViewModel, arg: Int) {
+private suspend fun FlowCollector<Any?>.loadPage(viewModel: MainScreenViewModel, offset: Int) {
     val repository = viewModel.mainRepository
 
     val count = 20
-    // arg is an item offset. With integer division, 45 / 20 gives page 2.
-    val page = arg/count
-    val tab = viewModel.screenState.filterEnabled.value
-    val mediaType = "image,video"
-    val sortBy = "desc"
+    // The offset counts items. With integer division, 45 / 20 gives page 2.
+    val page = offset/count
+    val likedOnly = viewModel.screenState.filterEnabled.value
+    val scope = "image,video"
+    val order = "desc"
 
-    emit(repository.loadFilteredImages(page, tab, sortBy, mediaType))
+    emit(repository.loadFilteredImages(page, likedOnly, order, scope))
 
 }
 

@@ -15,7 +15,7 @@ class SubmitStyleCoroutine(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val image: ImageContent = viewModel.mainRepository.fetchImageRequest(uid)
+        val image: ImageContent = viewModel.mainRepository.fetchImage(uid)
         viewModel.mainRepository.requestPromptUid(PromptBody(image.userMessage ?: "", image.style ?: "", image.resolution ?: ""))
         viewModel.messages.post(Unit)
     }

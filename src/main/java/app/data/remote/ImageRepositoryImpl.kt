@@ -30,17 +30,17 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         return api.generateImage(promptBody).data ?: ""
     }
 
-    override suspend fun requestUid(prompt: String): String {
-        return api.generateVideo(prompt).data ?: ""
+    override suspend fun requestVideoUid(uid: String): String {
+        return api.generateVideo(uid).data ?: ""
     }
 
     override suspend fun loadImages(
         page: Int,
-        filter: String?,
-        order: String
+        order: String?,
+        scope: String
     ): List<ImageContent> {
         // Page size is fixed at 20; loadFilteredImages uses the same size.
-        val response = api.getDiscover(page, 20, filter, order)
+        val response = api.getDiscover(page, 20, order, scope)
         return response.toImageList()
     }
 
@@ -99,8 +99,8 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         } ?: ApiProvider.defaultThemes
     }
 
-    override suspend fun fetchUserData(uid: String): UserResult {
-        val response = api.getUser(uid)
+    override suspend fun fetchUserData(deviceId: String): UserResult {
+        val response = api.getUser(deviceId)
         return UserResult(
             response.status ?: "",
             UserProfile(
@@ -115,11 +115,11 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
 
     override suspend fun loadFilteredImages(
         page: Int,
-        like: Boolean,
-        filter: String?,
-        order: String
+        likedOnly: Boolean,
+        order: String?,
+        scope: String
     ): List<ImageContent> {
-        val response = api.getProfile(page, 20, like, filter, order)
+        val response = api.getProfile(page, 20, likedOnly, order, scope)
         return response.toImageList()
     }
 
@@ -127,21 +127,21 @@ class ImageRepositoryImpl (private val api: ImageApi) : ApiProvider{
         return api.getVideoData(uid).data ?: ""
     }
 
-    override suspend fun markViewed(uid: String) {
+    override suspend fun likeImage(uid: String) {
         api.likeImage(uid)
     }
 
     /**
      * The response body is passed through without a default, unlike the other calls.
      */
-    override suspend fun sendFeedback(uid: String, text: String) =
-        api.downloadImage(uid, text).body()
+    override suspend fun downloadImage(uid: String, resolution: String) =
+        api.downloadImage(uid, resolution).body()
 
-    override suspend fun fetchImageRequest(uid: String): ImageContent {
+    override suspend fun fetchImage(uid: String): ImageContent {
         return api.getImageData(uid, "content").request.toImageModel()
     }
 
-    override suspend fun fetchDiscoverImage(uid: String): ImageContent {
+    override suspend fun toggleDiscover(uid: String): ImageContent {
         return api.discoverImage(uid).request.toImageModel()
     }
 

@@ -18,7 +18,7 @@ class LikeImageJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        repository.markViewed(image.uid ?: "")
+        repository.likeImage(image.uid ?: "")
         flip.emit(image)
     }
 }
@@ -45,7 +45,7 @@ class LoadDiscoverImage(private val viewModel: discover.DiscoverImageViewModel) 
     override suspend fun emit(value: Any?) {
         (viewModel.storage as TokenStore).saveToken(value as String)
         val state = viewModel.stateHolder.selectedDiscoverState
-        state.value = viewModel.mainRepository.fetchImageRequest((state.value as ImageContent).uid ?: "")
+        state.value = viewModel.mainRepository.fetchImage((state.value as ImageContent).uid ?: "")
     }
 }
 
@@ -72,6 +72,6 @@ class ShareImageJob(
     completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        shown.value = repository.fetchDiscoverImage((shown.value as ImageContent).uid ?: "")
+        shown.value = repository.toggleDiscover((shown.value as ImageContent).uid ?: "")
     }
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.flow.FlowCollector
 class LoadImageBlock(private val viewModel: ProfileImageViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
         val selected = viewModel.state.selectedImageState.value as ImageContent
-        collector.emit(viewModel.mainRepository.fetchImageRequest(selected.uid ?: ""))
+        collector.emit(viewModel.mainRepository.fetchImage(selected.uid ?: ""))
     }
 }

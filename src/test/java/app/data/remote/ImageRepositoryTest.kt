@@ -53,18 +53,18 @@ class ImageRepositoryTest {
         assertEquals("IMAGE_PENDING", repository.fetchImageStatus(uid))
         assertEquals("IMAGE_CLOSED", repository.fetchImageStatus(uid))
         val expected = ImageContent(uid, "IMAGE_CLOSED", "anime", false, "Square", "a red fox in snow", 1, false, 0, null, null)
-        assertEquals(expected, repository.fetchImageRequest(uid))
+        assertEquals(expected, repository.fetchImage(uid))
     }
 
     @Test
     fun likesPublishesAndListsAnImage() = runBlocking {
         val repository = repositoryFor("carol")
         val uid = repository.closedImage("a lighthouse at night")
-        repository.markViewed(uid)
-        val liked = repository.fetchImageRequest(uid)
+        repository.likeImage(uid)
+        val liked = repository.fetchImage(uid)
         assertEquals(true, liked.iLike)
         assertEquals(1, liked.likes)
-        assertEquals(true, repository.fetchDiscoverImage(uid).discover)
+        assertEquals(true, repository.toggleDiscover(uid).discover)
         assertTrue(repository.loadImages(0, "desc", "image,video").any { it.uid == uid })
         assertTrue(repository.loadFilteredImages(0, true, "desc", "image,video").any { it.uid == uid })
     }
@@ -73,9 +73,9 @@ class ImageRepositoryTest {
     fun turnsAnImageIntoAVideo() = runBlocking {
         val repository = repositoryFor("dave")
         val image = repository.closedImage("waves on a beach")
-        val video = repository.requestUid(image)
+        val video = repository.requestVideoUid(image)
         repeat(5) { repository.fetchImageStatus(video) }
-        assertEquals(image, repository.fetchImageRequest(video).initialUid)
+        assertEquals(image, repository.fetchImage(video).initialUid)
         assertTrue(repository.fetchVideoData(video).endsWith("$video.mp4"))
     }
 
@@ -139,7 +139,7 @@ class ImageRepositoryTest {
             assertEquals(ApiProvider.defaultThemes, repository.fetchPromptThemes())
             assertEquals(UserResult("", UserProfile("", "", "", "", 0L)), repository.fetchUserData("d"))
             assertEquals(emptyList<ImageContent>(), repository.loadImages(0, null, "image,video"))
-            assertEquals(ImageContent(null, null, null, 2047), repository.fetchImageRequest("u"))
+            assertEquals(ImageContent(null, null, null, 2047), repository.fetchImage("u"))
             assertTrue(headers.isNotEmpty())
             assertTrue(headers.all { it == ("grace" to "1.28") })
         } finally {

@@ -156,12 +156,12 @@ class ImageDetailsTest {
         clickIcon(sheet, LIKE)
         val liked = settled { sheet.viewModel.details.image.value.takeIf { it.iLike == true } }
         assertEquals(1, liked.likes)
-        assertEquals(1, runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(uid) }.likes)
+        assertEquals(1, runBlocking { sheet.viewModel.mainRepository.fetchImage(uid) }.likes)
         assertTrue("1" in Screen(sheet.requireView()).texts())
 
         clickIcon(sheet, LIKE)
         assertEquals(0, settled { sheet.viewModel.details.image.value.takeIf { it.iLike == false } }.likes)
-        assertEquals(0, runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(uid) }.likes)
+        assertEquals(0, runBlocking { sheet.viewModel.mainRepository.fetchImage(uid) }.likes)
     }
 
     @Test
@@ -204,7 +204,7 @@ class ImageDetailsTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         assertFalse("my own harbour" in Screen.of(activity).texts())
         assertNull(activity.supportFragmentManager.fragments.firstOrNull { it is ProfileImageFragment && it.isAdded })
-        val gone = runCatching { runBlocking { model.mainRepository.fetchImageRequest(uid) } }.exceptionOrNull()
+        val gone = runCatching { runBlocking { model.mainRepository.fetchImage(uid) } }.exceptionOrNull()
         assertEquals(404, (gone as HttpException).code())
     }
 
@@ -221,7 +221,7 @@ class ImageDetailsTest {
     @Test
     fun anOwnVideosDownloadInTheAnimatorSavesItToThePickedFile() {
         val (first, image) = ownImage("my own paper kite")
-        val video = runBlocking { main(first).viewModel.mainRepository.requestUid(image) }
+        val video = runBlocking { main(first).viewModel.mainRepository.requestVideoUid(image) }
         settled { get("platform/status/$video").takeIf { "VIDEO_CLOSED" in String(it) } }
         val activity = start()
         // The gallery's newest card, the video's, comes first.
@@ -273,7 +273,7 @@ class ImageDetailsTest {
         val details = sheet(activity, ProfileImageFragment::class.java)
         clickIcon(details, LIKE)
         assertEquals(1, settled { (model.state.selectedImageState.value as ImageContent).takeIf { it.iLike == true } }.likes)
-        assertEquals(1, runBlocking { model.mainRepository.fetchImageRequest(uid) }.likes)
+        assertEquals(1, runBlocking { model.mainRepository.fetchImage(uid) }.likes)
 
         likeOnTheBackend(uid, "idtoken.a-third-user")
         model.state.innerScreen.value = ScreenState.CREATOR

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import app.data.remote.ImageRepositoryImpl
 
 suspend fun FlowCollector<Any?>.loadAndEmitAlt(viewModel: AnimatorBottomSheetViewModel, key: String){
-    (viewModel.mainRepository as ImageRepositoryImpl).markViewed(key)
-            // Unit is emitted only after markViewed returns; if it throws, nothing is emitted.
+    (viewModel.mainRepository as ImageRepositoryImpl).likeImage(key)
+            // Unit is emitted only after likeImage returns; if it throws, nothing is emitted.
             emit(Unit)
 }

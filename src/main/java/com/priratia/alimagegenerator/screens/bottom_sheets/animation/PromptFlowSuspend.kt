@@ -13,6 +13,6 @@ class PromptFlowSuspend(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit((viewModel.mainRepository as ImageRepositoryImpl).requestUid(uid))
+        collector.emit((viewModel.mainRepository as ImageRepositoryImpl).requestVideoUid(uid))
     }
 }

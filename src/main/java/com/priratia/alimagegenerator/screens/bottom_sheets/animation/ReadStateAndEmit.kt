@@ -6,7 +6,7 @@ import app.data.remote.ImageRepositoryImpl
 
 suspend fun FlowCollector<Any?>.readStateAndEmit(viewModel: AnimatorBottomSheetViewModel){
     // The current state must be ImageContent; a null uid is sent as an empty string.
-    emit((viewModel.mainRepository as ImageRepositoryImpl).fetchDiscoverImage( (viewModel.state.selectedImageState.value as ImageContent).uid ?:""))
+    emit((viewModel.mainRepository as ImageRepositoryImpl).toggleDiscover( (viewModel.state.selectedImageState.value as ImageContent).uid ?:""))
 }
 
 /** The flow body StageCollector builds to publish the selected image: readStateAndEmit. */

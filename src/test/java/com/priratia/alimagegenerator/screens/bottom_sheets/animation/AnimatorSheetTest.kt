@@ -52,9 +52,9 @@ class AnimatorSheetTest {
         settled { activity.getSharedPreferences("com.example.alimagegenerator.storage", 0).getString("TOKEN", "")?.ifEmpty { null } }
         return runBlocking {
             val repository = model.mainRepository
-            val video = repository.requestUid(repository.requestPromptUid(PromptBody(prompt, "1", "Square")))
+            val video = repository.requestVideoUid(repository.requestPromptUid(PromptBody(prompt, "1", "Square")))
             while (repository.fetchImageStatus(video) != "VIDEO_CLOSED") Thread.sleep(10)
-            repository.fetchImageRequest(video)
+            repository.fetchImage(video)
         }
     }
 
@@ -65,7 +65,7 @@ class AnimatorSheetTest {
         return sheet(AnimatorBottomSheet::class.java)
     }
 
-    private fun fetched(uid: String?) = runBlocking { model.mainRepository.fetchImageRequest(uid!!) }
+    private fun fetched(uid: String?) = runBlocking { model.mainRepository.fetchImage(uid!!) }
 
     @Test
     fun anImageTheUserMadeBecomesTheVideoTheBackendMadeForIt() {

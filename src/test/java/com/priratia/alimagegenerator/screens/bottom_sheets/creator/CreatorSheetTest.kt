@@ -69,7 +69,7 @@ class CreatorSheetTest {
 
         val image = sheet.generate("a red fox in the snow")
 
-        val made: ImageContent = runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(image.uid) }
+        val made: ImageContent = runBlocking { sheet.viewModel.mainRepository.fetchImage(image.uid) }
         assertEquals("a red fox in the snow", made.userMessage)
         assertEquals("watercolor", made.style)
         assertEquals("Portrait", made.resolution)
@@ -99,7 +99,7 @@ class CreatorSheetTest {
         assertTrue((sheet.requireView() as ComposeView).clickables.none { it.onValueChange != null || it.label == "Repeat" })
         val second = sheet.result() as SuccessState
         assertNotEquals(first.uid, second.uid)
-        assertEquals("a lighthouse at dawn", runBlocking { sheet.viewModel.mainRepository.fetchImageRequest(second.uid) }.userMessage)
+        assertEquals("a lighthouse at dawn", runBlocking { sheet.viewModel.mainRepository.fetchImage(second.uid) }.userMessage)
     }
 
     @Test

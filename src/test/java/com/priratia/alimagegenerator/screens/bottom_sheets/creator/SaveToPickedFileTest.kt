@@ -118,7 +118,7 @@ class SaveToPickedFileTest {
         val sheet = makeImage("a paper boat in the rain")
         // The animator's calls make a video of the image; its result shows in the creator sheet.
         val repository = sheet.viewModel.mainRepository
-        val video = runBlocking { repository.requestUid(sheet.uid()) }
+        val video = runBlocking { repository.requestVideoUid(sheet.uid()) }
         settled { runBlocking { repository.fetchImageStatus(video) }.takeIf { it == "VIDEO_CLOSED" } }!!
         val videoUrl = runBlocking { repository.fetchVideoData(video) }
         val theme = (sheet.viewModel.stateHolder.creatorState.value as SuccessState).promptTheme
