@@ -2,9 +2,9 @@ package app.auth2
 
 import app.create.InputState
 import app.data.remote.EmailSignInSuspend
-import app.data.remote.FetchTokenJob
-import app.data.remote.refreshCurrentUser
-import app.data.remote.signInWithPassword
+import app.data.remote.GoogleSignInJob
+import app.data.remote.sendPasswordResetEmail
+import app.data.remote.linkEmailCredential
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
@@ -29,7 +29,7 @@ class SignInCoroutine(private val viewModel: LoginViewModel, completion: Continu
  */
 class SignUpCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callbackFlow<Any?> { signInWithPassword(viewModel.authRepository, viewModel.email, viewModel.password, this) }
+        callbackFlow<Any?> { linkEmailCredential(viewModel.authRepository, viewModel.email, viewModel.password, this) }
             .collect(AuthContinuation(viewModel, 6))
     }
 }
@@ -37,7 +37,7 @@ class SignUpCoroutine(private val viewModel: LoginViewModel, completion: Continu
 /** Asks for the password-reset mail to the form's e-mail; id 2 finishes the recovery. */
 class PasswordResetCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callbackFlow<Any?> { refreshCurrentUser(viewModel.authRepository, viewModel.email, this) }
+        callbackFlow<Any?> { sendPasswordResetEmail(viewModel.authRepository, viewModel.email, this) }
             .collect(AuthContinuation(viewModel, 2))
     }
 }
@@ -45,7 +45,7 @@ class PasswordResetCoroutine(private val viewModel: LoginViewModel, completion: 
 /** Signs in with a Google account's ID token; id 1 finishes the login. */
 class VerifyTokenCoroutine(private val viewModel: LoginViewModel, private val idToken: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        callbackFlow<Any?> { FetchTokenJob(viewModel.authRepository, idToken).run(this) }
+        callbackFlow<Any?> { GoogleSignInJob(viewModel.authRepository, idToken).run(this) }
             .collect(AuthContinuation(viewModel, 1))
     }
 }

@@ -1,6 +1,6 @@
 package app.create
 
-import app.data.remote.AuthOperation
+import app.data.remote.AuthChannelClose
 import app.data.remote.CompleteListener
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -16,7 +16,7 @@ class AnonymousRegistrationTask(private val viewModel: AppViewModel, completion:
         val authRepository = viewModel.authRepository
         callbackFlow<Any?> {
             authRepository.auth.signInAnonymously().addOnCompleteListener { CompleteListener(this, 0).onComplete(it) }
-            awaitClose(AuthOperation.l)
+            awaitClose(AuthChannelClose.onClosed)
         }.collect { }
         authRepository.authStateFlow().collect(AnonymousAuthCollector(viewModel, 1))
     }

@@ -1,6 +1,6 @@
 package app.data.remote
 
-import app.auth.TokenCompleteListener
+import app.auth.UserIdCompleteListener
 import com.google.firebase.auth.UserProfileChangeRequest
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.channels.ProducerScope
@@ -18,8 +18,8 @@ class EmailSignInSuspend(
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         repository.auth.signInWithEmailAndPassword(email, password)
-            .addOnCompleteListener(TokenCompleteListener(2, repository, scope))
-        scope.awaitClose(AuthOperation.l)
+            .addOnCompleteListener(UserIdCompleteListener(2, repository, scope))
+        scope.awaitClose(AuthChannelClose.onClosed)
     }
 }
 
@@ -32,14 +32,14 @@ class UpdateNameSuspend(
     override suspend fun invoke(scope: ProducerScope<Any?>) {
         repository.auth.f?.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
             ?.addOnCompleteListener { CompleteListener(scope, 2).onComplete(it) }
-        scope.awaitClose(AuthOperation.l)
+        scope.awaitClose(AuthChannelClose.onClosed)
     }
 }
 
 /** Called when an auth flow's channel closes; nothing is left to release. */
-object AuthOperation {
-    @JvmField val h: () -> Unit = {}
-    @JvmField val i: () -> Unit = {}
-    @JvmField val j: () -> Unit = {}
-    @JvmField val l: () -> Unit = {}
+object AuthChannelClose {
+    @JvmField val onGoogleLinkClosed: () -> Unit = {}
+    @JvmField val onEmailLinkClosed: () -> Unit = {}
+    @JvmField val onPasswordResetClosed: () -> Unit = {}
+    @JvmField val onClosed: () -> Unit = {}
 }

@@ -10,7 +10,7 @@ suspend fun forceRefreshToken(
     val l = CompleteListener(scope, 3)
     // With f null no task starts, so closing the scope ends the wait.
     repository.run { auth.f?.o(true)?.addOnCompleteListener(l) }
-    scope.awaitClose(AuthOperation.l)
+    scope.awaitClose(AuthChannelClose.onClosed)
 }
 
 /** The callbackFlow body of AuthStateSource.authStateFlow: sends the current user's fresh ID token. */

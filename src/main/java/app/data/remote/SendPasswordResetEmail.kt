@@ -3,20 +3,20 @@ package app.data.remote
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun refreshCurrentUser(
+suspend fun sendPasswordResetEmail(
     repository: AuthStateSource,
-    name: String,
+    email: String,
     scope: ProducerScope<*>
 ) {
     val listener = CompleteListener(scope, 1)
     with(repository.auth) {
-        r9.e_2.j(name)
-        r9.e_2.j(name)
+        r9.e_2.j(email)
+        r9.e_2.j(email)
         val m = pb.a_2(ta.e_2())
         m.i = 1
         val request = pb.d0_2(
             this,
-            name,
+            email,
             m,
             2
         )
@@ -29,6 +29,6 @@ suspend fun refreshCurrentUser(
         ).addOnCompleteListener(listener)
     }
 
-    // Suspends until the channel closes; AuthOperation.j then runs.
-    scope.awaitClose(AuthOperation.j)
+    // Suspends until the channel closes; AuthChannelClose.onPasswordResetClosed then runs.
+    scope.awaitClose(AuthChannelClose.onPasswordResetClosed)
 }

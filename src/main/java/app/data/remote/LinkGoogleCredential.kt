@@ -1,6 +1,6 @@
 package app.data.remote
 
-import app.auth.TokenCompleteListener
+import app.auth.UserIdCompleteListener
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -8,12 +8,12 @@ import kotlinx.coroutines.channels.awaitClose
 /**
  * If f is null no request is made, and the wait below lasts until the scope closes by other means.
  */
-suspend fun emailLinkSignIn(repository: AuthStateSource, link: String, scope: ProducerScope<Any?>) {
+suspend fun linkGoogleCredential(repository: AuthStateSource, idToken: String, scope: ProducerScope<Any?>) {
 
     with(repository.auth) {
-        val listener = TokenCompleteListener(3, repository, scope)
+        val listener = UserIdCompleteListener(3, repository, scope)
 
-        val credential = pb.k_2(link, null)
+        val credential = pb.k_2(idToken, null)
 
         // The credential is applied through the auth instance of the user's own app.
         f?.let { user ->
@@ -23,6 +23,6 @@ suspend fun emailLinkSignIn(repository: AuthStateSource, link: String, scope: Pr
         }
     }
 
-    // Suspends until the channel closes or is cancelled; AuthOperation.h runs then.
-    scope.awaitClose(AuthOperation.h)
+    // Suspends until the channel closes or is cancelled; AuthChannelClose.onGoogleLinkClosed runs then.
+    scope.awaitClose(AuthChannelClose.onGoogleLinkClosed)
 }

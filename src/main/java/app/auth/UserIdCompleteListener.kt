@@ -10,7 +10,7 @@ import kotlinx.coroutines.channels.ProducerScope
  * Finishes a sign-in (kind 2) or account-link (kind 3) task: sends the user's id and closes, or
  * closes with the failure.
  */
-class TokenCompleteListener(
+class UserIdCompleteListener(
     val kind: Int,
     private val repository: AuthStateSource,
     private val scope: ProducerScope<Any?>,

@@ -4,10 +4,10 @@ import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
-suspend fun signInWithPassword(
+suspend fun linkEmailCredential(
     repository: AuthStateSource,
-    emailId: String,
-    credential: String,
+    email: String,
+    password: String,
     scope: ProducerScope<*>,
 ) {
     val l = CompleteListener(scope, 0)
@@ -15,9 +15,9 @@ suspend fun signInWithPassword(
         // With f null nothing is sent, so the call only returns once the scope is closed
         // elsewhere.
         f?.let { user ->
-            r9.e_2.j(emailId)
-            r9.e_2.j(credential)
-            val authCredential = pb.d_2(emailId, credential, null, null, false)
+            r9.e_2.j(email)
+            r9.e_2.j(password)
+            val authCredential = pb.d_2(email, password, null, null, false)
             // The credential is applied through the auth instance of the user's own app.
             FirebaseAuth.getInstance(gb.g_2.e((user as qb.d_2).c))
                 .c(user, authCredential)
@@ -25,6 +25,6 @@ suspend fun signInWithPassword(
         }
     }
 
-    // AuthOperation.i runs when the channel closes or the collector cancels.
-    scope.awaitClose(AuthOperation.i)
+    // AuthChannelClose.onEmailLinkClosed runs when the channel closes or the collector cancels.
+    scope.awaitClose(AuthChannelClose.onEmailLinkClosed)
 }
