@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -72,10 +72,10 @@ public final class DiscoverImageFragment extends BottomSheetDialogFragment {
         super.onViewCreated(view, savedInstanceState);
         DiscoverImageBinding discoverImageBinding = this.binding;
         // Depends on onCreateView having run first; without a binding this throws. The composable content
-        // receives this fragment through DispatchLambda2.
+        // receives this fragment through ScreenContentLambda.
         if (discoverImageBinding != null) {
             Object composeKey = ComposableLambdaKt.lambdaKey;
-            ((ComposeView) discoverImageBinding.composeView).setContent(new ComposableLambdaImpl(-1434898625, new DispatchLambda2(this, 20), true));
+            ((ComposeView) discoverImageBinding.composeView).setContent(new ComposableLambdaImpl(-1434898625, new ScreenContentLambda(this, 20), true));
         } else {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

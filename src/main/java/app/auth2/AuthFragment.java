@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.common.BackPressedCallback;
 import observers.ObserverAdapter;
 import app.creator.PendingLiveData;
-import app.ui.LoadSuspend;
+import app.ui.AuthBackAction;
 import app.util.FragmentAuthBinding;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -76,6 +76,6 @@ public final class AuthFragment extends DaggerFragment {
         authScreen.observe(viewOwner, new ObserverAdapter(1, screenObserver));
         // The back handler is registered after both observers and takes this fragment as its
         // owner.
-        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(new LoadSuspend(this, 16)));
+        this.requireActivity().getOnBackPressedDispatcher().addCallback(this, new BackPressedCallback(new AuthBackAction(this, 16)));
     }
 }

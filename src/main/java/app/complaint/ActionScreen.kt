@@ -15,7 +15,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.painterResource
 
-import app.callbacks.LoadSuspend
+import app.callbacks.ComplainClick
 import app.deletion.DeletionButtonContent
 import app.resources.ScreenUtils
 import app.theme.Dimens
@@ -139,12 +139,12 @@ class ActionScreen(
                 if (complainChanged || rememberedComplain === empty) {
                     // Unlike the other callbacks, this one is built and stored here with d0(), not
                     // through Analytics.rememberCallback.
-                    rememberedComplain = LoadSuspend(22, onComplain, onSubmit)
+                    rememberedComplain = ComplainClick(22, onComplain, onSubmit)
                     composerImpl.updateRememberedValue(rememberedComplain)
                 }
                 val complainClick = rememberedComplain as () -> Unit
                 composerImpl.end(false)
-                // The primary button runs the LoadSuspend callback holding onComplain and
+                // The primary button runs the ComplainClick callback holding onComplain and
                 // onSubmit. The second button below runs onSubmit alone.
                 widgets.ActionButton(true, complainText, false, complainClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -52,7 +52,7 @@ public final class ComplaintFragment extends BottomSheetDialogFragment {
     {
         Intrinsics.checkNotNullParameter(view, "view");
         // Case 17 of the shared lambda class renders this screen's content
-        DispatchLambda2 content = new DispatchLambda2(this, 17);
+        ScreenContentLambda content = new ScreenContentLambda(this, 17);
         binding.composeView.setContent(new ComposableLambdaImpl(413436753, content, true));
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
@@ -67,10 +67,10 @@ public final class PurchaseFragment extends BottomSheetDialogFragment {
             throw null;
         }
         ComposeView composeView = (ComposeView) purchaseBinding.composeView;
-        DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 22);
+        ScreenContentLambda content = new ScreenContentLambda(this, 22);
         Object x = ComposableLambdaKt.lambdaKey;
         // Content is set only after super.onViewCreated has run, on the compose view taken from the
         // binding.
-        composeView.setContent(new ComposableLambdaImpl(-1768875900, dispatchLambda2, true));
+        composeView.setContent(new ComposableLambdaImpl(-1768875900, content, true));
     }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.lifecycle.ViewModelProvider;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
 import app.views.ComposeBinding;
 
 import androidx.fragment.app.Fragment;
@@ -49,7 +49,7 @@ public final class MainFragment extends Fragment {
         Intrinsics.checkNotNullParameter(view, "view");
         // Requires onCreateView to have run first; before that, binding is null.
         ComposeView content = (ComposeView) binding.content;
-        DispatchLambda2 composable = new DispatchLambda2(this, 24);
+        ScreenContentLambda composable = new ScreenContentLambda(this, 24);
         // Reads ComposableLambdaKt.lambdaKey so that class is initialised first.
         Object lambdaSupport = ComposableLambdaKt.lambdaKey;
         // A new ComposableLambdaImpl is made on each call of onViewCreated, always with the same key

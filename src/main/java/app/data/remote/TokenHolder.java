@@ -1,7 +1,7 @@
 package app.data.remote;
 
 import kotlin.Lazy;
-import lambdas.LoadSuspend;
+import lambdas.StoredTokenReader;
 import app.data.model.PreferenceStorage;
 import kotlin.LazyKt;
 
@@ -13,6 +13,6 @@ public final class TokenHolder {
       // This is assigned before the loader captures this, so it is already set if the loader reads
       // it early.
       this.tokenStore = tokenStore;
-      this.lazyToken = LazyKt.lazy(new LoadSuspend(this, 23));
+      this.lazyToken = LazyKt.lazy(new StoredTokenReader(this, 23));
    }
 }

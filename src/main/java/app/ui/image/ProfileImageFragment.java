@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
 
 import databinding.ComposeViewBinding;
 
@@ -96,7 +96,7 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
         // onViewCreated relies on onCreateView having run first; a null binding reaches f_2.G0 and
         // throws.
         if(currentBinding != null) {
-            DispatchLambda2 content = new DispatchLambda2(this, 23);
+            ScreenContentLambda content = new ScreenContentLambda(this, 23);
             Object singletons = ComposableLambdaKt.lambdaKey;
             ((ComposeView)currentBinding.composeView).setContent(new ComposableLambdaImpl(-49666931, content, true));
         } else {

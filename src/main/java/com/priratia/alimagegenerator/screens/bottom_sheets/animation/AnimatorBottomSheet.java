@@ -12,14 +12,15 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
+import databinding.BottomSheetAnimatorBinding;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.LazyKt;
 
 import dagger.android.support.AndroidSupportInjection;
 
 public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
-    public l.b0_2 binding;
+    public BottomSheetAnimatorBinding binding;
     public AnimatorBottomSheetViewModel viewModel;
     public kotlin.jvm.functions.Function0 onPrimaryAction;
     public kotlin.jvm.functions.Function0 onSecondaryAction;
@@ -46,10 +47,10 @@ public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
-        l.b0_2 inflated = l.b0_2.E(layoutInflater, viewGroup);
+        BottomSheetAnimatorBinding inflated = BottomSheetAnimatorBinding.inflate(layoutInflater, viewGroup);
         // The binding is kept because onViewCreated reads its compose view later.
         this.binding = inflated;
-        ComposeView composeView = (ComposeView) inflated.b;
+        ComposeView composeView = inflated.root;
         Intrinsics.checkNotNullExpressionValue(composeView, "getRoot(...)");
         return composeView;
     }
@@ -60,13 +61,13 @@ public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
         // Needs binding from onCreateView and viewModel from onCreate. Using this before both have run hits the G0
         // null reports.
         super.onViewCreated(view, bundle);
-        l.b0_2 currentBinding = this.binding;
+        BottomSheetAnimatorBinding currentBinding = this.binding;
         if (currentBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Object ignored = ComposableLambdaKt.lambdaKey;
-        ((ComposeView) currentBinding.c).setContent(new ComposableLambdaImpl(-924630806, new DispatchLambda2(this, 16), true));
+        currentBinding.composeView.setContent(new ComposableLambdaImpl(-924630806, new ScreenContentLambda(this, 16), true));
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
         if (animatorBottomSheetViewModel == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewModel");

@@ -14,7 +14,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import common.BottomSheetCreatorBinding;
 
-import app.animation.DispatchLambda2;
+import app.animation.ScreenContentLambda;
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.android.support.AndroidSupportInjection;
@@ -67,10 +67,10 @@ public final class CreatorBottomSheet extends BottomSheetDialogFragment {
             throw null;
         }
         ComposeView composeView = bottomSheetCreatorBinding.composeView;
-        DispatchLambda2 dispatchLambda2 = new DispatchLambda2(this, 18);
+        ScreenContentLambda content = new ScreenContentLambda(this, 18);
         Object composableRegistry = ComposableLambdaKt.lambdaKey;
         // Content goes on the inner composeView, not on the root returned from onCreateView.
-        composeView.setContent(new ComposableLambdaImpl(-1493463416, dispatchLambda2, true));
+        composeView.setContent(new ComposableLambdaImpl(-1493463416, content, true));
     }
 
     /** SaveImageAction's other variant: closes the sheet. */

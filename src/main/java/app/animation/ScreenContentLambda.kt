@@ -30,7 +30,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.creator.SaveImageActi
  * complaint, 18 creator sheet, 20 discover image, 22 purchase, 23 profile image, 24
  * subscriptions.
  */
-class DispatchLambda2(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
+class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             // The animator sheet, of the tab its argument names or of the video it makes: close

@@ -1,7 +1,7 @@
 package app.callbacks
 
 /** A click of the confirm sheet, by [kind]: 22, the complain button, runs [first] then [second]. */
-class LoadSuspend(
+class ComplainClick(
     private val kind: Int,
     private val first: () -> Unit,
     private val second: () -> Unit,
