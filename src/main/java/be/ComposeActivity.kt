@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorBottomSheetLambda
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorScreenScaffold
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorTextLambda
-import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorViewModel
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel
 
 /** The creator sheet's composables. */
 object ComposeActivity {
@@ -24,7 +24,7 @@ object ComposeActivity {
     @Composable
     @Suppress("UNCHECKED_CAST")
     fun CreatorScreen(
-        viewModel: CreatorViewModel,
+        viewModel: BottomSheetCreatorViewModel,
         onCloseClick: () -> Unit,
         onComplainClick: () -> Unit,
         onDownloadClick: () -> Unit,

@@ -94,8 +94,8 @@ class CoroutineErrorHandler private constructor(
             }
             3 -> {
                 val holder = owner as MainStateHolder
-                // Resets likeLoading to false and logs. No error state is set for this owner.
-                holder.state.likeLoading.setValue(false)
+                // Resets productsLoaderState to false and logs. No error state is set for this owner.
+                holder.state.productsLoaderState.setValue(false)
                 Log.e("evil", "likeClickException ${exception.message}")
             }
         }

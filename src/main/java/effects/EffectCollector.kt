@@ -3,7 +3,7 @@ package effects
 import app.create.SuccessState
 import app.data.model.PromptTheme
 import bundles.EventBundle
-import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorViewModel
+import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel
 import kotlinx.coroutines.flow.FlowCollector
 import l.a0_2
 
@@ -12,7 +12,7 @@ import l.a0_2
  * logged, the user's data loads again, and the screen shows the image with the chosen style and
  * asks whether to make a video of it.
  */
-class EffectCollector(private val viewModel: CreatorViewModel, kind: Int) : FlowCollector<Any?> {
+class EffectCollector(private val viewModel: BottomSheetCreatorViewModel, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val uid = value as String
         a0_2.g(viewModel.analyticsBoundary, "view_aicreate_success").a(EventBundle(10, 0).bundle, "view_aicreate_success")

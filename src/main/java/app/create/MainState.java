@@ -29,10 +29,6 @@ public final class MainState {
     public final MutableState imageForAnimateState;
     public final MutableState innerScreen;
     public final MutableState isDiscoverSelectedState;
-    /** The products loader under the name the pay link's collector gives it: it hides when the link opens. */
-    public final MutableState isSheetVisible;
-    /** The products loader under the name the purchase flow's error handler gives it. */
-    public final MutableState likeLoading;
     public final MutableState productsLoaderState;
     public final MutableState productsState;
     public final MutableState promptState;
@@ -81,8 +77,6 @@ public final class MainState {
         this.productsState = productsState2;
         this.productsLoaderState = productsLoaderState2;
         this.imageForAnimateState = imageForAnimateState2;
-        this.likeLoading = productsLoaderState2;
-        this.isSheetVisible = productsLoaderState2;
     }
 
     /**

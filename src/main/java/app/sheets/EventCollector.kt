@@ -17,17 +17,17 @@ import androidx.datastore.preferences.core.Preferences
 import app.create.CreateRequestFlow
 import app.create.CreateResultCollector
 import app.create.CreateViewModel
+import app.create.MainStateHolder
 import app.data.model.ImageContent
 import app.data.remote.TokenStore
 import app.data.settings.SavedText
 import app.data.settings.SettingsKeys
 import app.discover.DiscoverRequestFlow
 import app.discover.DiscoverViewModel
+import app.feedback.PurchaseViewModel
 import app.image.ImageRequestFlow
 import app.image.ImageResultCollector
 import app.image.ImageViewModel
-import app.state.SheetController
-import app.viewer.ImageViewerScreen
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheetViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -83,8 +83,8 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
                     .collect(ResultCollector(viewModel, 3))
             }
             8 -> {
-                (target as SheetController).state.isSheetVisible.value = false
-                val navigator = (delegate as ImageViewerScreen).navigator
+                (target as MainStateHolder).state.productsLoaderState.value = false
+                val navigator = (delegate as PurchaseViewModel).navigator
                 navigator.navigate(Routes.of(WebScreen(text)))
             }
             9 -> {

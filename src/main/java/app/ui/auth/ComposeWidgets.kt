@@ -61,7 +61,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.input.PasswordVisualTransformation
 import androidx.compose.ui.text.input.VisualTransformation
 
-import app.model.Resolution
+import app.data.model.AspectRatio
 import app.model.Tariff
 import app.navigation.NavigationState
 import app.state.GeneratingParams
@@ -521,9 +521,9 @@ object ComposeWidgets {
     @Composable
     fun ResolutionButton(
         modifier: Modifier,
-        onBtnClick: (Resolution) -> Unit,
-        state: MutableState<Resolution>,
-        resolution: Resolution,
+        onBtnClick: (AspectRatio) -> Unit,
+        state: MutableState<AspectRatio>,
+        resolution: AspectRatio,
         text: String
     ) {
         // The chosen resolution's card is disabled, and its disabled container color (the theme

@@ -96,11 +96,6 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
         onDownload.invoke();
     }
 
-    /** The shared state under the name SaveImageAction reads it by. */
-    public final UiState getUiState() {
-        return new UiState();
-    }
-
     /**
      * The video of the finished image: it becomes the image to animate, then the screen's handler
      * opens the animator sheet.
@@ -111,13 +106,6 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
             this.stateHolder.imageForAnimateState.setValue(new ImageContent(((SuccessState) state).uid, null, null, 2046));
         }
         onConfirm.invoke();
-    }
-
-    /** The shared state as the save action sees it: its image is the selected image. */
-    public final class UiState {
-        public final MutableState getImage() {
-            return stateHolder.selectedImageState;
-        }
     }
 
     /**

@@ -29,7 +29,7 @@ class CreatorComposableLambda(
         // to the title header.
         when (variant) {
             0 -> ComposeActivity.CreatorScreen(
-                target as CreatorViewModel,
+                target as BottomSheetCreatorViewModel,
                 callee,
                 arg0 as () -> Unit,
                 arg1 as () -> Unit,

@@ -55,7 +55,7 @@ class CreatorScreenContent(
     private val onAnimationDialogConfirm: () -> Unit,
     private val interactionSource: MutableInteractionSource,
     private val focusManager: FocusManager,
-    private val viewModel: CreatorViewModel,
+    private val viewModel: BottomSheetCreatorViewModel,
     private val onCloseClick: () -> Unit,
     private val onComplainClick: () -> Unit,
     private val onDownloadClick: () -> Unit,

@@ -8,17 +8,17 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun CoroutineScope.observeState(
-    viewModel: CreatorViewModel
+    viewModel: BottomSheetCreatorViewModel
 ) {
     // Collecting suspends this coroutine until the flow completes or the scope is cancelled.
     viewModel.authRepository.authStateFlow().flatMapLatest(
-        ObserveBlock(viewModel, null) as suspend (Any?) -> Flow<Any?>
+        CreateRequestCoroutine(viewModel, null) as suspend (Any?) -> Flow<Any?>
     ).collect(
         collector = EffectCollector(viewModel, 2)
     )
 }
 
 /** The coroutine BottomSheetCreatorViewModel starts to generate an image: observeState. */
-class ObserveState(private val viewModel: CreatorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class ObserveState(private val viewModel: BottomSheetCreatorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) = scope.observeState(viewModel)
 }

@@ -4,7 +4,7 @@ import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<String>.pollImageStatus(
-    viewModel: CreatorViewModel,
+    viewModel: BottomSheetCreatorViewModel,
     imageId: String
 ) {
     val result: String =
@@ -22,7 +22,7 @@ suspend fun FlowCollector<String>.pollImageStatus(
 
 /** The flow body CreateProgressCoroutine polls with: pollImageStatus. */
 class PollImageStatus(
-    private val viewModel: CreatorViewModel,
+    private val viewModel: BottomSheetCreatorViewModel,
     private val imageId: String,
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {

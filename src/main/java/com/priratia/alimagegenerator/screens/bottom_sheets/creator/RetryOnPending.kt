@@ -4,7 +4,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
 
 // Waits and retries while the image is still pending; any other failure stops the flow.
-suspend fun <T> FlowCollector<T>.retryOnPending(cause: Throwable, attampt: Long): Boolean {
+suspend fun <T> FlowCollector<T>.retryOnPending(cause: Throwable, attempt: Long): Boolean {
     if (cause is BottomSheetCreatorViewModel.PendingException) {
         // Fixed two-second pause between polls. The attempt count is ignored, so pending retries
         // never stop.

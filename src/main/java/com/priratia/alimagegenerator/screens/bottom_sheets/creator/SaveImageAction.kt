@@ -34,7 +34,7 @@ class SaveImageAction(
 
     /** Each is the selected image, which the picked file receives. */
     private fun image() = when (bottomSheet) {
-        is CreatorBottomSheet -> bottomSheet.viewModel.uiState.image
+        is CreatorBottomSheet -> bottomSheet.viewModel.stateHolder.selectedImageState
         is AnimatorBottomSheet -> bottomSheet.viewModel.state.selectedImageState
         is DiscoverImageFragment -> bottomSheet.viewModel.stateHolder.selectedImageState
         else -> (bottomSheet as ProfileImageFragment).viewModel.state.selectedImageState

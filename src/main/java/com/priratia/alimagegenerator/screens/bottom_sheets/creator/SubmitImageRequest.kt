@@ -7,7 +7,7 @@ import app.data.model.PromptTheme
 import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
-suspend fun FlowCollector<String>.submitImageRequest(viewModel: CreatorViewModel) {
+suspend fun FlowCollector<String>.submitImageRequest(viewModel: BottomSheetCreatorViewModel) {
     // Each cast throws ClassCastException unless the repository and all three state values have
     // exactly these types. The returned uid is emitted once.
     val uid: String = (viewModel.mainRepository as ImageRepositoryImpl).requestPromptUid(
@@ -21,6 +21,6 @@ suspend fun FlowCollector<String>.submitImageRequest(viewModel: CreatorViewModel
 }
 
 /** The flow body CreateRequestCoroutine submits with: submitImageRequest. */
-class SubmitImageRequest(private val viewModel: CreatorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+class SubmitImageRequest(private val viewModel: BottomSheetCreatorViewModel, completion: kotlin.coroutines.Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) = collector.submitImageRequest(viewModel)
 }
