@@ -3,11 +3,11 @@ package app.complaint
 import android.os.Bundle
 
 import bundles.EventBundle
-import app.create.AnalyticsEvents as AnalyticsTracker
+import app.create.AnalyticsEvents
 import app.util.Analytics
 
 class ComplaintAction(
-    private val viewHolder: ComplaintFragment,
+    private val sheet: ComplaintFragment,
     private val action: Int,
 ) : () -> Unit {
     /**
@@ -17,20 +17,20 @@ class ComplaintAction(
     override operator fun invoke() {
         when (action) {
             0 -> {
-                // The cast throws ClassCastException if analyticsBoundary is not an AnalyticsTracker,
+                // The cast throws ClassCastException if analyticsBoundary is not an AnalyticsEvents,
                 // before anything is logged or closed.
-                Analytics.logger(viewHolder.viewModel.analyticsBoundary as AnalyticsTracker, "tap_complaint_success")
+                Analytics.logger(sheet.viewModel.analyticsBoundary as AnalyticsEvents, "tap_complaint_success")
                     .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_success")
-                viewHolder.navigator?.invoke()
+                sheet.navigator?.invoke()
             }
 
             1 -> {
-                Analytics.logger(viewHolder.viewModel.analyticsBoundary as AnalyticsTracker, "tap_complaint_return")
+                Analytics.logger(sheet.viewModel.analyticsBoundary as AnalyticsEvents, "tap_complaint_return")
                     .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_return")
-                viewHolder.dismiss()
+                sheet.dismiss()
             }
 
-            else -> viewHolder.dismiss()
+            else -> sheet.dismiss()
         }
     }
 }

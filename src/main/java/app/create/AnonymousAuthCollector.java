@@ -54,8 +54,8 @@ public final class AnonymousAuthCollector implements FlowCollector {
                 String anonymousToken = (String) obj;
                 Log.e("evil", "anonymous auth success");
                 ((TokenStore) appViewModel.storage).saveToken(anonymousToken);
-                EditSession editSession = new EditSession(appViewModel, null);
-                Object res2 = FlowKt.flow(editSession).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
+                UserDataRequest userDataRequest = new UserDataRequest(appViewModel, null);
+                Object res2 = FlowKt.flow(userDataRequest).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
                 // Returns COROUTINE_SUSPENDED when collection suspended, per the suspend calling
                 // convention. Otherwise it returns Unit once collection is done.
                 return res2 == CoroutineSingletons.COROUTINE_SUSPENDED ? res2 : res;

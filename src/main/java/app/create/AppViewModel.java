@@ -70,7 +70,7 @@ public final class AppViewModel extends AndroidViewModel {
             return;
         }
         // no stored token yet: register anonymously first
-        AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 0);
+        AppViewModelExceptionHandler exceptionHandler = new AppViewModelExceptionHandler(this, 0);
         // Failures inside the registration task go to the handler's kind 0 branch, which logs and
         // navigates to the ScreenCreator(21) screen.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, CoroutineStart.DEFAULT, new AnonymousRegistrationTask(this, null));
@@ -85,7 +85,7 @@ public final class AppViewModel extends AndroidViewModel {
         ImageContent image = (ImageContent) this.mainState.selectedImageState.getValue();
         int video = image.videoUrl != null ? 1 : 0;
         String uid = image.uid != null ? image.uid : "";
-        AnonymousAuthExceptionHandler exceptionHandler = new AnonymousAuthExceptionHandler(this, 1 + video);
+        AppViewModelExceptionHandler exceptionHandler = new AppViewModelExceptionHandler(this, 1 + video);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), exceptionHandler, CoroutineStart.DEFAULT, new DownloadTask(this, uid, uri, video, null));
     }
 }

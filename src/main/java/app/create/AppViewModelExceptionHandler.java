@@ -31,11 +31,11 @@ import screens.ScreenFactory;
  * Coroutine exception handler registered under ExceptionHandlerKey. One class serves three failure
  * paths, chosen by kind.
  */
-public final class AnonymousAuthExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+public final class AppViewModelExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public AnonymousAuthExceptionHandler(AppViewModel viewModel2, int i5) {
+    public AppViewModelExceptionHandler(AppViewModel viewModel2, int i5) {
         super(CoroutineExceptionHandler.Key);
         this.kind = i5;
         this.viewModel = viewModel2;

@@ -7,12 +7,9 @@ import kotlinx.coroutines.flow.flatMapLatest
 
 @OptIn(ExperimentalCoroutinesApi::class)
 suspend fun collectAnimationFlow(viewModel: AnimatorBottomSheetViewModel, key: String){
-    viewModel.authRepository.authStateFlow().flatMapLatest(PromptSubmitCoroutine(viewModel, key, null) as suspend (Any?) -> Flow<Any?>)
-        .collect(ProfileFlowSuspend(viewModel, 0))
+    viewModel.authRepository.authStateFlow().flatMapLatest(VideoRequestCoroutine(viewModel, key, null) as suspend (Any?) -> Flow<Any?>)
+        .collect(StageCollector(viewModel, 0))
 }
-
-/** Where the video pipeline ends, under the name collectAnimationFlow gives it. */
-typealias ProfileFlowSuspend = StageCollector
 
 /** The coroutine AnimatorBottomSheetViewModel starts to turn an image into a video: collectAnimationFlow. */
 class CollectAnimationFlow(

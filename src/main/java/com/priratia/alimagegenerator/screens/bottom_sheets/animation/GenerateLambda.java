@@ -26,7 +26,7 @@ public final class GenerateLambda extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object obj, Continuation completion) {
         // Each invocation gets its own instance, so input is never shared between concurrent
-        // prompts.
+        // video requests.
         GenerateLambda generateLambda = new GenerateLambda(this.viewModel, completion);
         generateLambda.input = obj;
         return generateLambda;
@@ -42,9 +42,9 @@ public final class GenerateLambda extends SuspendLambda implements Function2<Obj
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
-        // The in-progress event is logged once per incoming prompt, before the flow is built.
+        // The in-progress event is logged once per incoming video request, before the flow is built.
         l.a0_2.g((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_inprogress").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_inprogress");
-        // The same prompt is passed both to the session and to the mode-0 mapping of its results.
-        return new PromptFlow(FlowKt.retryWhen(FlowKt.flow(new EditSession(this.viewModel, str, null)), new PendingExceptionDelay(4, null)), str, 0);
+        // The same uid is passed both to the status poll and to the mode-0 mapping of its results.
+        return new MappingFlow(FlowKt.retryWhen(FlowKt.flow(new VideoStatusPoll(this.viewModel, str, null)), new PendingExceptionDelay(4, null)), str, 0);
     }
 }

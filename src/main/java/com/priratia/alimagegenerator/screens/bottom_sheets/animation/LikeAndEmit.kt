@@ -3,7 +3,7 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.remote.ImageRepositoryImpl
 
-suspend fun FlowCollector<Any?>.loadAndEmitAlt(viewModel: AnimatorBottomSheetViewModel, key: String){
+suspend fun FlowCollector<Any?>.likeAndEmit(viewModel: AnimatorBottomSheetViewModel, key: String){
     (viewModel.mainRepository as ImageRepositoryImpl).likeImage(key)
             // Unit is emitted only after likeImage returns; if it throws, nothing is emitted.
             emit(Unit)

@@ -8,7 +8,7 @@ suspend fun FlowCollector<Any?>.loadAndEmit(viewModel: AnimatorBottomSheetViewMo
     emit((viewModel.mainRepository as ImageRepositoryImpl).fetchVideoData(key))
 }
 
-/** The flow body RetryLambda builds: loadAndEmit. */
+/** The flow body VideoDataLambda builds: loadAndEmit. */
 class LoadAndEmit(
     private val viewModel: AnimatorBottomSheetViewModel,
     private val key: String,

@@ -10,12 +10,12 @@ import kotlin.Unit;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 
-public final class PromptFlow implements Flow {
+public final class MappingFlow implements Flow {
     public final int mode;
     public final Flow flow;
     public final Object value;
 
-    public PromptFlow(Flow upstream, Object obj, int mode) {
+    public MappingFlow(Flow upstream, Object obj, int mode) {
         // Modes 0 and 1 need value to be a String, and the other modes need an f0_2. A mismatch
         // fails with ClassCastException at collect time.
         this.mode = mode;

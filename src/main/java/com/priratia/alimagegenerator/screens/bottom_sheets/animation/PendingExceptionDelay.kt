@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Only a PendingException waits two seconds and returns true; any other error returns false at
  * once.
  */
-suspend fun pendingExceptionDelay(flow: FlowCollector<*>, left: Throwable, right: Long): Boolean {
-    return if (left is AnimatorBottomSheetViewModel.PendingException) {
+suspend fun pendingExceptionDelay(collector: FlowCollector<*>, cause: Throwable, attempt: Long): Boolean {
+    return if (cause is AnimatorBottomSheetViewModel.PendingException) {
                             delay(2000)
                             true
                         } else {

@@ -4,10 +4,10 @@ import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * The flow body PromptSubmitCoroutine starts with: asks the backend for a video of the image uid,
+ * The flow body VideoRequestCoroutine starts with: asks the backend for a video of the image uid,
  * then emits the uid of the video request.
  */
-class PromptFlowSuspend(
+class RequestVideoFlow(
     private val viewModel: AnimatorBottomSheetViewModel,
     private val uid: String,
     completion: kotlin.coroutines.Continuation<*>?,

@@ -8,35 +8,35 @@ import kotlin.Unit;
 import kotlin.ResultKt;
 import kotlinx.coroutines.flow.FlowKt;
 
-public final class RetryLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoDataLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AnimatorBottomSheetViewModel viewModel;
-    public final String prompt;
+    public final String uid;
     public Object input;
 
-    public RetryLambda(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation completion) {
+    public VideoDataLambda(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation completion) {
         super(2, completion);
         this.viewModel = animatorBottomSheetViewModel;
-        this.prompt = str;
+        this.uid = str;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation completion) {
-        RetryLambda retryLambda = new RetryLambda(this.viewModel, this.prompt, completion);
-        retryLambda.input = obj;
-        return retryLambda;
+        VideoDataLambda videoDataLambda = new VideoDataLambda(this.viewModel, this.uid, completion);
+        videoDataLambda.input = obj;
+        return videoDataLambda;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RetryLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoDataLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
-        // The incoming string goes to LoadAndEmit, while the prompt captured at construction goes
+        // The incoming string goes to LoadAndEmit, while the uid captured at construction goes
         // to the mode-1 mapping. Unlike generation, no event is logged.
-        return new PromptFlow(FlowKt.flow(new LoadAndEmit(this.viewModel, (String) this.input, null)), this.prompt, 1);
+        return new MappingFlow(FlowKt.flow(new LoadAndEmit(this.viewModel, (String) this.input, null)), this.uid, 1);
     }
 }

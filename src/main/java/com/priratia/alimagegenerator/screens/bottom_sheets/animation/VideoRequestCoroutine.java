@@ -12,32 +12,32 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
 /**
- * Suspend block built per call around a fixed view model and prompt. Its input is the token
+ * Suspend block built per call around a fixed view model and image uid. Its input is the token
  * string, set by create and read back in invokeSuspend.
  */
-public final class PromptSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class VideoRequestCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object input;
-    public final String prompt;
+    public final String uid;
     public final AnimatorBottomSheetViewModel viewModel;
 
-    public PromptSubmitCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation continuation) {
+    public VideoRequestCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.viewModel = animatorBottomSheetViewModel;
-        this.prompt = str;
+        this.uid = str;
     }
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        PromptSubmitCoroutine promptSubmitCoroutine = new PromptSubmitCoroutine(this.viewModel, this.prompt, continuation);
-        promptSubmitCoroutine.input = obj;
-        return promptSubmitCoroutine;
+        VideoRequestCoroutine videoRequestCoroutine = new VideoRequestCoroutine(this.viewModel, this.uid, continuation);
+        videoRequestCoroutine.input = obj;
+        return videoRequestCoroutine;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The first argument is cast to String, so any other type throws ClassCastException here.
-        return ((PromptSubmitCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VideoRequestCoroutine) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -47,9 +47,9 @@ public final class PromptSubmitCoroutine extends SuspendLambda implements Functi
         String str = (String) this.input;
         AnimatorBottomSheetViewModel animatorBottomSheetViewModel = this.viewModel;
         ((TokenStore) animatorBottomSheetViewModel.storage).saveToken(str);
-        Flow safeFlow = FlowKt.flow(new PromptFlowSuspend(animatorBottomSheetViewModel, this.prompt, null));
-        // Three steps are chained in order: PromptFlowSuspend, then GenerateLambda, then
-        // RetryLambda. The prompt goes to both the first and the last step.
-        return FlowKt.flatMapLatest(FlowKt.flatMapLatest(safeFlow, new GenerateLambda(animatorBottomSheetViewModel, null)), new RetryLambda(animatorBottomSheetViewModel, this.prompt, null));
+        Flow safeFlow = FlowKt.flow(new RequestVideoFlow(animatorBottomSheetViewModel, this.uid, null));
+        // Three steps are chained in order: RequestVideoFlow, then GenerateLambda, then
+        // VideoDataLambda. The image uid goes to both the first and the last step.
+        return FlowKt.flatMapLatest(FlowKt.flatMapLatest(safeFlow, new GenerateLambda(animatorBottomSheetViewModel, null)), new VideoDataLambda(animatorBottomSheetViewModel, this.uid, null));
     }
 }

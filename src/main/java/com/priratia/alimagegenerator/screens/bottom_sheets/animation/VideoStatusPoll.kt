@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * fails; any status other than VIDEO_CLOSED throws PendingException, which pendingExceptionDelay
  * treats as "poll again"; a closed video emits its uid.
  */
-class EditSession(
+class VideoStatusPoll(
     private val viewModel: AnimatorBottomSheetViewModel,
     private val uid: String,
     completion: kotlin.coroutines.Continuation<*>?,
