@@ -9,11 +9,11 @@ import app.core.AppModule;
 import app.creator.DeepLinkFragment;
 import app.data.DataModule;
 import app.feedback.PurchaseFragment;
-import app.module.AppServiceModule;
-import app.module.ContextBindingProvider;
-import app.module.ContextModule;
-import app.module.PreferencesModule;
-import app.module.StorageModule;
+import app.module.NetworkFactory;
+import app.module.AuthSourceOrComplaintFactory;
+import app.module.DataModuleFactory;
+import app.module.NavigationFactory;
+import app.module.AppModuleFactory;
 import app.subscription.MainFragment;
 import app.ui.image.ProfileImageFragment;
 import com.priratia.alimagegenerator.App;
@@ -33,13 +33,13 @@ import discover.DiscoverImageFragment;
 public final class AppComponent implements AndroidInjector {
 
     public final AppComponent self = this;
-    public final javax.inject.Provider appContextProvider;
-    public final javax.inject.Provider fileManagerProvider;
-    public final javax.inject.Provider databaseProvider;
-    public final javax.inject.Provider logProvider;
-    public final javax.inject.Provider pathProvider;
-    public final javax.inject.Provider imageProvider;
-    public final javax.inject.Provider bitmapProvider;
+    public final javax.inject.Provider storageProvider;
+    public final javax.inject.Provider repositoryProvider;
+    public final javax.inject.Provider routerProvider;
+    public final javax.inject.Provider triggerChannelProvider;
+    public final javax.inject.Provider analyticsProvider;
+    public final javax.inject.Provider stateHolderProvider;
+    public final javax.inject.Provider authStateSourceProvider;
     /**
      * Field initializers run before the constructor body, so these SwitchingProviders exist while
      * the provider fields below are still unassigned. They only store the reference, and read
@@ -47,45 +47,46 @@ public final class AppComponent implements AndroidInjector {
      */
     public final SwitchingProvider mainActivityProvider = new SwitchingProvider(this, 2);
     public final SwitchingProvider imageCacheProvider = new SwitchingProvider(this, 0);
-    public final SwitchingProvider imageListFragmentProvider = new SwitchingProvider(this, 1);
+    public final SwitchingProvider mainFragmentProvider = new SwitchingProvider(this, 1);
     public final dagger.internal.Factory applicationContext;
-    public final javax.inject.Provider storageProvider;
-    public final javax.inject.Provider preferencesProvider;
-    public final SwitchingProvider imageRepositoryProvider = new SwitchingProvider(this, 3);
-    public final SwitchingProvider imageEditorStateProvider = new SwitchingProvider(this, 4);
+    public final javax.inject.Provider navigationProvider;
+    public final javax.inject.Provider navigatorHolderProvider;
+    public final SwitchingProvider authFragmentProvider = new SwitchingProvider(this, 3);
+    public final SwitchingProvider deepLinkFragmentProvider = new SwitchingProvider(this, 4);
     public final SwitchingProvider creatorBottomSheetProvider = new SwitchingProvider(this, 5);
-    public final SwitchingProvider dialogFragmentProvider = new SwitchingProvider(this, 6);
-    public final SwitchingProvider previewBottomSheetProvider = new SwitchingProvider(this, 7);
-    public final SwitchingProvider exportBottomSheetProvider = new SwitchingProvider(this, 8);
-    public final SwitchingProvider settingsFragmentProvider = new SwitchingProvider(this, 9);
+    public final SwitchingProvider complaintFragmentProvider = new SwitchingProvider(this, 6);
+    public final SwitchingProvider discoverImageFragmentProvider = new SwitchingProvider(this, 7);
+    public final SwitchingProvider profileImageFragmentProvider = new SwitchingProvider(this, 8);
+    public final SwitchingProvider purchaseFragmentProvider = new SwitchingProvider(this, 9);
     public final SwitchingProvider animationBottomSheetProvider = new SwitchingProvider(this, 10);
 
     /**
      * The two DataModule arguments share a type, so swapping them at the call site still compiles.
-     * privacyStorage feeds storage, preferences and database; storageModule feeds bitmapProvider.
+     * privacyStorage feeds the navigation, navigator holder and router providers; storageModule feeds
+     * authStateSourceProvider.
      */
     public AppComponent(AppModule appModule, DataModule storageModule, DataModule privacyStorage, Application application) {
-        this.storageProvider = DoubleCheck.provider(new ContextModule(privacyStorage, 1));
-        // Must come after storageProvider. These fields are final and read by simple name, so
+        this.navigationProvider = DoubleCheck.provider(new DataModuleFactory(privacyStorage, 1));
+        // Must come after navigationProvider. These fields are final and read by simple name, so
         // using one before its assignment does not compile. The same rule ties applicationContext
-        // to appContextProvider and appContextProvider to fileManagerProvider.
-        this.preferencesProvider = DoubleCheck.provider(new PreferencesModule(privacyStorage, storageProvider, 0));
-        // Checked before the application is wrapped. storageProvider and preferencesProvider are
+        // to storageProvider and storageProvider to repositoryProvider.
+        this.navigatorHolderProvider = DoubleCheck.provider(new NavigationFactory(privacyStorage, navigationProvider, 0));
+        // Checked before the application is wrapped. navigationProvider and navigatorHolderProvider are
         // already built when this throws.
         if (application == null) {
             throw new NullPointerException("instance cannot be null");
         }
         this.applicationContext = InstanceFactory.create(application);
-        this.appContextProvider = DoubleCheck.provider(new AppServiceModule(appModule, applicationContext, 3));
-        // Three nested AppServiceModule instances. The innermost, built with 2, takes
-        // appContextProvider; its result feeds the one built with 0, whose result feeds the one
+        this.storageProvider = DoubleCheck.provider(new NetworkFactory(appModule, applicationContext, 3));
+        // Three nested NetworkFactory instances. The innermost, built with 2, takes
+        // storageProvider; its result feeds the one built with 0, whose result feeds the one
         // built with 1.
-        this.fileManagerProvider = DoubleCheck.provider(new AppServiceModule(appModule, DoubleCheck.provider(new AppServiceModule(appModule, DoubleCheck.provider(new AppServiceModule(appModule, appContextProvider, 2)), 0)), 1));
-        this.bitmapProvider = DoubleCheck.provider(new ContextBindingProvider(storageModule, DoubleCheck.provider(new ContextModule(storageModule, 0))));
-        this.databaseProvider = DoubleCheck.provider(new PreferencesModule(privacyStorage, storageProvider, 1));
-        this.pathProvider = DoubleCheck.provider(new StorageModule(appModule, 0));
-        this.imageProvider = DoubleCheck.provider(new StorageModule(appModule, 1));
-        this.logProvider = DoubleCheck.provider(new StorageModule(appModule, 2));
+        this.repositoryProvider = DoubleCheck.provider(new NetworkFactory(appModule, DoubleCheck.provider(new NetworkFactory(appModule, DoubleCheck.provider(new NetworkFactory(appModule, storageProvider, 2)), 0)), 1));
+        this.authStateSourceProvider = DoubleCheck.provider(new AuthSourceOrComplaintFactory(storageModule, DoubleCheck.provider(new DataModuleFactory(storageModule, 0))));
+        this.routerProvider = DoubleCheck.provider(new NavigationFactory(privacyStorage, navigationProvider, 1));
+        this.analyticsProvider = DoubleCheck.provider(new AppModuleFactory(appModule, 0));
+        this.stateHolderProvider = DoubleCheck.provider(new AppModuleFactory(appModule, 1));
+        this.triggerChannelProvider = DoubleCheck.provider(new AppModuleFactory(appModule, 2));
     }
 
     /**
@@ -104,19 +105,19 @@ public final class AppComponent implements AndroidInjector {
         // The 11 equals the number of entries added below.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(11);
         builder.put(MainActivity.class, mainActivityProvider);
-        // AuthFragment is served by imageRepositoryProvider (id 3), and MainFragment below by
-        // imageListFragmentProvider (id 1). The keys, not the field names, decide which screen
+        // AuthFragment is served by authFragmentProvider (id 3), and MainFragment below by
+        // mainFragmentProvider (id 1). The keys, not the field names, decide which screen
         // each factory serves.
-        builder.put(AuthFragment.class, imageRepositoryProvider);
-        builder.put(DeepLinkFragment.class, imageEditorStateProvider);
+        builder.put(AuthFragment.class, authFragmentProvider);
+        builder.put(DeepLinkFragment.class, deepLinkFragmentProvider);
         builder.put(CreatorBottomSheet.class, creatorBottomSheetProvider);
-        builder.put(ComplaintFragment.class, dialogFragmentProvider);
-        builder.put(DiscoverImageFragment.class, previewBottomSheetProvider);
-        builder.put(ProfileImageFragment.class, exportBottomSheetProvider);
-        builder.put(PurchaseFragment.class, settingsFragmentProvider);
+        builder.put(ComplaintFragment.class, complaintFragmentProvider);
+        builder.put(DiscoverImageFragment.class, discoverImageFragmentProvider);
+        builder.put(ProfileImageFragment.class, profileImageFragmentProvider);
+        builder.put(PurchaseFragment.class, purchaseFragmentProvider);
         builder.put(AnimatorBottomSheet.class, animationBottomSheetProvider);
         builder.put(ImageCache.class, imageCacheProvider);
-        builder.put(MainFragment.class, imageListFragmentProvider);
+        builder.put(MainFragment.class, mainFragmentProvider);
         return new DispatchingAndroidInjector(builder.buildOrThrow());
     }
 }

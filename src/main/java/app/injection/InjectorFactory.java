@@ -107,18 +107,18 @@ public final class InjectorFactory implements AndroidInjector.Factory {
 
     private void injectMainActivity(Object instance) {
         MainActivity activity = (MainActivity) instance;
-        activity.navigatorHolder = (ScreenNavigatorHolder) component.preferencesProvider.get();
+        activity.navigatorHolder = (ScreenNavigatorHolder) component.navigatorHolderProvider.get();
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
-        builder.put(AppViewModel.class, new AppViewModelProvider(component.preferencesProvider, component.appContextProvider,
-                component.fileManagerProvider, component.bitmapProvider, component.applicationContext, component.pathProvider,
-                component.databaseProvider, component.imageProvider, 0));
+        builder.put(AppViewModel.class, new AppViewModelProvider(component.navigatorHolderProvider, component.storageProvider,
+                component.repositoryProvider, component.authStateSourceProvider, component.applicationContext, component.analyticsProvider,
+                component.routerProvider, component.stateHolderProvider, 0));
         activity.viewModelFactory = new ViewModelFactoryProvider(builder.buildOrThrow());
     }
 
     private void injectAuthFragment(Object instance) {
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
-        builder.put(LoginViewModel.class, new LoginViewModelFactory(component.appContextProvider, component.bitmapProvider,
-                component.applicationContext, component.databaseProvider, component.pathProvider, component.logProvider));
+        builder.put(LoginViewModel.class, new LoginViewModelFactory(component.storageProvider, component.authStateSourceProvider,
+                component.applicationContext, component.routerProvider, component.analyticsProvider, component.triggerChannelProvider));
         ((AuthFragment) instance).viewModelFactory = new ViewModelFactoryProvider(builder.buildOrThrow());
     }
 }

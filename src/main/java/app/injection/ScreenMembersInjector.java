@@ -9,7 +9,7 @@ import app.creator.DeepLinkFragment;
 import app.creator.MainScreenViewModel;
 import app.feedback.PurchaseFragment;
 import app.feedback.PurchaseViewModel;
-import app.module.ContextBindingProvider;
+import app.module.AuthSourceOrComplaintFactory;
 import app.subscription.MainFragment;
 import app.subscription.MainViewModelFactory;
 import app.ui.image.ProfileImageFragment;
@@ -32,14 +32,14 @@ import discover.DiscoverImageViewModel;
 public final class ScreenMembersInjector implements AndroidInjector {
 
     public final AppComponent component;
-    public final AppViewModelProvider homeViewModelProvider;
+    public final AppViewModelProvider mainScreenViewModelProvider;
     public final ViewModelFactory creatorViewModelProvider;
-    public final StateViewModelFactory previewViewModelProvider;
-    public final StateViewModelFactory exportViewModelProvider;
-    public final ContextBindingProvider dialogProvider;
-    public final ViewModelFactory settingsViewModelProvider;
+    public final StateViewModelFactory discoverImageViewModelProvider;
+    public final StateViewModelFactory profileImageViewModelProvider;
+    public final AuthSourceOrComplaintFactory complaintViewModelProvider;
+    public final ViewModelFactory purchaseViewModelProvider;
     public final ViewModelFactory animationViewModelProvider;
-    public final MainViewModelFactory sharedViewModelProvider;
+    public final MainViewModelFactory subscriptionViewModelProvider;
     // Selects which screen type a(Object) injects.
     public int switchId;
 
@@ -112,110 +112,110 @@ public final class ScreenMembersInjector implements AndroidInjector {
         this.component = component;
         // Most factory arguments share the type javax.inject.Provider, so a swapped argument order still
         // compiles. The factories do not take them in one fixed order. For example,
-        // ofCreatorViewModel takes bitmapProvider before fileManagerProvider, while
+        // ofCreatorViewModel takes authStateSourceProvider before repositoryProvider, while
         // ofDiscoverImageViewModel takes them the other way round.
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
         // This is the entry later registered under ComplaintViewModel.
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
         // Registered under app.subscription.MainViewModel, not the imported
-        // app.creator.MainScreenViewModel that homeViewModelProvider serves.
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        // app.creator.MainScreenViewModel that mainScreenViewModelProvider serves.
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, CreatorSheetInjectorTag tag) {
         switchId = 2;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, ComplaintInjectorTag tag) {
         switchId = 1;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, DiscoverInjectorTag tag) {
         switchId = 3;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, ProfileImageInjectorTag tag) {
         switchId = 4;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, PurchaseInjectorTag tag) {
         switchId = 6;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, AnimatorSheetInjectorTag tag) {
         switchId = 0;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     public ScreenMembersInjector(AppComponent component, MainFragmentInjectorTag tag) {
         switchId = 7;
         this.component = component;
-        homeViewModelProvider = AppViewModelProvider.create(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.databaseProvider, component.logProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        previewViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        exportViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        dialogProvider = new ContextBindingProvider(component.pathProvider, component.applicationContext);
-        settingsViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.appContextProvider, component.fileManagerProvider, component.bitmapProvider, component.databaseProvider, component.pathProvider, component.imageProvider, component.applicationContext);
-        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.appContextProvider, component.bitmapProvider, component.fileManagerProvider, component.pathProvider, component.logProvider, component.imageProvider, component.applicationContext);
-        sharedViewModelProvider = new MainViewModelFactory(component.fileManagerProvider, component.pathProvider, component.applicationContext);
+        mainScreenViewModelProvider = AppViewModelProvider.create(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.routerProvider, component.triggerChannelProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        creatorViewModelProvider = ViewModelFactory.ofCreatorViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        discoverImageViewModelProvider = StateViewModelFactory.ofDiscoverImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        profileImageViewModelProvider = StateViewModelFactory.ofProfileImageViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        complaintViewModelProvider = new AuthSourceOrComplaintFactory(component.analyticsProvider, component.applicationContext);
+        purchaseViewModelProvider = ViewModelFactory.ofPurchaseViewModel(component.storageProvider, component.repositoryProvider, component.authStateSourceProvider, component.routerProvider, component.analyticsProvider, component.stateHolderProvider, component.applicationContext);
+        animationViewModelProvider = ViewModelFactory.ofAnimatorBottomSheetViewModel(component.storageProvider, component.authStateSourceProvider, component.repositoryProvider, component.analyticsProvider, component.triggerChannelProvider, component.stateHolderProvider, component.applicationContext);
+        subscriptionViewModelProvider = new MainViewModelFactory(component.repositoryProvider, component.analyticsProvider, component.applicationContext);
     }
 
     /**
@@ -268,18 +268,18 @@ public final class ScreenMembersInjector implements AndroidInjector {
         // AppComponent.createInjectorMap. Adding or removing an entry without changing it leaves
         // the two apart.
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(8);
-        builder.put(MainScreenViewModel.class, homeViewModelProvider);
+        builder.put(MainScreenViewModel.class, mainScreenViewModelProvider);
         builder.put(BottomSheetCreatorViewModel.class, creatorViewModelProvider);
-        builder.put(DiscoverImageViewModel.class, previewViewModelProvider);
-        builder.put(ProfileImageViewModel.class, exportViewModelProvider);
-        // ComplaintViewModel is served by a ContextBindingProvider built from pathProvider and
+        builder.put(DiscoverImageViewModel.class, discoverImageViewModelProvider);
+        builder.put(ProfileImageViewModel.class, profileImageViewModelProvider);
+        // ComplaintViewModel is served by a AuthSourceOrComplaintFactory built from analyticsProvider and
         // applicationContext. The other keys are served by providers from the factory methods.
-        builder.put(ComplaintViewModel.class, dialogProvider);
-        builder.put(PurchaseViewModel.class, settingsViewModelProvider);
+        builder.put(ComplaintViewModel.class, complaintViewModelProvider);
+        builder.put(PurchaseViewModel.class, purchaseViewModelProvider);
         builder.put(AnimatorBottomSheetViewModel.class, animationViewModelProvider);
         // The subscription screen's view model, a key distinct from the main screen's
         // MainScreenViewModel; neither replaces the other.
-        builder.put(app.subscription.MainViewModel.class, sharedViewModelProvider);
+        builder.put(app.subscription.MainViewModel.class, subscriptionViewModelProvider);
         return builder;
     }
 }

@@ -34,8 +34,8 @@ class ImageRepositoryTest {
     /** The injector's repository, signed in as user: its token is what the requests carry. */
     private fun repositoryFor(user: String): ApiProvider {
         val component = AppComponent(AppModule(app), DataModule(), DataModule(), app)
-        (component.appContextProvider.get() as TokenStore).saveToken(user)
-        return component.fileManagerProvider.get() as ApiProvider
+        (component.storageProvider.get() as TokenStore).saveToken(user)
+        return component.repositoryProvider.get() as ApiProvider
     }
 
     private suspend fun ApiProvider.closedImage(prompt: String): String {

@@ -5,11 +5,11 @@ import app.core.AppModule;
 import dagger.internal.Factory;
 
 /** AppModule's providers without inputs: 0 analytics, 1 the shared state holder, 2 the trigger channel. */
-public final class StorageModule implements Factory {
+public final class AppModuleFactory implements Factory {
     public final AppModule module;
     public final int mode;
 
-    public StorageModule(AppModule module, int mode) {
+    public AppModuleFactory(AppModule module, int mode) {
         this.module = module;
         this.mode = mode;
     }

@@ -16,12 +16,12 @@ import okhttp3.OkHttpClient;
  * AppModule's providers of the network chain, chosen by mode: 3 storage from the application, 2
  * the HTTP client from storage, 0 the API from the client, 1 the repository from the API.
  */
-public final class AppServiceModule implements Factory {
+public final class NetworkFactory implements Factory {
     public final AppModule module;
     public final Provider dependency;
     public final int mode;
 
-    public AppServiceModule(AppModule module, Provider dependency, int mode) {
+    public NetworkFactory(AppModule module, Provider dependency, int mode) {
         this.module = module;
         this.dependency = dependency;
         this.mode = mode;

@@ -5,11 +5,11 @@ import app.data.DataModule;
 import dagger.internal.Factory;
 
 /** DataModule's providers without inputs: 0 Firebase Auth, 1 the navigation root. */
-public final class ContextModule implements Factory {
+public final class DataModuleFactory implements Factory {
     public final DataModule module;
     public final int mode;
 
-    public ContextModule(DataModule module, int mode) {
+    public DataModuleFactory(DataModule module, int mode) {
         this.module = module;
         this.mode = mode;
     }

@@ -16,18 +16,18 @@ import javax.inject.Provider;
  * Two providers under one class: with a DataModule it gives the auth state source from Firebase
  * Auth; otherwise it makes a ComplaintViewModel from analytics and the application.
  */
-public final class ContextBindingProvider implements Factory {
+public final class AuthSourceOrComplaintFactory implements Factory {
     public final DataModule module;
     public final Provider dependency;
     public final Provider application;
 
-    public ContextBindingProvider(DataModule module, Provider auth) {
+    public AuthSourceOrComplaintFactory(DataModule module, Provider auth) {
         this.module = module;
         this.dependency = auth;
         this.application = null;
     }
 
-    public ContextBindingProvider(Provider analytics, Factory application) {
+    public AuthSourceOrComplaintFactory(Provider analytics, Factory application) {
         this.module = null;
         this.dependency = analytics;
         this.application = application;

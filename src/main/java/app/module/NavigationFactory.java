@@ -9,12 +9,12 @@ import javax.inject.Provider;
 import navigation.Navigation;
 
 /** DataModule's providers from the navigation root: 0 the navigator holder, 1 the router. */
-public final class PreferencesModule implements Factory {
+public final class NavigationFactory implements Factory {
     public final DataModule module;
     public final Provider navigation;
     public final int mode;
 
-    public PreferencesModule(DataModule module, Provider navigation, int mode) {
+    public NavigationFactory(DataModule module, Provider navigation, int mode) {
         this.module = module;
         this.navigation = navigation;
         this.mode = mode;
