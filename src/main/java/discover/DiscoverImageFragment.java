@@ -35,7 +35,7 @@ public final class DiscoverImageFragment extends BottomSheetDialogFragment {
     // The main screen's callbacks: open the creator, and the complaint sheet
     public Function0 onCreateClick;
 
-    public Function0 onOldTableClick;
+    public Function0 onComplainClick;
 
     public ViewModelProvider.Factory viewModelFactory;
 

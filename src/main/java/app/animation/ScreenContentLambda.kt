@@ -88,7 +88,7 @@ class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Un
             // The purchase screen: the products, the policy and terms links, close.
             22 -> PurchaseScreen(owner as PurchaseFragment)
             // The selected Discover image's details: close dismisses the sheet, then onBackClick;
-            // complain opens the complaint sheet (onOldTableClick); refresh loads the image again,
+            // complain opens the complaint sheet (onComplainClick); refresh loads the image again,
             // then onRetryClick; download makes it the selected image, which the picked file
             // receives. Deleting is not a Discover image's. Create opens the creator.
             20 -> {
@@ -104,7 +104,7 @@ class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Un
                             state.selectedImageState.value = state.selectedDiscoverState.value
                             SaveImageAction(1, sheet).invoke()
                         },
-                        onComplainClick = { sheet.onOldTableClick?.invoke() },
+                        onComplainClick = { sheet.onComplainClick?.invoke() },
                         onRefreshClick = { sheet.onRetryClick?.invoke() },
                     )
                 }
@@ -113,7 +113,7 @@ class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Un
             // opens the main screen's delete confirm (onDeleteClick); download saves it to a
             // picked file (onGalleryClick, the main screen's SaveImageAction). A complaint is not an own image's.
             // A still image's Make a video makes it the image to animate, then opens the animator
-            // (onCameraClick); Create opens the creator.
+            // (onAnimateClick); Create opens the creator.
             23 -> {
                 val sheet = owner as ProfileImageFragment
                 val image = sheet.viewModel.details.image.value
@@ -121,7 +121,7 @@ class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Un
                     if (image.videoUrl == null) {
                         ComposeWidgets.ActionButton(true, stringResource(R.string.image_details_btn_video)) {
                             sheet.viewModel.state.imageForAnimateState.value = image
-                            sheet.onCameraClick?.invoke()
+                            sheet.onAnimateClick?.invoke()
                         }
                     }
                     ComposeWidgets.ActionButton(true, stringResource(R.string.image_details_btn_create)) { sheet.onCreateClick?.invoke() }

@@ -3,7 +3,7 @@ package app.creator
 import androidx.lifecycle.viewModelScope
 import app.payconfirm.PayConfirmSheet
 
-import app.data.model.ImageContent as VideoState
+import app.data.model.ImageContent
 import kotlinx.coroutines.launch
 
 /** Click callback of the fragment's sheets; [kind] selects the action. */
@@ -16,10 +16,10 @@ class ClickHandler(
         val host = this.host
         when (kind) {
             0 -> host.viewModel.userDataUpdater.trigger()
-            1 -> DeepLinkFragment.showInterstitial(host)
-            2 -> DeepLinkFragment.showOldTable(host, false)
-            3 -> host.showAnimationConfirm(null)
-            4 -> DeepLinkFragment.showOldTable(host, false)
+            1 -> host.showDiscoverImageSheet()
+            2 -> host.showConfirmSheet(false)
+            3 -> host.showAnimationSheet(null)
+            4 -> host.showConfirmSheet(false)
             5 -> {
                 val viewModel = host.viewModel
                 // The reload job runs in the view model's scope, so it is tied to that view
@@ -29,7 +29,7 @@ class ClickHandler(
             6 -> {
                 val viewModel = host.viewModel
                 // A "VIDEO_CLOSED" status selects USER_VIDEO. Any other status selects SHOW_IMAGE.
-                val videoClosed = (viewModel.navigation.videoState.value as VideoState).status == "VIDEO_CLOSED"
+                val videoClosed = (viewModel.navigation.videoState.value as ImageContent).status == "VIDEO_CLOSED"
                 val events = viewModel.navigation
                 if (videoClosed) {
                     events.navigate(Destination.USER_VIDEO)
@@ -37,8 +37,8 @@ class ClickHandler(
                     events.navigate(Destination.SHOW_IMAGE)
                 }
             }
-            7 -> host.openCreator()
-            8 -> DeepLinkFragment.showOldTable(host, true)
+            7 -> host.showCreatorSheet()
+            8 -> host.showConfirmSheet(true)
             9 -> {
                 host.currentSheet?.dismiss()
                 val sheet = PayConfirmSheet()
@@ -47,10 +47,10 @@ class ClickHandler(
                 host.currentSheet = sheet
                 sheet.show(host.parentFragmentManager, null)
             }
-            10 -> host.openCreator()
-            11 -> DeepLinkFragment.showInterstitial(host)
-            12 -> host.showAnimationConfirm(null)
-            13 -> DeepLinkFragment.showOldTable(host, false)
+            10 -> host.showCreatorSheet()
+            11 -> host.showDiscoverImageSheet()
+            12 -> host.showAnimationSheet(null)
+            13 -> host.showConfirmSheet(false)
             else -> {
                 val viewModel = host.viewModel
                 viewModel.navigation.screen.value = Screens.WORKPLACE

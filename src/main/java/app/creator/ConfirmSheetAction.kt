@@ -19,7 +19,7 @@ class ConfirmSheetAction(val host: DeepLinkFragment, val complaint: Boolean) : (
             if (complaint) {
                 viewModel.mainRepository.reportImage(uid)
                 viewModel.discoverItems.value = viewModel.discoverItems.value.filter { it.uid != uid }
-                host.paywallSheet?.dismiss()
+                host.discoverImageSheet?.dismiss()
             } else {
                 viewModel.mainRepository.deleteImage(uid)
                 viewModel.galleryItems.value = viewModel.galleryItems.value.filter { it.uid != uid }

@@ -38,7 +38,7 @@ class DeepLinkFragment : DaggerFragment() {
 
     var animatorSheet: BottomSheetDialogFragment? = null
     private var creatorSheet: CreatorBottomSheet? = null
-    var paywallSheet: DiscoverImageFragment? = null
+    var discoverImageSheet: DiscoverImageFragment? = null
 
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
@@ -74,12 +74,12 @@ class DeepLinkFragment : DaggerFragment() {
                 path.contains("discover") -> {
                     val route = Screens.RESEARCHER
 
-                    val tabUid = uri.getQueryParameter("uid")
+                    val uid = uri.getQueryParameter("uid")
 
                     viewModel.screenState.screen.value = route
                     // Without a uid, only the screen switches and nothing is loaded.
-                    if (tabUid != null) {
-                        viewModel.viewModelScope.launch(viewModel.errorHandler) { viewModel.openImage(tabUid) }
+                    if (uid != null) {
+                        viewModel.viewModelScope.launch(viewModel.errorHandler) { viewModel.openImage(uid) }
                     }
 
                 }
@@ -232,7 +232,7 @@ class DeepLinkFragment : DaggerFragment() {
     }
 
 
-    fun showPaywallSheet() {
+    fun showDiscoverImageSheet() {
         // Dismiss the sheet that is currently shown
         currentSheet?.dismiss()
 
@@ -248,19 +248,8 @@ class DeepLinkFragment : DaggerFragment() {
 
     }
 
-    /** The sheet buttons' names for the sheets above. */
-    fun openCreator() = showCreatorSheet()
-
-    fun showAnimationConfirm(tab: AnimationTab?) = showAnimationSheet(tab)
-
     companion object {
         const val DEFAULT_INDEX = 0
-
-        @JvmStatic
-        fun showInterstitial(host: DeepLinkFragment) = host.showPaywallSheet()
-
-        @JvmStatic
-        fun showOldTable(host: DeepLinkFragment, isMe: Boolean) = host.showConfirmSheet(isMe)
     }
 
 }

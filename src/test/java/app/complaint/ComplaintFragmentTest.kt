@@ -65,7 +65,7 @@ class ComplaintFragmentTest {
         model.screenState.screen.value = Screens.RESEARCHER
         val item = settled { model.discoverItems.value.firstOrNull { it.uid == uid } }
         DiscoverClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 0)()
-        sheet(DiscoverImageFragment::class.java).onOldTableClick.invoke()
+        sheet(DiscoverImageFragment::class.java).onComplainClick.invoke()
         return Screen(sheet(ComplaintFragment::class.java).requireView())
     }
 
@@ -74,7 +74,7 @@ class ComplaintFragmentTest {
         model.screenState.screen.value = Screens.WORKPLACE
         val item = settled { model.galleryItems.value.firstOrNull { it.uid == uid } }
         DiscoverClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 2)()
-        sheet(ProfileImageFragment::class.java).onOldTableClick.invoke()
+        sheet(ProfileImageFragment::class.java).onDeleteClick.invoke()
         return Screen(sheet(ComplaintFragment::class.java).requireView())
     }
 
@@ -134,7 +134,7 @@ class ComplaintFragmentTest {
         start()
         model.state.selectedImageState.value = ImageContent(uid, null, null, 0)
         model.navigation.navigate(Destination.SHOW_IMAGE)
-        sheet(ProfileImageFragment::class.java).onOldTableClick.invoke()
+        sheet(ProfileImageFragment::class.java).onDeleteClick.invoke()
         Screen(sheet(ComplaintFragment::class.java).requireView()).click("Yes")
         // The backend refuses to delete another user's image: the failure is logged, nothing changes
         settled { ShadowLog.getLogsForTag("evil").firstOrNull { "403" in it.msg } }

@@ -26,7 +26,7 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
 
     public ProfileImageViewModel viewModel;
 
-    public kotlin.jvm.functions.Function0 onCameraClick;
+    public kotlin.jvm.functions.Function0 onAnimateClick;
 
     public kotlin.jvm.functions.Function0 onDeleteClick;
 
@@ -38,24 +38,6 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
     public kotlin.jvm.functions.Function0 onCreateClick;
 
     public kotlin.jvm.functions.Function0 onInterstitialClick;
-
-    /** The main screen's name for onCameraClick: the animator. */
-    public final kotlin.jvm.functions.Function0 getOnAnimateClick() {
-        return this.onCameraClick;
-    }
-
-    public final void setOnAnimateClick(kotlin.jvm.functions.Function0 onClick) {
-        this.onCameraClick = onClick;
-    }
-
-    /** The main screen's name for onDeleteClick: its delete confirm. */
-    public final kotlin.jvm.functions.Function0 getOnOldTableClick() {
-        return this.onDeleteClick;
-    }
-
-    public final void setOnOldTableClick(kotlin.jvm.functions.Function0 onClick) {
-        this.onDeleteClick = onClick;
-    }
 
     public ViewModelProvider.Factory viewModelFactory;
 

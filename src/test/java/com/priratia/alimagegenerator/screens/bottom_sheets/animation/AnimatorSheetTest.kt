@@ -155,7 +155,7 @@ class AnimatorSheetTest {
     fun anErrorShowsItsMessage() {
         // The image to animate is unknown to the backend: it answers 404 with "no such image" as its data.
         model.state.imageForAnimateState.value = ImageContent("no-such-image", null, null, 2046)
-        main.showAnimationConfirm(null)
+        main.showAnimationSheet(null)
         val sheet = sheet(AnimatorBottomSheet::class.java)
         assertEquals("no such image", settled { sheet.viewModel.state.creatorState.value as? ErrorState }.errorMessage)
         assertTrue("no such image" in sheet.screen.texts())
