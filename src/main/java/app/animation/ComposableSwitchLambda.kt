@@ -45,7 +45,7 @@ import kotlin.jvm.internal.Lambda
 
 import l0.c2_2
 import l0.g1_2
-import l0.y3_2
+import androidx.compose.material3.Text
 
 import app.auth2.AuthViewModel
 
@@ -169,7 +169,7 @@ class ComposableSwitchLambda(
                         return unit
                     }
                 }
-                y3_2.b(
+                Text(
                     (capture as Long).toString(),
                     null,
                     0L,
@@ -433,7 +433,7 @@ class ComposableSwitchLambda(
                     val titleModifier: Modifier = l.a0_2.p(
                         androidx.compose.foundation.layout.b_2.p(emptyModifier, startPadding, padding, padding, padding)
                     )
-                    y3_2.b(
+                    Text(
                         qd.b_2.h1(R.string.auth_input_google_title, composer), titleModifier, AppColors.authButtonText,
                         Dimens.titleTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 131056
@@ -552,7 +552,7 @@ class ComposableSwitchLambda(
                     ), "",
                     androidx.compose.foundation.layout.e1_2.f(emptyModifier, Dimens.iconSize), 0L, composer, 440, 8
                 )
-                y3_2.b(
+                Text(
                     qd.b_2.h1(
                         if (item == creator) R.string.main_screen_navigation_creator
                         else if (item == researcher) R.string.main_screen_navigation_researcher
@@ -627,7 +627,7 @@ class ComposableSwitchLambda(
                     .then(HorizontalAlignElement(centerHorizontally))
                 val localColorScheme: CompositionLocal<*> = l0.q0_2.a
                 val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as l0.n0_2)
-                y3_2.b(
+                Text(
                     capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, p2.i_2(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 130544
                 )

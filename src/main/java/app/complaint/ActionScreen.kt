@@ -34,7 +34,7 @@ import material.ButtonStyle
 import material.ColorPalette
 import material.IconWidget
 import material.SurfaceWidget
-import material.TextWidget
+import androidx.compose.material3.Text
 import material.ThemeLocals
 
 
@@ -122,12 +122,12 @@ class ActionScreen(
                 val title = ScreenUtils.text(R.string.main_complain_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
-                TextWidget.draw(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
-                TextWidget.draw(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette),
+                Text(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette),
                     0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     130552)
                 val complainText = ScreenUtils.text(R.string.main_complain_screen_btn_complain, composer)
@@ -237,12 +237,12 @@ class ActionScreen(
                 val title = ScreenUtils.text(R.string.main_delete_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
-                TextWidget.draw(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
-                TextWidget.draw(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L,
+                Text(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552)
                 val confirmText = ScreenUtils.text(R.string.btn_text_yes, composer)
                 composerImpl.startReplaceableGroup(328495956)

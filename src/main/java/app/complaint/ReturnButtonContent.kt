@@ -11,7 +11,7 @@ import com.priratia.alimagegenerator.R
 
 import fonts.FontWeights
 
-import material.TextWidget
+import androidx.compose.material3.Text
 
 object ReturnButtonContent : (c1_2, Composer, Int) -> Unit {
     override fun invoke(scope: c1_2, composer: Composer, intValue: Int) {
@@ -22,7 +22,7 @@ object ReturnButtonContent : (c1_2, Composer, Int) -> Unit {
         } else {
             val text = ScreenUtils.text(R.string.btn_text_return, composer)
             val weight = FontWeights.buttonWeight
-            TextWidget.draw(text, null, 0L, Dimens.buttonTextSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
+            Text(text, null, 0L, Dimens.buttonTextSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                 131030)
         }
     }

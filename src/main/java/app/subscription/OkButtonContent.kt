@@ -10,7 +10,7 @@ import j2.m_2
 
 import kotlin.jvm.internal.Lambda
 
-import l0.y3_2
+import androidx.compose.material3.Text
 
 import theme.Dimens
 
@@ -24,7 +24,7 @@ object OkButtonContent : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
         } else {
             val text = qd.b_2.h1(R.string.btn_subscriptions_ok, composer)
             val fontWeight = m_2.c
-            y3_2.b(
+            Text(
                 text, null, 0L, Dimens.buttonTextSize, null,
                 fontWeight, null, 0L, null, null, 0L,
                 0, false, 0, 0, null, null,

@@ -43,7 +43,7 @@ import l0.k3_2
 import l0.l0_2
 import l0.n0_2
 import l0.q0_2
-import l0.y3_2
+import androidx.compose.material3.Text
 
 import theme.Dimens
 import theme.ThemeColors
@@ -163,7 +163,7 @@ class SubscriptionsContent(
                     val colorScheme = composerImpl.consume(localColorScheme) as n0_2
                     val titleColor = ThemeColors.titleColor(colorScheme)
                     val textAlign = p2.i_2(3)
-                    y3_2.b(
+                    Text(
                         title, titleModifier, titleColor, titleSize, null,
                         boldWeight, null, 0L, null, textAlign,
                         0L, 0, false, 0, 0, null, null,
@@ -229,7 +229,7 @@ class SubscriptionsContent(
                     val recurringLabel = qd.b_2.h1(R.string.subscriptions_recurring, composerImpl)
                     val localTypography = c4_2.a
                     val labelStyle = (composerImpl.consume(localTypography) as a4_2).j
-                    y3_2.b(
+                    Text(
                         recurringLabel, null, 0L, 0L, null,
                         null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
@@ -262,7 +262,7 @@ class SubscriptionsContent(
                         composerImpl.end(false)
                         expirationText
                     }
-                    y3_2.b(
+                    Text(
                         description, null, 0L, 0L, null,
                         null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,

@@ -3,7 +3,7 @@ package app.ui.auth
 import androidx.compose.runtime.Composer
 import com.priratia.alimagegenerator.R
 import kotlin.jvm.internal.Lambda
-import l0.y3_2
+import androidx.compose.material3.Text
 import qd.b_2
 
 // Label text for the registration name (0), e-mail (1) and password (other) fields.
@@ -21,7 +21,7 @@ class AuthLabelContent(
                 }
                 // The label string is resolved through the composer on every run, so a
                 // configuration change picks up the new text.
-                y3_2.b(
+                Text(
                     b_2.h1(R.string.auth_registration_name, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
@@ -31,7 +31,7 @@ class AuthLabelContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                y3_2.b(
+                Text(
                     b_2.h1(R.string.auth_input_email, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
@@ -41,7 +41,7 @@ class AuthLabelContent(
                     composer.skipToGroupEnd()
                     return
                 }
-                y3_2.b(
+                Text(
                     b_2.h1(R.string.auth_input_password, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )

@@ -27,7 +27,7 @@ import l0.g1_2
 import l0.k3_2
 import l0.n0_2
 import l0.q0_2
-import l0.y3_2
+import androidx.compose.material3.Text
 
 import p2.i_2
 
@@ -650,7 +650,7 @@ class CreatorBottomSheetLambda(
                 val textSize = Dimens.textSize
                 // The text colour is computed again through ThemeColors.contentColor from the same
                 // colour scheme local as iconTint. The size comes from Dimens.textSize.
-                y3_2.b(
+                Text(
                     endText,
                     endModifier,
                     ThemeColors.contentColor(

@@ -3,12 +3,12 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
-import l0.y3_2
+import androidx.compose.material3.Text
 
 import kotlin.jvm.internal.Lambda
 
 /**
- * Shows text with every other y3_2.b argument left at its default. Both variant branches hold the
+ * Shows text with every other Text argument left at its default. Both variant branches hold the
  * same body, so any variant value draws the same output.
  */
 class CreatorTextLambda(
@@ -37,7 +37,7 @@ class CreatorTextLambda(
                         }
                     }
                 }
-                y3_2.b(
+                Text(
                     text,
                     null,
                     0L,
@@ -72,7 +72,7 @@ class CreatorTextLambda(
                         }
                     }
                 }
-                y3_2.b(
+                Text(
                     text,
                     null,
                     0L,
