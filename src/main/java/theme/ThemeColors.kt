@@ -8,9 +8,9 @@ object ThemeColors {
 
     fun contentColor(colorScheme: ColorScheme): Long = 0xFFFFFFFFL
 
-    fun titleColor(colorScheme: ColorScheme): Long = colorScheme.o
+    fun titleColor(colorScheme: ColorScheme): Long = colorScheme.onBackground.value
 
-    fun buttonContainerColor(colorScheme: ColorScheme): Long = colorScheme.a
+    fun buttonContainerColor(colorScheme: ColorScheme): Long = colorScheme.primary.value
 
     fun buttonContentColor(colorScheme: ColorScheme): Long = 0xFFFFFFFFL
 }

@@ -4,10 +4,10 @@ import androidx.compose.foundation.contextmenu.ContextMenuPopup
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
 import kotlin.jvm.internal.Lambda
-import l0.a4_2
-import l0.i1_2
-import l0.i2_2
-import l0.n0_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
+import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
@@ -96,7 +96,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 changed2
             )
 
-            2 -> l0.l_2.d(
+            2 -> androidx.compose.material3.BasicAlertDialog(
                 first as Function0<Unit>,
                 second as Modifier,
                 state as DialogProperties,
@@ -108,10 +108,10 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
 
             // Unlike the other kinds, kind 3 passes state as the first argument, ahead of first
             // and second.
-            3 -> i1_2.a(
-                state as n0_2,
-                first as i2_2,
-                second as a4_2,
+            3 -> MaterialTheme(
+                state as ColorScheme,
+                first as Shapes,
+                second as Typography,
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),

@@ -17,10 +17,9 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import l.a0_2
-import l0.k3_2
-import l0.n0_2
-import l0.q0_2
-import l0.v1_2
+import androidx.compose.material3.Surface
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import u.o1_2
 import ui.j1_2
 import androidx.compose.runtime.Updater
@@ -113,7 +112,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.b_2.l(modifier, l0.l_2.g)
+                val padded = androidx.compose.foundation.layout.b_2.l(modifier, androidx.compose.material3.TitlePadding)
                 // A null second selects alignment l, and a non-null one selects m.
                 val horizontal = if ((second as Function2<*, *, *>?) == null) Alignment.Start else Alignment.CenterHorizontally
                 val aligned = padded.then(HorizontalAlignElement(horizontal))
@@ -164,7 +163,6 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val layoutId = androidx.compose.ui.layout.a_2.h(modifier, "Container")
                 val valueRef = (first as MutableState<Any?>)::getValue
                 val padding = second as u0_2
-                val defaultSize = v1_2.a
                 val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(alignment, true)
@@ -236,11 +234,11 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     s6.i_2(second as d1.j_2, 0),
                     28
                 )
-                val compositionLocal: CompositionLocal<*> = q0_2.a
-                k3_2.a(
+                val compositionLocal: CompositionLocal<*> = LocalColorScheme
+                Surface(
                     clickable,
                     null,
-                    ((composer as androidx.compose.runtime.ComposerImpl).consume(compositionLocal) as n0_2).n,
+                    ((composer as androidx.compose.runtime.ComposerImpl).consume(compositionLocal) as ColorScheme).background.value,
                     0L,
                     0.0f,
                     0.0f,

@@ -1,13 +1,16 @@
 // Stand-in for Material 3's Button, IconButton and Card: they run their content and draw nothing;
 // enabled, each is clickable by the texts its content shows (a Card without onClick is only if its
-// modifier is).
+// modifier is). ButtonDefaults gives the content padding and, in its compiled form (ARGB colours,
+// composer and flags last), buttonColors.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.showElement
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.ui.Modifier
@@ -18,12 +21,18 @@ import androidx.compose.ui.unit.dp
 class ButtonColors
 
 object ButtonDefaults {
+    @JvmField
+    val ContentPadding = PaddingValues(24.dp, 8.dp, 24.dp, 8.dp)
+
     fun buttonColors(
         containerColor: Color = Color.Unspecified,
         contentColor: Color = Color.Unspecified,
         disabledContainerColor: Color = Color.Unspecified,
         disabledContentColor: Color = Color.Unspecified,
     ): ButtonColors = ButtonColors()
+
+    fun buttonColors(containerColor: Long, contentColor: Long, disabledContainerColor: Long, disabledContentColor: Long, composer: Composer, changed: Int): ButtonColors =
+        buttonColors(Color(containerColor), Color(contentColor), Color(disabledContainerColor), Color(disabledContentColor))
 }
 
 fun Button(

@@ -43,8 +43,8 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 
 import kotlin.jvm.internal.Lambda
 
-import l0.c2_2
-import l0.g1_2
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 
 import app.auth2.AuthViewModel
@@ -416,7 +416,7 @@ class ComposableSwitchLambda(
                     // The two branches use different group keys, so a change of isReady replaces
                     // one group with the other instead of reusing slots between them.
                     composerImpl.startReplaceableGroup(1417150458)
-                    c2_2.a(
+                    CircularProgressIndicator(
                         androidx.compose.foundation.layout.b_2.f(
                             androidx.compose.foundation.layout.e1_2.b(emptyModifier, Dimens.iconSize)
                         ), 0L, 0.0f, 0L, 0, composer, 6, 30
@@ -484,8 +484,8 @@ class ComposableSwitchLambda(
                     androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
                 )
                 val closePainter: Painter = painterResource(R.drawable.ic_close, composer)
-                val localColorScheme: CompositionLocal<*> = l0.q0_2.a
-                val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as l0.n0_2)
+                val localColorScheme: CompositionLocal<*> = androidx.compose.material3.LocalColorScheme
+                val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as androidx.compose.material3.ColorScheme)
                 val closeAlign: Modifier = boxScope.c(
                     androidx.compose.foundation.layout.b_2.m(emptyModifier, Dimens.contentPadding),
                     Alignment.TopEnd
@@ -501,7 +501,7 @@ class ComposableSwitchLambda(
                     rememberedClick
                 }) as () -> Any?
                 composerImpl.end(false)
-                g1_2.a(closePainter, "", androidx.compose.foundation.a_2.g(closeAlign, false, null, onClick, 7), tint, composer, 56, 0)
+                Icon(closePainter, "", androidx.compose.foundation.a_2.g(closeAlign, false, null, onClick, 7), tint, composer, 56, 0)
                 composerImpl.end(true)
                 return
             }
@@ -545,7 +545,7 @@ class ComposableSwitchLambda(
                 val creator: NavigationTab = NavigationTab.CREATOR
                 val isCreator = item == creator
                 val researcher: NavigationTab = NavigationTab.RESEARCHER
-                g1_2.a(
+                Icon(
                     painterResource(
                         if (isCreator) R.drawable.ic_creator
                         else if (item == researcher) R.drawable.ic_researcher else R.drawable.ic_profile, composer
@@ -596,7 +596,7 @@ class ComposableSwitchLambda(
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
-                g1_2.a(painter, "", boxScope.c(emptyModifier, center), 0L, composer, 56, 8)
+                Icon(painter, "", boxScope.c(emptyModifier, center), 0L, composer, 56, 8)
                 composerImpl.end(true)
                 return
             }
@@ -625,8 +625,8 @@ class ComposableSwitchLambda(
                 val verticalPadding = Dimens.verticalPadding
                 val textModifier: Modifier = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
                     .then(HorizontalAlignElement(centerHorizontally))
-                val localColorScheme: CompositionLocal<*> = l0.q0_2.a
-                val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as l0.n0_2)
+                val localColorScheme: CompositionLocal<*> = androidx.compose.material3.LocalColorScheme
+                val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as androidx.compose.material3.ColorScheme)
                 Text(
                     capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, p2.i_2(3), 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 130544

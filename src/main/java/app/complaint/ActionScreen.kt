@@ -30,12 +30,12 @@ import fonts.FontWeights
 
 
 
-import material.ButtonStyle
-import material.ColorPalette
-import material.IconWidget
-import material.SurfaceWidget
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import material.ThemeLocals
+import androidx.compose.material3.LocalColorScheme
 
 
 import shapes.Shapes
@@ -44,7 +44,7 @@ import textstyle.TextAlignment
 
 
 /**
- * Index 0 draws the complaint column and 1 wraps index 0 in SurfaceWidget. Index 2 draws the
+ * Index 0 draws the complaint column and 1 wraps index 0 in Surface. Index 2 draws the
  * delete column, and any other value wraps index 2.
  */
 class ActionScreen(
@@ -103,8 +103,8 @@ class ActionScreen(
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val closePainter = painterResource(R.drawable.ic_close, composer)
-                val colorSchemeLocal = ThemeLocals.colorScheme
-                val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
+                val colorSchemeLocal = LocalColorScheme
+                val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme)
                 val padding = Dimens.padding
                 val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).then(HorizontalAlignElement(end))
                 composerImpl.startReplaceableGroup(-2121865859)
@@ -115,19 +115,19 @@ class ActionScreen(
                 // ClassCastException if the slot holds another type.
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(5, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
-                IconWidget.draw(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
+                Icon(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
                 val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
-                IconWidget.draw(painterResource(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
+                Icon(painterResource(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_complain_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
-                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
-                Text(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette),
+                Text(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorScheme),
                     0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     130552)
                 val complainText = ScreenUtils.text(R.string.main_complain_screen_btn_complain, composer)
@@ -148,8 +148,8 @@ class ActionScreen(
                 // onSubmit. The second button below runs onSubmit alone.
                 widgets.ActionButton(true, complainText, false, complainClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)
-                val defaultPadding = ButtonStyle.contentPadding
-                val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
+                val defaultPadding = ButtonDefaults.ContentPadding
+                val buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)
                 composerImpl.startReplaceableGroup(-2121864226)
                 val submitChanged = composerImpl.changed(onSubmit)
@@ -175,7 +175,7 @@ class ActionScreen(
                 }
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 0, so
                 // complaint layout changes belong in the index 0 branch.
-                SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
+                Surface(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
                     null, rememberComposableLambda(-159556918, ActionScreen(onDismiss, onComplain, onSubmit, 0), composer), composer, 12582912, 126)
                 return
             }
@@ -216,8 +216,8 @@ class ActionScreen(
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val closePainter = painterResource(R.drawable.ic_close, composer)
-                val colorSchemeLocal = ThemeLocals.colorScheme
-                val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette)
+                val colorSchemeLocal = LocalColorScheme
+                val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme)
                 val padding = Dimens.padding
                 val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).then(HorizontalAlignElement(end))
                 // The layout mirrors index 0, with ic_delete and the delete strings; keep both
@@ -230,19 +230,19 @@ class ActionScreen(
                 // same.
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(11, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
-                IconWidget.draw(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
+                Icon(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
                 val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
-                IconWidget.draw(painterResource(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), composer, 56, 0)
+                Icon(painterResource(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_delete_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
-                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
-                Text(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L,
+                Text(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552)
                 val confirmText = ScreenUtils.text(R.string.btn_text_yes, composer)
                 composerImpl.startReplaceableGroup(328495956)
@@ -255,8 +255,8 @@ class ActionScreen(
                 composerImpl.end(false)
                 widgets.ActionButton(true, confirmText, false, confirmClick)
                 val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)
-                val defaultPadding = ButtonStyle.contentPadding
-                val buttonColors = ButtonStyle.colors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorPalette), 0L, 0L, composer, 12)
+                val defaultPadding = ButtonDefaults.ContentPadding
+                val buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)
                 composerImpl.startReplaceableGroup(328496072)
                 val submitChanged = composerImpl.changed(onSubmit)
@@ -281,7 +281,7 @@ class ActionScreen(
                 }
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 2, so
                 // delete layout changes belong in the index 2 branch.
-                SurfaceWidget.draw(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
+                Surface(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
                     null, rememberComposableLambda(-1466546640, ActionScreen(onDismiss, onComplain, onSubmit, 2), composer), composer, 12582912, 126)
                 return
             }

@@ -112,12 +112,12 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     ),
                     Alignment.TopCenter
                 )
-                val colorScheme = l0.q0_2.a
+                val colorScheme = androidx.compose.material3.LocalColorScheme
                 be.q_2.E(
                     viewModel,
                     androidx.compose.foundation.a_2.c(
                         headerModifier,
-                        ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as l0.n0_2).n,
+                        ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as androidx.compose.material3.ColorScheme).background.value,
                         RectangleShape
                     ),
                     composer,
@@ -185,10 +185,10 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     androidx.compose.foundation.layout.e1_2.c, NoInspectorInfo,
                     androidx.compose.foundation.layout.p1_2(3)
                 )
-                val colorScheme = l0.q0_2.a
-                l0.k3_2.a(
+                val colorScheme = androidx.compose.material3.LocalColorScheme
+                androidx.compose.material3.Surface(
                     modifier, null,
-                    ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as l0.n0_2).n,
+                    ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as androidx.compose.material3.ColorScheme).background.value,
                     0L, 0f, 0f, null,
                     rememberComposableLambda(1610333473, ComposeRouteContent(viewModel, 0), composer),
                     composer, 12582912, 122

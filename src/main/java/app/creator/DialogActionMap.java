@@ -1,6 +1,6 @@
 package app.creator;
 
-import l0.g3_2;
+import androidx.compose.material3.SnackbarResult;
 
 // ordinal lookup table used by switches over snackbar results
 public abstract class DialogActionMap {
@@ -8,18 +8,18 @@ public abstract class DialogActionMap {
      * Indexed by ordinal: Dismissed maps to 1, ActionPerformed to 2, and every other constant
      * stays 0.
      */
-    public static final int[] $SwitchMap$l0$g3_2;
+    public static final int[] $SwitchMap$androidx$compose$material3$SnackbarResult;
 
     static {
-        int[] is = new int[g3_2.values().length];
+        int[] is = new int[SnackbarResult.values().length];
         // Catching NoSuchFieldError leaves that entry at 0 when the constant is missing at
         // runtime.
         try {
-            is[g3_2.Dismissed.ordinal()] = 1;
+            is[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[g3_2.ActionPerformed.ordinal()] = 2;
+            is[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$l0$g3_2 = is;
+        $SwitchMap$androidx$compose$material3$SnackbarResult = is;
     }
 }

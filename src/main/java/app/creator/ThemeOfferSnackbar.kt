@@ -2,12 +2,11 @@ package app.creator
 
 import androidx.compose.runtime.MutableState
 import app.create.CreateStep
-import l0.g3_2
-import l0.l2_2
-import l0.v2_2
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 
 class ThemeOfferSnackbar(
-    private val snackbarHostState: v2_2,
+    private val snackbarHostState: SnackbarHostState,
     private val message: String,
     private val actionLabel: String,
     private val offerShown: MutableState<Boolean>,
@@ -17,7 +16,7 @@ class ThemeOfferSnackbar(
     suspend fun show() {
         // Ordinal 0 only clears the flag. Ordinal 1 also moves on to PAY_THEMES. Any other ordinal
         // changes nothing.
-        when ((v2_2.b(snackbarHostState, message, actionLabel, l2_2.Short) as g3_2).ordinal) {
+        when (SnackbarHostState.showSnackbar(snackbarHostState, message, actionLabel, SnackbarDuration.Short).ordinal) {
             0 -> {
                 offerShown.value = false
             }

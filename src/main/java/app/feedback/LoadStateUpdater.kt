@@ -3,11 +3,11 @@ package app.feedback
 import androidx.compose.runtime.MutableState
 import screencreators.ScreenCreator
 import screens.ScreenFactory
-import l0.l2_2
-import l0.v2_2
+import androidx.compose.material3.SnackbarDuration
+import androidx.compose.material3.SnackbarHostState
 
 class LoadStateUpdater(
-    private val repository: v2_2,
+    private val repository: SnackbarHostState,
     private val key: String,
     private val title: String,
     private val loadingState: MutableState<Any?>,
@@ -20,7 +20,7 @@ class LoadStateUpdater(
     suspend fun update() {
         // Both results hide the loading state; result 1 also sends the router event.
         when (
-            v2_2.b(repository, key, title, l2_2.Short).ordinal
+            SnackbarHostState.showSnackbar(repository, key, title, SnackbarDuration.Short).ordinal
         ) {
             0 -> {
                 loadingState.value = false

@@ -2,14 +2,14 @@ package app.feedback
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import l0.f3_2
-import l0.n0_2
-import l0.q0_2
-import l0.s2
+import androidx.compose.material3.Snackbar
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.SnackbarData
 
 // Shows the snackbar for the given data, or skips when the inputs are unchanged.
-private object SnackBarContent : (s2, Composer, Int) -> Unit {
-    override fun invoke(snackBarData: s2, composer: Composer, changed: Int) {
+private object SnackBarContent : (SnackbarData, Composer, Int) -> Unit {
+    override fun invoke(snackBarData: SnackbarData, composer: Composer, changed: Int) {
         var dirty = changed
         // When the 0xE bits carry no change info, they are set from the composer check: 4 or 2.
         if (dirty and 0xE == 0) {
@@ -20,9 +20,9 @@ private object SnackBarContent : (s2, Composer, Int) -> Unit {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             // Only the snackBarData bits (0xE) are passed on.
-            f3_2.b(
+            Snackbar(
                 snackBarData, null, false, null, 0L,
-                f7.d_2.h((composer as ComposerImpl).consume(q0_2.a) as n0_2), 0L, 0L, 0L,
+                f7.d_2.h((composer as ComposerImpl).consume(LocalColorScheme) as ColorScheme), 0L, 0L, 0L,
                 composer, dirty and 0xE, 478,
             )
         }

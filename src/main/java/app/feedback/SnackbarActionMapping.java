@@ -1,6 +1,6 @@
 package app.feedback;
 
-import l0.g3_2;
+import androidx.compose.material3.SnackbarResult;
 
 public abstract class SnackbarActionMapping {
     // Switch case index for each snackbar result ordinal.
@@ -9,12 +9,12 @@ public abstract class SnackbarActionMapping {
     static {
         // Sized from the enum as it is at runtime. A missing constant raises NoSuchFieldError, and
         // its slot is left at 0 instead of failing class load.
-        int[] ordinals = new int[g3_2.values().length];
+        int[] ordinals = new int[SnackbarResult.values().length];
         try {
-            ordinals[g3_2.Dismissed.ordinal()] = 1;
+            ordinals[SnackbarResult.Dismissed.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[g3_2.ActionPerformed.ordinal()] = 2;
+            ordinals[SnackbarResult.ActionPerformed.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$material$SnackbarResult = ordinals;
     }

@@ -35,14 +35,14 @@ import kotlin.jvm.internal.Lambda
 
 import l.a0_2
 
-import l0.a4_2
-import l0.c2_2
-import l0.c4_2
-import l0.e2_2
-import l0.k3_2
-import l0.l0_2
-import l0.n0_2
-import l0.q0_2
+import androidx.compose.material3.Typography
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LocalTypography
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Text
 
 import theme.Dimens
@@ -51,7 +51,7 @@ import theme.ThemeColors
 
 /**
  * Variant 0 draws the subscription screen itself. Any other variant hands a new variant-0 copy
- * with the same state to k3_2.a as its content, so one class serves as both wrapper and body.
+ * with the same state to Surface as its content, so one class serves as both wrapper and body.
  */
 class SubscriptionsContent(
     val loading: Boolean,
@@ -111,7 +111,7 @@ class SubscriptionsContent(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
                         a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier)
-                    c2_2.a(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
+                    CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
                     // q(true) closes the node and q(false) closes the group opened by U. Removing
                     // either one unbalances the composer.
                     composerImpl.end(true)
@@ -159,8 +159,8 @@ class SubscriptionsContent(
                     val title = qd.b_2.h1(R.string.subscriptions_title, composerImpl)
                     val boldWeight = m_2.e
                     val titleSize = Dimens.titleTextSize
-                    val localColorScheme = q0_2.a
-                    val colorScheme = composerImpl.consume(localColorScheme) as n0_2
+                    val localColorScheme = LocalColorScheme
+                    val colorScheme = composerImpl.consume(localColorScheme) as ColorScheme
                     val titleColor = ThemeColors.titleColor(colorScheme)
                     val textAlign = p2.i_2(3)
                     Text(
@@ -193,15 +193,15 @@ class SubscriptionsContent(
                     Updater.set(composerImpl, rowMaterialized, setModifier)
                     val onCheckedChange = ViewModelCallback(viewModel, 21)
                     val mutedColor = Color.Gray.value
-                    val primaryColor = (composerImpl.consume(localColorScheme) as n0_2).a
+                    val primaryColor = (composerImpl.consume(localColorScheme) as ColorScheme).primary.value
                     val markColor = Color.White.value
-                    val checkboxDefaults = e2_2.e(composerImpl.consume(localColorScheme) as n0_2)
+                    val checkboxDefaults = CheckboxDefaults.defaultCheckboxColors(composerImpl.consume(localColorScheme) as ColorScheme)
                     val blankColor = Color.Transparent.value
                     // The checked state comes from recurring. A click only calls the view model
                     // callback, so the box changes when the caller passes a new recurring value.
-                    l0_2.a(
+                    Checkbox(
                         isRecurring, onCheckedChange, null, false,
-                        checkboxDefaults.a(
+                        checkboxDefaults.copy(
                             markColor, blankColor, primaryColor, blankColor, markColor,
                             blankColor, markColor, primaryColor, mutedColor, markColor, markColor, markColor
                         ),
@@ -227,15 +227,15 @@ class SubscriptionsContent(
                         a0_2.r(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, textColumnModifier, setModifier)
                     val recurringLabel = qd.b_2.h1(R.string.subscriptions_recurring, composerImpl)
-                    val localTypography = c4_2.a
-                    val labelStyle = (composerImpl.consume(localTypography) as a4_2).j
+                    val localTypography = LocalTypography
+                    val labelStyle = (composerImpl.consume(localTypography) as Typography).bodyLarge
                     Text(
                         recurringLabel, null, 0L, 0L, null,
                         null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
                         m0_2.a(
                             16777210,
-                            (composerImpl.consume(localColorScheme) as n0_2).o,
+                            (composerImpl.consume(localColorScheme) as ColorScheme).onBackground.value,
                             0L,
                             0L, 0L, null, labelStyle, null, boldWeight, null
                         )
@@ -271,7 +271,7 @@ class SubscriptionsContent(
                             mutedColor,
                             0L,
                             0L, 0L, null,
-                            (composerImpl.consume(localTypography) as a4_2).l, null, null, null
+                            (composerImpl.consume(localTypography) as Typography).bodySmall, null, null, null
                         ), composerImpl, 0, 0, 65534
                     )
                     // These close the text column and then the row, in the reverse order of
@@ -288,10 +288,10 @@ class SubscriptionsContent(
                     // The button fills the width inside horizontal and vertical padding and takes
                     // a fixed height from Dimens.
                     val buttonModifier = e1_2.f(paddedModifier, Dimens.buttonHeight)
-                    val defaultContentPadding = l0.q_2.a
-                    val containerColor = ThemeColors.buttonContainerColor(composerImpl.consume(localColorScheme) as n0_2)
-                    val contentColor = ThemeColors.buttonContentColor(composerImpl.consume(localColorScheme) as n0_2)
-                    val buttonColors = l0.q_2.a(
+                    val defaultContentPadding = androidx.compose.material3.ButtonDefaults.ContentPadding
+                    val containerColor = ThemeColors.buttonContainerColor(composerImpl.consume(localColorScheme) as ColorScheme)
+                    val contentColor = ThemeColors.buttonContentColor(composerImpl.consume(localColorScheme) as ColorScheme)
+                    val buttonColors = androidx.compose.material3.ButtonDefaults.buttonColors(
                         containerColor, contentColor,
                         0L, 0L, composerImpl, 12
                     )
@@ -328,7 +328,7 @@ class SubscriptionsContent(
         }
         // Reached only for non-zero variants that did not skip, because variant 0 always returns
         // earlier.
-        k3_2.a(
+        Surface(
             androidx.compose.ui.input.nestedscroll.a_2.a(
                 rememberNestedScrollInteropConnection(composer),
                 null

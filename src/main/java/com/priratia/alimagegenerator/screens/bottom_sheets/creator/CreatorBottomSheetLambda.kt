@@ -23,10 +23,10 @@ import com.priratia.alimagegenerator.R
 
 import l.a0_2
 
-import l0.g1_2
-import l0.k3_2
-import l0.n0_2
-import l0.q0_2
+import androidx.compose.material3.Icon
+import androidx.compose.material3.Surface
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Text
 
 import p2.i_2
@@ -42,7 +42,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * Body for the creator help sheet, chosen by variant. 0 and 1 draw a button with
  * CreatorComposables.primaryComposable or secondaryComposable, and 2 draws the scrolling help
- * column. Any other value, such as 3 or -1, wraps a fresh variant 2 instance in k3_2.a. The same
+ * column. Any other value, such as 3 or -1, wraps a fresh variant 2 instance in Surface. The same
  * onDismiss backs both buttons and the close icon.
  */
 class CreatorBottomSheetLambda(
@@ -299,16 +299,16 @@ class CreatorBottomSheetLambda(
                     c1_2.a(),
                     composer,
                 )
-                // The tint uses the value read from q0_2.a, cast to n0_2. The closing text reads
+                // The tint uses the value read from LocalColorScheme, cast to ColorScheme. The closing text reads
                 // the same local again for its colour.
                 val closeIcon =
                     painterResource(
                         R.drawable.ic_close,
                         composer,
                     )
-                val colorSchemeLocal = q0_2.a
+                val colorSchemeLocal = LocalColorScheme
                 val iconTint = ThemeColors.contentColor(
-                    (composer2.consume(colorSchemeLocal) as n0_2),
+                    (composer2.consume(colorSchemeLocal) as ColorScheme),
                 )
                 val horizontalPadding = Dimens.horizontalPadding
                 val iconModifier = androidx.compose.foundation.layout.b_2.m(
@@ -329,7 +329,7 @@ class CreatorBottomSheetLambda(
                 // The chosen handler is attached on top of iconModifier through
                 // androidx.compose.foundation.a_2.g, so the icon carries onDismiss. The horizontal
                 // padding from Dimens is already in iconModifier.
-                g1_2.a(
+                Icon(
                     closeIcon,
                     "",
                     androidx.compose.foundation.a_2.g(
@@ -654,7 +654,7 @@ class CreatorBottomSheetLambda(
                     endText,
                     endModifier,
                     ThemeColors.contentColor(
-                        (composer2.consume(colorSchemeLocal) as n0_2),
+                        (composer2.consume(colorSchemeLocal) as ColorScheme),
                     ),
                     textSize,
                     null,
@@ -702,7 +702,7 @@ class CreatorBottomSheetLambda(
                 // CommonComponents.rememberNestedScrollConnection. The content is a new
                 // CreatorBottomSheetLambda with variant 2 and the same onDismiss, built on every
                 // pass and handed to rememberComposableLambda with a fixed key.
-                k3_2.a(
+                Surface(
                     androidx.compose.ui.input.nestedscroll.a_2.a(
                         CommonComponents.rememberNestedScrollConnection(composer),
                         null,
