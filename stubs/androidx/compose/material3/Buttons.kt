@@ -1,13 +1,16 @@
 // Stand-in for Material 3's Button, IconButton and Card: they run their content and draw nothing;
 // enabled, each is clickable by the texts its content shows (a Card without onClick is only if its
 // modifier is). ButtonDefaults gives the content padding and, in its compiled form (ARGB colours,
-// composer and flags last), buttonColors.
+// composer and flags last), buttonColors. Button and TextButton in their compiled form (composer,
+// flags and defaults mask last) are clickable, enabled or left at their default by the mask, by the
+// texts their content shows, as a Row's content.
 package androidx.compose.material3
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.RowScopeInstance
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.showElement
 import androidx.compose.runtime.Composer
@@ -45,6 +48,26 @@ fun Button(
     content: RowScope.() -> Unit,
 ) {
     (currentComposer as ComposerImpl).clickable(enabled, onClick, null) { object : RowScope {}.content() }
+}
+
+fun Button(
+    onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    elevation: Any?, border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: Any?,
+    content: (Any?, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) {
+    TextButton(
+        onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, interactionSource, content,
+        composer, changed, defaults,
+    )
+}
+
+fun TextButton(
+    onClick: () -> Any?, modifier: Modifier?, enabled: Boolean, shape: Shape?, colors: ButtonColors?,
+    elevation: Any?, border: BorderStroke?, contentPadding: PaddingValues?, interactionSource: Any?,
+    content: (Any?, Composer, Int) -> Unit, composer: Composer, changed: Int, defaults: Int,
+) {
+    val on = (defaults and 4) != 0 || enabled
+    (composer as ComposerImpl).clickable(on, { onClick() }, null) { content(RowScopeInstance, composer, 0) }
 }
 
 fun IconButton(onClick: () -> Unit, content: () -> Unit) {

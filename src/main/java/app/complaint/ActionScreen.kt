@@ -159,7 +159,7 @@ class ActionScreen(
                 val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(6, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
                 composerImpl.end(false)
                 // ComplaintComposables.content supplies this button's inner content.
-                kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, ComplaintComposables.content, composer, 805306416,
+                androidx.compose.material3.Button(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, ComplaintComposables.content, composer, 805306416,
                     484)
                 composerImpl.end(true)
                 return
@@ -265,7 +265,7 @@ class ActionScreen(
                 // content instead of ComplaintComposables.content.
                 val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(13, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
                 composerImpl.end(false)
-                kotlin.jvm.internal.k_2.b(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, DeletionButtonContent.instance, composer, 805306416,
+                androidx.compose.material3.Button(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, DeletionButtonContent.instance, composer, 805306416,
                     484)
                 composerImpl.end(true)
                 return

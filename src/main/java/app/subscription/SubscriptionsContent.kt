@@ -307,7 +307,7 @@ class SubscriptionsContent(
                     else
                         remembered) as () -> Unit
                     composerImpl.end(false)
-                    kotlin.jvm.internal.k_2.b(
+                    androidx.compose.material3.Button(
                         clickHandler, buttonModifier, false, buttonShape, buttonColors,
                         null, null, null, null, ContentHolder.CONTENT, composerImpl, 805306416, 484
                     )

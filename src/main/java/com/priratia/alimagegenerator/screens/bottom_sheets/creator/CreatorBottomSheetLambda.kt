@@ -93,7 +93,7 @@ class CreatorBottomSheetLambda(
                     rememberedValue
                 }
                 composer3.end(false)
-                kotlin.jvm.internal.k_2.h(
+                androidx.compose.material3.TextButton(
                     h as () -> Unit,
                     null,
                     false,
@@ -135,7 +135,7 @@ class CreatorBottomSheetLambda(
                     rememberedValue
                 }
                 composer3.end(false)
-                kotlin.jvm.internal.k_2.h(
+                androidx.compose.material3.TextButton(
                     h as () -> Unit,
                     null,
                     false,
