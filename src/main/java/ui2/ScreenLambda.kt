@@ -5,9 +5,9 @@ import android.net.Uri
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuColumn
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.e1_2
-import androidx.compose.foundation.layout.p1_2
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.ComposedModifierFactory
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.PersistentCompositionLocalMap
@@ -112,12 +112,12 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         return
                     }
                 }
-                val padded = androidx.compose.foundation.layout.b_2.l(modifier, androidx.compose.material3.TitlePadding)
+                val padded = androidx.compose.foundation.layout.PaddingAndSpacer.padding(modifier, androidx.compose.material3.TitlePadding)
                 // A null second selects alignment l, and a non-null one selects m.
                 val horizontal = if ((second as Function2<*, *, *>?) == null) Alignment.Start else Alignment.CenterHorizontally
                 val aligned = padded.then(HorizontalAlignElement(horizontal))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
-                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(alignment, false)
+                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, false)
                 // Emits the layout node that hosts the content.
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
@@ -162,10 +162,10 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // Tags the modifier with the layout id "Container" before drawing is applied.
                 val layoutId = androidx.compose.ui.layout.a_2.h(modifier, "Container")
                 val valueRef = (first as MutableState<Any?>)::getValue
-                val padding = second as u0_2
+                val padding = second as PaddingValues
                 val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
-                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(alignment, true)
+                val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, true)
                 // Emits the layout node that hosts the content.
                 val composeNode = composer as androidx.compose.runtime.ComposerImpl
                 val compositeKeyHash = composeNode.compositeKeyHash
@@ -221,11 +221,11 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         return
                     }
                 }
-                val clickable = androidx.compose.foundation.a_2.f(
+                val clickable = androidx.compose.foundation.ImageAndModifiers.clickable(
                     composed(
-                        e1_2.c,
+                        SizeModifiers.FillWholeMaxSize,
                         NoInspectorInfo,
-                        p1_2(3)
+                        ComposedModifierFactory(3)
                     ),
                     first as y.l_2,
                     null,
@@ -296,16 +296,16 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         "LazyVerticalGrid's width should be bound by parent.".toString()
                     )
                 }
-                val padding = first as u0_2
+                val padding = first as PaddingValues
                 // Padding is always resolved left to right, whatever the real layout direction.
                 val layoutDirection = LayoutDirection.Ltr
-                val startPadding = androidx.compose.foundation.layout.b_2.h(padding, layoutDirection)
+                val startPadding = androidx.compose.foundation.layout.PaddingAndSpacer.calculateStartPadding(padding, layoutDirection)
                 val horizontalPadding =
-                    androidx.compose.foundation.layout.b_2.g(padding, layoutDirection) + startPadding
+                    androidx.compose.foundation.layout.PaddingAndSpacer.calculateEndPadding(padding, layoutDirection) + startPadding
                 val availableWidth = Constraints.getMaxWidth(constraints) - density.roundToPx(horizontalPadding)
                 val cells = second as GridCells
-                val arrangement = content as androidx.compose.foundation.layout.h_2
-                val spacing = density.roundToPx(arrangement.a())
+                val arrangement = content as androidx.compose.foundation.layout.Arrangement.Horizontal
+                val spacing = density.roundToPx(arrangement.spacing)
                 // Counts how many cells of the minimum size fit, with at least one column. For
                 // example, width 1000, spacing 10 and minimum 100 give (1000 + 10) / (100 + 10) =
                 // 9. A width narrower than one cell still yields 1.
@@ -320,9 +320,9 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 }
                 val sizes = widths.toIntArray()
                 val positions = IntArray(sizes.size)
-                // arrangement.c fills positions in place from the sizes and the full available
+                // arrangement.arrange fills positions in place from the sizes and the full available
                 // width.
-                arrangement.c(density, availableWidth, sizes, LayoutDirection.Ltr, positions)
+                arrangement.arrange(density, availableWidth, sizes, LayoutDirection.Ltr, positions)
                 return LazyGridSlots(sizes, positions)
             }
 

@@ -3,8 +3,8 @@ package ui2
 import android.content.Context
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuScope
-import androidx.compose.foundation.layout.h_2
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.runtime.Composer
@@ -33,7 +33,7 @@ class ScreenLambdaTest {
     @Test
     fun adaptiveColumnsShareTheWidthLeftByPaddingAndSpacing() {
         // 1000 px wide, 5 px padding each side, cells at least 100 px, 10 px apart.
-        val columns = ScreenLambda(v0_2(5f, 0f, 5f, 0f), GridCells.Adaptive(Dp(100f)), h_2.spacedBy(10f), 1)
+        val columns = ScreenLambda(PaddingValuesImpl(5f, 0f, 5f, 0f), GridCells.Adaptive(Dp(100f)), Arrangement.spacedBy(10f), 1)
 
         val slots = columns.invoke(Density(), Constraints(1000L shl 16)) as LazyGridSlots
 
@@ -58,7 +58,7 @@ class ScreenLambdaTest {
         val field: (Composer, Int) -> Unit = { composer, _ -> (composer as ComposerImpl).text("E-mail") }
 
         view.setContent { composer, _ ->
-            ScreenLambda(mutableStateOf(0L), v0_2(16f, 0f, 16f, 0f), field, 3).invoke(composer, 0)
+            ScreenLambda(mutableStateOf(0L), PaddingValuesImpl(16f, 0f, 16f, 0f), field, 3).invoke(composer, 0)
         }
 
         assertEquals(listOf("E-mail"), view.texts)

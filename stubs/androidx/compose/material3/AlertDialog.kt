@@ -6,14 +6,14 @@
 package androidx.compose.material3
 
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.v0_2
+import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.runtime.ComposerImpl
 
 @JvmField
-val TitlePadding: PaddingValues = v0_2(0f, 0f, 0f, 16f)
+val TitlePadding: PaddingValues = PaddingValuesImpl(0f, 0f, 0f, 16f)
 
 private val dialogSlots = Any()
 

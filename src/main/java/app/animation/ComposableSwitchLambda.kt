@@ -113,7 +113,7 @@ class ComposableSwitchLambda(
             }
             7 -> {
                 drawCardContent(
-                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p1 as androidx.compose.foundation.layout.ColumnScope,
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
@@ -122,7 +122,7 @@ class ComposableSwitchLambda(
 
             8 -> {
                 drawCardContent(
-                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p1 as androidx.compose.foundation.layout.ColumnScope,
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
@@ -131,7 +131,7 @@ class ComposableSwitchLambda(
 
             9 -> {
                 drawCardContent(
-                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p1 as androidx.compose.foundation.layout.ColumnScope,
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
@@ -140,7 +140,7 @@ class ComposableSwitchLambda(
 
             10 -> {
                 drawCardContent(
-                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p1 as androidx.compose.foundation.layout.ColumnScope,
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
@@ -149,7 +149,7 @@ class ComposableSwitchLambda(
 
             11 -> {
                 drawCardContent(
-                    p1 as androidx.compose.foundation.layout.b0_2,
+                    p1 as androidx.compose.foundation.layout.ColumnScope,
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
@@ -336,10 +336,10 @@ class ComposableSwitchLambda(
      * This is the body for selectors 7 to 11. Any selector outside 7 to 10 takes the last branch,
      * which expects a String capture.
      */
-    fun drawCardContent(scope: androidx.compose.foundation.layout.b0_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+    fun drawCardContent(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         val center: Alignment = Alignment.Center
         val centerHorizontally: Alignment.Horizontal = Alignment.CenterHorizontally
-        val boxScope: androidx.compose.foundation.layout.v_2 = androidx.compose.foundation.layout.v_2.a
+        val boxScope: androidx.compose.foundation.layout.BoxScopeInstance = androidx.compose.foundation.layout.BoxScopeInstance
         val topStart: Alignment = Alignment.TopStart
         val emptyModifier: Modifier = Modifier
         when (selector) {
@@ -351,9 +351,9 @@ class ComposableSwitchLambda(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
+                val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize
                 val viewModel = capture as AuthViewModel
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -387,9 +387,9 @@ class ComposableSwitchLambda(
                 }
                 val setModifier: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetModifier
                 Updater.set(composer, boxModifier, setModifier)
-                val rowAlign: Modifier = boxScope.c(emptyModifier, center)
-                val rowPolicy: androidx.compose.foundation.layout.b1_2 = androidx.compose.foundation.layout.z0_2.a(
-                    androidx.compose.foundation.layout.l_2.a,
+                val rowAlign: Modifier = boxScope.align(emptyModifier, center)
+                val rowPolicy: androidx.compose.foundation.layout.RowMeasurePolicy = androidx.compose.foundation.layout.rowMeasurePolicy(
+                    androidx.compose.foundation.layout.Arrangement.Start,
                     Alignment.Top, composer, 0
                 )
                 val rowKeyHash = composerImpl.compositeKeyHash
@@ -417,21 +417,21 @@ class ComposableSwitchLambda(
                     // one group with the other instead of reusing slots between them.
                     composerImpl.startReplaceableGroup(1417150458)
                     CircularProgressIndicator(
-                        androidx.compose.foundation.layout.b_2.f(
-                            androidx.compose.foundation.layout.e1_2.b(emptyModifier, Dimens.iconSize)
+                        androidx.compose.foundation.layout.PaddingAndSpacer.f(
+                            androidx.compose.foundation.layout.SizeModifiers.size(emptyModifier, Dimens.iconSize)
                         ), 0L, 0.0f, 0L, 0, composer, 6, 30
                     )
                     composerImpl.end(false)
                 } else {
                     composerImpl.startReplaceableGroup(1417150709)
-                    androidx.compose.foundation.a_2.b(
+                    androidx.compose.foundation.ImageAndModifiers.Image(
                         painterResource(R.drawable.ic_google, composer), null,
                         VerticalAlignElement(), null, null, 0.0f, null, composer, 56, 120
                     )
                     val startPadding = Dimens.contentPadding
                     val padding = Dimens.sidePadding
                     val titleModifier: Modifier = l.a0_2.p(
-                        androidx.compose.foundation.layout.b_2.p(emptyModifier, startPadding, padding, padding, padding)
+                        androidx.compose.foundation.layout.PaddingAndSpacer.padding(emptyModifier, startPadding, padding, padding, padding)
                     )
                     Text(
                         qd.b_2.h1(R.string.auth_input_google_title, composer), titleModifier, AppColors.authButtonText,
@@ -456,7 +456,7 @@ class ComposableSwitchLambda(
                     }
                 }
                 val onClose = capture as () -> Any?
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -479,15 +479,15 @@ class ComposableSwitchLambda(
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
-                androidx.compose.foundation.a_2.b(
+                androidx.compose.foundation.ImageAndModifiers.Image(
                     painterResource(R.drawable.pay_photo, composer), "",
-                    androidx.compose.foundation.layout.e1_2.a, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
+                    androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth, null, u1.m_2.c, 0.0f, null, composer, 25016, 104
                 )
                 val closePainter: Painter = painterResource(R.drawable.ic_close, composer)
                 val localColorScheme: CompositionLocal<*> = androidx.compose.material3.LocalColorScheme
                 val tint = ThemeColors.textColor(composerImpl.consume(localColorScheme) as androidx.compose.material3.ColorScheme)
-                val closeAlign: Modifier = boxScope.c(
-                    androidx.compose.foundation.layout.b_2.m(emptyModifier, Dimens.contentPadding),
+                val closeAlign: Modifier = boxScope.align(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.padding(emptyModifier, Dimens.contentPadding),
                     Alignment.TopEnd
                 )
                 composerImpl.startReplaceableGroup(-1629624161)
@@ -501,7 +501,7 @@ class ComposableSwitchLambda(
                     rememberedClick
                 }) as () -> Any?
                 composerImpl.end(false)
-                Icon(closePainter, "", androidx.compose.foundation.a_2.g(closeAlign, false, null, onClick, 7), tint, composer, 56, 0)
+                Icon(closePainter, "", androidx.compose.foundation.ImageAndModifiers.clickable(closeAlign, false, null, onClick, 7), tint, composer, 56, 0)
                 composerImpl.end(true)
                 return
             }
@@ -513,12 +513,11 @@ class ComposableSwitchLambda(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.e1_2.a
+                val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth
                 val padding = Dimens.sidePadding
-                val columnPadding: Modifier = androidx.compose.foundation.layout.b_2.p(fill, padding, Dimens.topPadding, padding, padding)
+                val columnPadding: Modifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(fill, padding, Dimens.topPadding, padding, padding)
                 val item = capture as NavigationItem
-                val arrangement: androidx.compose.foundation.layout.e_2 = androidx.compose.foundation.layout.l_2.a
-                val columnPolicy: androidx.compose.foundation.layout.a0_2 = androidx.compose.foundation.layout.z_2.a(centerHorizontally, composer, 48)
+                val columnPolicy: androidx.compose.foundation.layout.ColumnMeasurePolicy = androidx.compose.foundation.layout.columnMeasurePolicy(centerHorizontally, composer, 48)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val columnKeyHash = composerImpl.compositeKeyHash
                 val columnLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -550,7 +549,7 @@ class ComposableSwitchLambda(
                         if (isCreator) R.drawable.ic_creator
                         else if (item == researcher) R.drawable.ic_researcher else R.drawable.ic_profile, composer
                     ), "",
-                    androidx.compose.foundation.layout.e1_2.f(emptyModifier, Dimens.iconSize), 0L, composer, 440, 8
+                    androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, Dimens.iconSize), 0L, composer, 440, 8
                 )
                 Text(
                     qd.b_2.h1(
@@ -571,9 +570,9 @@ class ComposableSwitchLambda(
                         return
                     }
                 }
-                val fill: FillElement = androidx.compose.foundation.layout.e1_2.c
+                val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize
                 val painter = capture as Painter
-                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.q_2.e(topStart, false)
+                val boxPolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(topStart, false)
                 val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                 val boxKeyHash = composerImpl.compositeKeyHash
                 val boxLocals: PersistentCompositionLocalMap = composerImpl.currentCompositionLocalMap
@@ -596,7 +595,7 @@ class ComposableSwitchLambda(
                     l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
-                Icon(painter, "", boxScope.c(emptyModifier, center), 0L, composer, 56, 8)
+                Icon(painter, "", boxScope.align(emptyModifier, center), 0L, composer, 56, 8)
                 composerImpl.end(true)
                 return
             }
@@ -620,10 +619,10 @@ class ComposableSwitchLambda(
                     }
                 }
                 val textSize = Dimens.titleTextSize
-                val fill: FillElement = androidx.compose.foundation.layout.e1_2.a
+                val fill: FillElement = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth
                 val padding = Dimens.sidePadding
                 val verticalPadding = Dimens.verticalPadding
-                val textModifier: Modifier = androidx.compose.foundation.layout.b_2.p(fill, padding, verticalPadding, padding, verticalPadding)
+                val textModifier: Modifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(fill, padding, verticalPadding, padding, verticalPadding)
                     .then(HorizontalAlignElement(centerHorizontally))
                 val localColorScheme: CompositionLocal<*> = androidx.compose.material3.LocalColorScheme
                 val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as androidx.compose.material3.ColorScheme)

@@ -1,8 +1,8 @@
 package app.complaint
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.e1_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
@@ -70,9 +70,8 @@ class ActionScreen(
                         return
                     }
                 }
-                val scrollModifier = androidx.compose.foundation.a_2.m(e1_2.c, androidx.compose.foundation.a_2.j(composer))
-                val arrangement = androidx.compose.foundation.layout.l_2.a
-                val measurePolicy = z_2.a(start, composer, 0)
+                val scrollModifier = androidx.compose.foundation.ImageAndModifiers.verticalScroll(SizeModifiers.FillWholeMaxSize, androidx.compose.foundation.ImageAndModifiers.rememberScrollState(composer))
+                val measurePolicy = columnMeasurePolicy(start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compositeKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
@@ -106,7 +105,7 @@ class ActionScreen(
                 val colorSchemeLocal = LocalColorScheme
                 val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme)
                 val padding = Dimens.padding
-                val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).then(HorizontalAlignElement(end))
+                val closeModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding).then(HorizontalAlignElement(end))
                 composerImpl.startReplaceableGroup(-2121865859)
                 val dismissChanged = composerImpl.changed(onDismiss)
                 val rememberedDismiss = composerImpl.rememberedValue()
@@ -115,10 +114,10 @@ class ActionScreen(
                 // ClassCastException if the slot holds another type.
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(5, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
-                Icon(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
-                val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
+                Icon(closePainter, "", androidx.compose.foundation.ImageAndModifiers.clickable(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
+                val iconModifier = SizeModifiers.height(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
                 Icon(painterResource(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), composer, 56, 0)
-                val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
+                val titleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_complain_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
@@ -126,7 +125,7 @@ class ActionScreen(
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
-                val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
+                val descriptionModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
                 Text(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorScheme),
                     0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     130552)
@@ -147,7 +146,7 @@ class ActionScreen(
                 // The primary button runs the ComplainClick callback holding onComplain and
                 // onSubmit. The second button below runs onSubmit alone.
                 widgets.ActionButton(true, complainText, false, complainClick)
-                val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)
+                val buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding, verticalPadding, padding, verticalPadding).then(SizeModifiers.FillWholeMaxWidth), Dimens.buttonHeight)
                 val defaultPadding = ButtonDefaults.ContentPadding
                 val buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)
@@ -189,9 +188,8 @@ class ActionScreen(
                         return
                     }
                 }
-                val scrollModifier = androidx.compose.foundation.a_2.m(e1_2.c, androidx.compose.foundation.a_2.j(composer))
-                val arrangement = androidx.compose.foundation.layout.l_2.a
-                val measurePolicy = z_2.a(start, composer, 0)
+                val scrollModifier = androidx.compose.foundation.ImageAndModifiers.verticalScroll(SizeModifiers.FillWholeMaxSize, androidx.compose.foundation.ImageAndModifiers.rememberScrollState(composer))
+                val measurePolicy = columnMeasurePolicy(start, composer, 0)
                 val composerImpl = composer as ComposerImpl
                 val keyHash = composerImpl.compositeKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
@@ -219,7 +217,7 @@ class ActionScreen(
                 val colorSchemeLocal = LocalColorScheme
                 val closeTint = ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme)
                 val padding = Dimens.padding
-                val closeModifier = androidx.compose.foundation.layout.b_2.m(baseModifier, padding).then(HorizontalAlignElement(end))
+                val closeModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding).then(HorizontalAlignElement(end))
                 // The layout mirrors index 0, with ic_delete and the delete strings; keep both
                 // branches in step when changing shared layout. These group keys differ from those
                 // in index 0.
@@ -230,10 +228,10 @@ class ActionScreen(
                 // same.
                 val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(11, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
-                Icon(closePainter, "", androidx.compose.foundation.a_2.g(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
-                val iconModifier = e1_2.f(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
+                Icon(closePainter, "", androidx.compose.foundation.ImageAndModifiers.clickable(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
+                val iconModifier = SizeModifiers.height(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
                 Icon(painterResource(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), composer, 56, 0)
-                val titleModifier = androidx.compose.foundation.layout.b_2.m(HorizontalAlignElement(centerHorizontally), padding)
+                val titleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_delete_screen_title, composer)
                 val titleWeight = FontWeights.titleWeight
                 val titleSize = Dimens.titleSize
@@ -241,7 +239,7 @@ class ActionScreen(
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
-                val descriptionModifier = androidx.compose.foundation.layout.b_2.p(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
+                val descriptionModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
                 Text(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L,
                     null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552)
                 val confirmText = ScreenUtils.text(R.string.btn_text_yes, composer)
@@ -254,7 +252,7 @@ class ActionScreen(
                 val confirmClick = (if (confirmChanged || rememberedConfirm === empty) Analytics.rememberCallback(12, onComplain, composerImpl) else rememberedConfirm) as () -> Unit
                 composerImpl.end(false)
                 widgets.ActionButton(true, confirmText, false, confirmClick)
-                val buttonModifier = e1_2.f(androidx.compose.foundation.layout.b_2.p(baseModifier, padding, verticalPadding, padding, verticalPadding).then(e1_2.a), Dimens.buttonHeight)
+                val buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding, verticalPadding, padding, verticalPadding).then(SizeModifiers.FillWholeMaxWidth), Dimens.buttonHeight)
                 val defaultPadding = ButtonDefaults.ContentPadding
                 val buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, 0L, composer, 12)
                 val shape = Shapes.rounded(20)

@@ -1,6 +1,6 @@
 package app.complaint
 
-import androidx.compose.foundation.layout.c1_2
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 
@@ -13,8 +13,8 @@ import fonts.FontWeights
 
 import androidx.compose.material3.Text
 
-object ReturnButtonContent : (c1_2, Composer, Int) -> Unit {
-    override fun invoke(scope: c1_2, composer: Composer, intValue: Int) {
+object ReturnButtonContent : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
         // 81 keeps bits 0, 4 and 6, and only bit 4 alone passes: 16 passes, while 17 and 80 fail.
         // y() must also be true.
         if ((intValue and 81) == 16 && (composer as ComposerImpl).skipping) {

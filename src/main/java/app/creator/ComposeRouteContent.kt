@@ -71,8 +71,8 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     inputs, saver, createNavController as () -> Any?, composer, 0, 4
                 ) as NavHostController
                 val modifierRoot = Modifier
-                val fillMaxSize: FillElement = androidx.compose.foundation.layout.e1_2.c
-                val boxMeasurePolicy = androidx.compose.foundation.layout.q_2.e(Alignment.TopStart, false)
+                val fillMaxSize: FillElement = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize
+                val boxMeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(Alignment.TopStart, false)
                 val compoundKeyHash = composerImpl.compositeKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val boxModifier = materializeModifier(composer, fillMaxSize)
@@ -100,22 +100,22 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     l.a0_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
-                val boxScope = androidx.compose.foundation.layout.v_2.a
+                val boxScope = androidx.compose.foundation.layout.BoxScopeInstance
                 NavHost(
                     navController, "Creator", fillMaxSize, null, null, null, null, null, null, null,
                     NavHostLambdas(viewModel, 22), composer, 392, 0, 1016
                 )
-                val headerModifier = boxScope.c(
-                    androidx.compose.foundation.layout.e1_2.k(
+                val headerModifier = boxScope.align(
+                    androidx.compose.foundation.layout.SizeModifiers.wrapContentHeight(
                         androidx.compose.ui.draw.a_2.h(modifierRoot, Dimens.headerElevation, null, 30)
-                            .then(androidx.compose.foundation.layout.e1_2.a)
+                            .then(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth)
                     ),
                     Alignment.TopCenter
                 )
                 val colorScheme = androidx.compose.material3.LocalColorScheme
                 be.q_2.E(
                     viewModel,
-                    androidx.compose.foundation.a_2.c(
+                    androidx.compose.foundation.ImageAndModifiers.background(
                         headerModifier,
                         ((composer as androidx.compose.runtime.ComposerImpl).consume(colorScheme) as androidx.compose.material3.ColorScheme).background.value,
                         RectangleShape
@@ -182,8 +182,8 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     }
                 }
                 val modifier = composed(
-                    androidx.compose.foundation.layout.e1_2.c, NoInspectorInfo,
-                    androidx.compose.foundation.layout.p1_2(3)
+                    androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxSize, NoInspectorInfo,
+                    androidx.compose.foundation.layout.ComposedModifierFactory(3)
                 )
                 val colorScheme = androidx.compose.material3.LocalColorScheme
                 androidx.compose.material3.Surface(

@@ -31,12 +31,12 @@ class GridWrapper(
         if ((p2 and 0xb) == 2 && (p1 as androidx.compose.runtime.ComposerImpl).skipping) {
             (p1 as androidx.compose.runtime.ComposerImpl).skipToGroupEnd()
         } else {
-            val modifier = androidx.compose.foundation.layout.e1_2.a.then(androidx.compose.foundation.layout.e1_2.b)
+            val modifier = androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth.then(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxHeight)
             val horizontal = Dimens.gridPadding
             val top = Dimens.gridTopPadding
-            val paddedModifier = androidx.compose.foundation.layout.b_2.l(
+            val paddedModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                 modifier,
-                androidx.compose.foundation.layout.v0_2(horizontal, top, horizontal, horizontal)
+                androidx.compose.foundation.layout.PaddingValuesImpl(horizontal, top, horizontal, horizontal)
             )
             // The spacing given to the constructor defines the grid cells.
             val columns = GridCells.Adaptive(Dp(spacing))

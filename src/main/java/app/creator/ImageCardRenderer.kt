@@ -75,8 +75,8 @@ class ImageCardRenderer(
                 // video badge.
                 val flagIsReproducing = item.status == "VIDEO_CLOSED"
                 val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
-                val modifier = androidx.compose.foundation.layout.b_2.m(
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
+                val modifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth),
                     Dimens.imageCard
                 ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 0))
                 val requestBuilder = ImageRequest.Builder(composer.consume(LocalContext))
@@ -130,8 +130,8 @@ class ImageCardRenderer(
                 composer.endReplaceableGroup()
                 val flagIsReproducing = item.status == "VIDEO_CLOSED"
                 val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
-                val modifier = androidx.compose.foundation.layout.b_2.m(
-                    androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.e1_2.a),
+                val modifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth),
                     Dimens.imageCard
                 ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 2))
                 val requestBuilder = ImageRequest.Builder(composer.consume(LocalContext))

@@ -3,10 +3,10 @@ package app.subscription
 import android.content.Context
 
 import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.e1_2
-import androidx.compose.foundation.layout.q_2
-import androidx.compose.foundation.layout.z0_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
@@ -80,14 +80,14 @@ class SubscriptionsContent(
                         return
                     }
                 }
-                val fillMaxSize = e1_2.c
+                val fillMaxSize = SizeModifiers.FillWholeMaxSize
                 // The two branches open groups with different keys, so switching between loading
                 // and content replaces the subtree instead of reusing it.
                 if (loading) {
                     // Full-screen progress indicator while the subscription state is loading
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(-343085144)
-                    val boxPolicy = q_2.e(Alignment.Center, false)
+                    val boxPolicy = maybeCachedBoxMeasurePolicy(Alignment.Center, false)
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val boxModifier = materializeModifier(composerImpl, fillMaxSize)
@@ -120,11 +120,11 @@ class SubscriptionsContent(
                     val composerImpl = composer as ComposerImpl
                     composerImpl.startReplaceableGroup(-343084964)
                     val baseModifier = Modifier
-                    val scrollModifier = androidx.compose.foundation.a_2.m(fillMaxSize, androidx.compose.foundation.a_2.j(composerImpl))
+                    val scrollModifier = androidx.compose.foundation.ImageAndModifiers.verticalScroll(fillMaxSize, androidx.compose.foundation.ImageAndModifiers.rememberScrollState(composerImpl))
                     val isRecurring = recurring
-                    val defaultArrangement = androidx.compose.foundation.layout.l_2.a
+                    val defaultArrangement = androidx.compose.foundation.layout.Arrangement.Start
                     val startAlignment = Alignment.Start
-                    val columnPolicy = z_2.a(startAlignment, composerImpl, 0)
+                    val columnPolicy = columnMeasurePolicy(startAlignment, composerImpl, 0)
                     val keyHash = composerImpl.compositeKeyHash
                     val localMap = composerImpl.currentCompositionLocalMap
                     val columnModifier = materializeModifier(composerImpl, scrollModifier)
@@ -152,7 +152,7 @@ class SubscriptionsContent(
                     val centerHorizontally = Alignment.CenterHorizontally
                     // The title is centered horizontally even though the column aligns its other
                     // children to the start.
-                    val titleModifier = androidx.compose.foundation.layout.b_2.m(
+                    val titleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                         HorizontalAlignElement(centerHorizontally),
                         Dimens.horizontalPadding
                     )
@@ -169,12 +169,12 @@ class SubscriptionsContent(
                         0L, 0, false, 0, 0, null, null,
                         composerImpl, 199680, 0, 130512
                     )
-                    val fillMaxWidth = e1_2.a
-                    val rowModifier = androidx.compose.foundation.layout.b_2.m(fillMaxWidth, 16f)
+                    val fillMaxWidth = SizeModifiers.FillWholeMaxWidth
+                    val rowModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(fillMaxWidth, 16f)
                     val centerVertically = Alignment.CenterVertically
                     // Row children are vertically centered, so the checkbox lines up with the
                     // middle of the two-line text block.
-                    val rowPolicy = z0_2.a(defaultArrangement, centerVertically, composerImpl, 48)
+                    val rowPolicy = rowMeasurePolicy(defaultArrangement, centerVertically, composerImpl, 48)
                     val rowKeyHash = composerImpl.compositeKeyHash
                     val rowLocalMap = composerImpl.currentCompositionLocalMap
                     val rowMaterialized = materializeModifier(composerImpl, rowModifier)
@@ -208,8 +208,8 @@ class SubscriptionsContent(
                         null, composerImpl,
                         0, 44
                     )
-                    androidx.compose.foundation.layout.b_2.d(e1_2.i(8f), composerImpl)
-                    val textColumnPolicy = z_2.a(startAlignment, composerImpl, 0)
+                    androidx.compose.foundation.layout.PaddingAndSpacer.Spacer(SizeModifiers.width(8f), composerImpl)
+                    val textColumnPolicy = columnMeasurePolicy(startAlignment, composerImpl, 0)
                     val textKeyHash = composerImpl.compositeKeyHash
                     val textLocalMap = composerImpl.currentCompositionLocalMap
                     val textColumnModifier = materializeModifier(composerImpl, baseModifier)
@@ -278,7 +278,7 @@ class SubscriptionsContent(
                     // opening.
                     composerImpl.end(true)
                     composerImpl.end(true)
-                    val paddedModifier = androidx.compose.foundation.layout.b_2.p(
+                    val paddedModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                         baseModifier,
                         Dimens.horizontalPadding,
                         Dimens.verticalPadding,
@@ -287,7 +287,7 @@ class SubscriptionsContent(
                     ).then(fillMaxWidth)
                     // The button fills the width inside horizontal and vertical padding and takes
                     // a fixed height from Dimens.
-                    val buttonModifier = e1_2.f(paddedModifier, Dimens.buttonHeight)
+                    val buttonModifier = SizeModifiers.height(paddedModifier, Dimens.buttonHeight)
                     val defaultContentPadding = androidx.compose.material3.ButtonDefaults.ContentPadding
                     val containerColor = ThemeColors.buttonContainerColor(composerImpl.consume(localColorScheme) as ColorScheme)
                     val contentColor = ThemeColors.buttonContentColor(composerImpl.consume(localColorScheme) as ColorScheme)

@@ -3,10 +3,10 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 import coil.request.ImageRequest
 import android.content.Context
 
-import androidx.compose.foundation.layout.c1_2
-import androidx.compose.foundation.layout.e1_2
-import androidx.compose.foundation.layout.z0_2
-import androidx.compose.foundation.layout.z_2
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.layout.rowMeasurePolicy
+import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -170,12 +170,12 @@ class CreatorBottomSheetLambda(
                 // scrollModifier becomes the column's modifier through materializeModifier. The children below
                 // use their own modifiers.
                 val scrollModifier =
-                    androidx.compose.foundation.a_2.m(
-                        e1_2.c,
-                        androidx.compose.foundation.a_2.j(composer),
+                    androidx.compose.foundation.ImageAndModifiers.verticalScroll(
+                        SizeModifiers.FillWholeMaxSize,
+                        androidx.compose.foundation.ImageAndModifiers.rememberScrollState(composer),
                     )
                 val columnPolicy =
-                    z_2.a(
+                    columnMeasurePolicy(
                         Alignment.Start,
                         composer,
                         0,
@@ -238,8 +238,8 @@ class CreatorBottomSheetLambda(
                 )
                 // Header row with the title and the close icon
                 val rowPolicy =
-                    z0_2.a(
-                        androidx.compose.foundation.layout.l_2.a,
+                    rowMeasurePolicy(
+                        androidx.compose.foundation.layout.Arrangement.Start,
                         Alignment.Top,
                         composer,
                         0,
@@ -288,15 +288,15 @@ class CreatorBottomSheetLambda(
                     rowModifier,
                     setModifier,
                 )
-                // The header children come in this order: title, the c1_2.a() element, then the
+                // The header children come in this order: title, the RowScope.weight() element, then the
                 // close icon.
                 CommonComponents.SectionTitle(
                     0,
                     composer,
                     qd.b_2.h1(R.string.main_creator_screen_btn_how, composer),
                 )
-                androidx.compose.foundation.layout.b_2.d(
-                    c1_2.a(),
+                androidx.compose.foundation.layout.PaddingAndSpacer.Spacer(
+                    RowScope.weight(),
                     composer,
                 )
                 // The tint uses the value read from LocalColorScheme, cast to ColorScheme. The closing text reads
@@ -311,7 +311,7 @@ class CreatorBottomSheetLambda(
                     (composer2.consume(colorSchemeLocal) as ColorScheme),
                 )
                 val horizontalPadding = Dimens.horizontalPadding
-                val iconModifier = androidx.compose.foundation.layout.b_2.m(
+                val iconModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     emptyModifier,
                     horizontalPadding,
                 )
@@ -327,12 +327,12 @@ class CreatorBottomSheetLambda(
                 }
                 composer2.end(false)
                 // The chosen handler is attached on top of iconModifier through
-                // androidx.compose.foundation.a_2.g, so the icon carries onDismiss. The horizontal
+                // ImageAndModifiers.clickable, so the icon carries onDismiss. The horizontal
                 // padding from Dimens is already in iconModifier.
                 Icon(
                     closeIcon,
                     "",
-                    androidx.compose.foundation.a_2.g(
+                    androidx.compose.foundation.ImageAndModifiers.clickable(
                         iconModifier,
                         false,
                         null,
@@ -356,13 +356,13 @@ class CreatorBottomSheetLambda(
                 CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_bad, composer))
                 CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_good, composer))
                 val widgets = ComposeWidgets.instance
-                val fillWidth = e1_2.a
+                val fillWidth = SizeModifiers.FillWholeMaxWidth
                 // Each image card gets its own modifier: full width from fillWidth via b_2.f, then
                 // padding given as horizontal, vertical, horizontal, vertical. The later cards
                 // rebuild the same chain instead of reusing concreteModifier.
-                val concreteWidth = androidx.compose.foundation.layout.b_2.f(fillWidth)
+                val concreteWidth = androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth)
                 val verticalPadding = Dimens.verticalPadding
-                val concreteModifier = androidx.compose.foundation.layout.b_2.p(
+                val concreteModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     concreteWidth,
                     horizontalPadding,
                     verticalPadding,
@@ -395,8 +395,8 @@ class CreatorBottomSheetLambda(
                 CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_style, composer))
                 CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_style_description, composer))
                 CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_style_value, composer))
-                val styleModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val styleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -424,8 +424,8 @@ class CreatorBottomSheetLambda(
                 CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_information_description, composer))
                 CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_information_bad, composer))
                 CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_information_good, composer))
-                val informationModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val informationModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -453,8 +453,8 @@ class CreatorBottomSheetLambda(
                 CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_double_description, composer))
                 CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_double_bad, composer))
                 CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_double_good, composer))
-                val doubleModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val doubleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -482,8 +482,8 @@ class CreatorBottomSheetLambda(
                 CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_description, composer))
                 CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_bad, composer))
                 CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_good, composer))
-                val experimentalModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val experimentalModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -509,8 +509,8 @@ class CreatorBottomSheetLambda(
                 CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_good, composer))
                 CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_more, composer))
                 CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_greg_tockini, composer))
-                val gregTockiniModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val gregTockiniModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -535,8 +535,8 @@ class CreatorBottomSheetLambda(
                 )
                 CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_greg_tockini_prompt, composer))
                 CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch, composer))
-                val charcoalFirstModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val charcoalFirstModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -560,8 +560,8 @@ class CreatorBottomSheetLambda(
                     508,
                 )
                 CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch_prompt_one, composer))
-                val charcoalSecondModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val charcoalSecondModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -586,8 +586,8 @@ class CreatorBottomSheetLambda(
                 )
                 CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch_prompt_two, composer))
                 CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_watercolor, composer))
-                val watercolorModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val watercolorModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -612,8 +612,8 @@ class CreatorBottomSheetLambda(
                 )
                 CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_watercolor_prompt, composer))
                 CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_anime, composer))
-                val animeModifier = androidx.compose.foundation.layout.b_2.p(
-                    androidx.compose.foundation.layout.b_2.f(fillWidth),
+                val animeModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
+                    androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
                     verticalPadding,
                     horizontalPadding,
@@ -639,7 +639,7 @@ class CreatorBottomSheetLambda(
                 CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_anime_prompt, composer))
                 // The closing text uses emptyModifier without the fillWidth step the images use,
                 // but with the same padding pattern.
-                val endModifier = androidx.compose.foundation.layout.b_2.p(
+                val endModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     emptyModifier,
                     horizontalPadding,
                     verticalPadding,
@@ -677,8 +677,8 @@ class CreatorBottomSheetLambda(
                 )
                 // This is the last child of the column, built from emptyModifier with
                 // Dimens.bottomSpacing. New content belongs before this call.
-                androidx.compose.foundation.layout.b_2.d(
-                    e1_2.b(
+                androidx.compose.foundation.layout.PaddingAndSpacer.Spacer(
+                    SizeModifiers.size(
                         emptyModifier,
                         Dimens.bottomSpacing,
                     ),

@@ -1,6 +1,6 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
-import androidx.compose.foundation.layout.u0_2
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
@@ -43,7 +43,7 @@ class CreatorComposableLambda(
 
             else -> (target as ComposeWidgets).TitleHeader(
                 arg0 as Tariff?, callee,
-                arg1 as u0_2, arg2 as String
+                arg1 as PaddingValues, arg2 as String
             )
         }
     }
