@@ -20,7 +20,7 @@ import l.a0_2
 import androidx.compose.material3.Surface
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
-import u.o1_2
+import androidx.compose.animation.core.SeekableTransitionState
 import ui.j1_2
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -333,7 +333,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 (first as CoroutineScope).launch(
                     block = NavHostSeekCoroutine(
                         value,
-                        second as o1_2,
+                        second as SeekableTransitionState,
                         content as NavBackStackEntry,
                         null
                     )

@@ -7,7 +7,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class NavHostSeekCoroutine(
-    private val value: Float, private val state: u.o1_2, private val entry: NavBackStackEntry, completion: Continuation<*>?,
+    private val value: Float, private val state: androidx.compose.animation.core.SeekableTransitionState, private val entry: NavBackStackEntry, completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         state.seekTo(value, entry)

@@ -1,17 +1,17 @@
 package app.animation
 
+import androidx.compose.animation.CapturingLambda
+import androidx.compose.animation.DefaultAlphaAndScaleSpring
+import androidx.compose.animation.core.AnimationVector2D
+import androidx.compose.animation.core.AnimationVector4D
+import androidx.compose.animation.core.SpringSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.TwoWayConverterImpl
+import androidx.compose.animation.core.spring
 import colorspace.ColorSpaceModel
 import colorspace.ColorSpaceRegistry
-import functions.CapturingLambda
 import graphics.ColorValue
 import graphics.PackedOrigin
-import motion.AnimSpecScope
-import motion.Specs
-import motion.Spring
-import motion.Vector2
-import motion.Vector4
-import motion.VectorConverter
-import motion.VectorConverters
 
 // Lambdas for color and origin vector conversion and the default animation specs, chosen by kind.
 class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -29,22 +29,21 @@ class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?
             val blue = ColorValue.blue(converted)
             val alpha = ColorValue.alpha(converted)
             // Alpha comes first in the vector, then red, green, blue.
-            Vector4(alpha, red, green, blue)
+            AnimationVector4D(alpha, red, green, blue)
         }
         1 -> {
             val colorSpace = p1 as ColorSpaceModel
-            val toVector = VectorToRect
+            val toVector = ColorToOklabVector
             val fromVector = CapturingLambda(colorSpace, 3)
-            VectorConverters.defaultConverter
-            VectorConverter(toVector, fromVector)
+            TwoWayConverterImpl(toVector, fromVector)
         }
         2 -> {
             val packed = (p1 as PackedOrigin).packed
             // v1 holds pivotX and v2 holds pivotY.
-            Vector2(PackedOrigin.pivotX(packed), PackedOrigin.pivotY(packed))
+            AnimationVector2D(PackedOrigin.pivotX(packed), PackedOrigin.pivotY(packed))
         }
         3 -> {
-            val vector = p1 as Vector2
+            val vector = p1 as AnimationVector2D
             val first = vector.v1
             val second = vector.v2
             // Packs both floats into one long: first in the high 32 bits, second in the low 32 bits.
@@ -55,18 +54,18 @@ class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?
         }
         4 -> {
             // The cast only checks the scope type; the returned spec does not depend on it.
-            p1 as AnimSpecScope
-            val spec: Spring = when (kind) {
-                4 -> Specs.springDefault(0.0f, null, 7)
-                else -> androidx.compose.animation.a_2.c
+            p1 as Transition.Segment
+            val spec: SpringSpec = when (kind) {
+                4 -> spring(0.0f, null, 7)
+                else -> DefaultAlphaAndScaleSpring
             }
             spec
         }
         else -> {
-            p1 as AnimSpecScope
-            val spec: Spring = when (kind) {
-                4 -> Specs.springDefault(0.0f, null, 7)
-                else -> androidx.compose.animation.a_2.c
+            p1 as Transition.Segment
+            val spec: SpringSpec = when (kind) {
+                4 -> spring(0.0f, null, 7)
+                else -> DefaultAlphaAndScaleSpring
             }
             spec
         }
@@ -74,16 +73,16 @@ class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?
 
     companion object {
         @JvmField
-        val VectorToRect = ConverterSelector(0)
+        val ColorToOklabVector = ConverterSelector(0)
         @JvmField
-        val TransformConverter = ConverterSelector(1)
+        val ColorToVector = ConverterSelector(1)
         @JvmField
-        val PackedToOffset = ConverterSelector(2)
+        val TransformOriginToVector = ConverterSelector(2)
         @JvmField
-        val OffsetToPacked = ConverterSelector(3)
+        val VectorToTransformOrigin = ConverterSelector(3)
         @JvmField
-        val SpecProvider = ConverterSelector(4)
+        val DefaultSpring = ConverterSelector(4)
         @JvmField
-        val DefaultSpecProvider = ConverterSelector(5)
+        val AlphaAndScaleSpring = ConverterSelector(5)
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for a shrunk build's name of Compose animation's SeekableTransitionState: the state a
-// transition starts from, the one it is seeked towards, and how far (fraction, 0 to 1).
-package u
+// Stand-in for Compose animation's SeekableTransitionState: the state a transition starts from, the
+// one it is seeked towards, and how far (fraction, 0 to 1).
+package androidx.compose.animation.core
 
-class o1_2(initialState: Any?) {
+class SeekableTransitionState(initialState: Any?) {
     var currentState: Any? = initialState
         private set
 

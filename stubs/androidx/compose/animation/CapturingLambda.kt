@@ -1,17 +1,17 @@
-// Stand-in for a shrunk build's group of Compose animation lambdas over a captured value; kind 3 is
-// the colour converter's way back: an Oklab vector (alpha, L, a, b) to the colour in the captured
-// space, each component clamped to Oklab's range.
-package functions
+// Stand-in for a group of Compose animation lambdas over a captured value, one class for several
+// kinds; kind 3 is the colour converter's way back: an Oklab vector (alpha, L, a, b) to the colour
+// in the captured space, each component clamped to Oklab's range.
+package androidx.compose.animation
 
+import androidx.compose.animation.core.AnimationVector4D
 import colorspace.ColorSpaceModel
 import colorspace.ColorSpaceRegistry
 import graphics.ColorValue
-import motion.Vector4
 
 class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
     override fun invoke(p1: Any?): Any? {
         check(kind == 3) { "kind $kind" }
-        val vector = p1 as Vector4
+        val vector = p1 as AnimationVector4D
         val oklab = ColorValue.pack(
             vector.v2.coerceIn(0f, 1f),
             vector.v3.coerceIn(-0.5f, 0.5f),
