@@ -227,7 +227,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         NoInspectorInfo,
                         ComposedModifierFactory(3)
                     ),
-                    first as y.l_2,
+                    first as androidx.compose.foundation.interaction.MutableInteractionSource,
                     null,
                     false,
                     null,
@@ -245,7 +245,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     null,
                     rememberComposableLambda(
                         -345753340,
-                        androidx.compose.material3.internal.f_2(
+                        androidx.compose.material3.internal.ContentWrapperLambda(
                             1,
                             content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                         ),

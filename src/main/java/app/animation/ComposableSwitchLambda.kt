@@ -319,11 +319,10 @@ class ComposableSwitchLambda(
                 val densityChanged = composerImpl.changed(density)
                 var sizeChangedValue: Any? = composerImpl.rememberedValue()
                 if (densityChanged || sizeChangedValue === empty) {
-                    sizeChangedValue = i0.a1_2(density, intSizeState, 1)
+                    sizeChangedValue = androidx.compose.foundation.text.selection.MagnifierLambda(density, intSizeState, 1)
                     composerImpl.updateRememberedValue(sizeChangedValue)
                 }
                 val onSizeChanged = sizeChangedValue as (Any?) -> Any?
-                i0.l0_2.a
                 val factory = j1_2(3, centerBlock, onSizeChanged)
                 val result: Modifier = composed(modifier, NoInspectorInfo, factory)
                 composerImpl.end(false)

@@ -38,7 +38,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.LocalColorScheme
 
 
-import shapes.Shapes
+import androidx.compose.foundation.shape.RoundedCornerShape
 
 import textstyle.TextAlignment
 
@@ -149,7 +149,7 @@ class ActionScreen(
                 val buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding, verticalPadding, padding, verticalPadding).then(SizeModifiers.FillWholeMaxWidth), Dimens.buttonHeight)
                 val defaultPadding = ButtonDefaults.ContentPadding
                 val buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, 0L, composer, 12)
-                val shape = Shapes.rounded(20)
+                val shape = RoundedCornerShape(20)
                 composerImpl.startReplaceableGroup(-2121864226)
                 val submitChanged = composerImpl.changed(onSubmit)
                 val rememberedSubmit = composerImpl.rememberedValue()
@@ -255,7 +255,7 @@ class ActionScreen(
                 val buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding, verticalPadding, padding, verticalPadding).then(SizeModifiers.FillWholeMaxWidth), Dimens.buttonHeight)
                 val defaultPadding = ButtonDefaults.ContentPadding
                 val buttonColors = ButtonDefaults.buttonColors(ThemeColors.buttonColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), ThemeColors.buttonTextColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L, 0L, composer, 12)
-                val shape = Shapes.rounded(20)
+                val shape = RoundedCornerShape(20)
                 composerImpl.startReplaceableGroup(328496072)
                 val submitChanged = composerImpl.changed(onSubmit)
                 val rememberedSubmit = composerImpl.rememberedValue()

@@ -36,13 +36,13 @@ import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
-import ripple.AndroidRippleIndicationInstance
-import ripple.RippleIndicationInstance
-import ripple.RippleNode
-import ripple.StateLayer
-import ripple.createRippleContainer
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleIndicationInstance
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.material.ripple.createRippleContainer
 import routes.Routes
-import state.InteractionFlags
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 import support.ResultCollector
 import web.WebScreen
 
@@ -125,7 +125,7 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
                         is PressInteraction.Cancel -> remove(event.press)
                     }
                 }
-                (delegate as InteractionFlags).run {
+                (delegate as LinkStateInteractionSourceObserver).run {
                     // Recomputed from the whole list on each event. Bits are 1 hover, 2 focus and
                     // 4 press; for example, hovered and pressed gives 5.
                     var result = 0
@@ -136,7 +136,7 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
                             is PressInteraction.Press -> result = result or 4
                         }
                     }
-                    flags.intValue = result
+                    interactionState.intValue = result
                 }
             }
             3 -> {

@@ -295,7 +295,7 @@ class SubscriptionsContent(
                         containerColor, contentColor,
                         0L, 0L, composerImpl, 12
                     )
-                    val buttonShape = c0.f_2.a(20)
+                    val buttonShape = androidx.compose.foundation.shape.RoundedCornerShape(20)
                     // The click handler is remembered and rebuilt only when onSubscribe changes or
                     // nothing is stored yet, so recompositions keep the same lambda instance.
                     composerImpl.startReplaceableGroup(2075557411)

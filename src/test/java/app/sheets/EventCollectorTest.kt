@@ -32,12 +32,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import ripple.AndroidRippleIndicationInstance
-import ripple.RippleAlpha
-import ripple.RippleHostView
-import ripple.RippleNode
-import ripple.StateLayer
-import state.InteractionFlags
+import androidx.compose.material.ripple.AndroidRippleIndicationInstance
+import androidx.compose.material.ripple.RippleAlpha
+import androidx.compose.material.ripple.RippleHostView
+import androidx.compose.material.ripple.RippleNode
+import androidx.compose.material.ripple.StateLayer
+import androidx.compose.foundation.text.LinkStateInteractionSourceObserver
 
 /**
  * The library kinds of the merged collector: hover state, interaction bits, the magnifier's
@@ -65,17 +65,17 @@ class EventCollectorTest {
 
     @Test
     fun theFlagsHoldTheBitsOfTheInteractionsStillGoingOn() = runBlocking {
-        val flags = InteractionFlags(mutableIntStateOf(0))
+        val flags = LinkStateInteractionSourceObserver(mutableIntStateOf(0))
         val collector = EventCollector(1, MutableObjectList<Interaction>(), flags)
         val press = PressInteraction.Press()
 
         collector.emit(press)
         collector.emit(FocusInteraction.Focus())
-        val both = flags.flags.intValue
+        val both = flags.interactionState.intValue
         collector.emit(PressInteraction.Release(press))
 
         assertEquals(6, both)
-        assertEquals(2, flags.flags.intValue)
+        assertEquals(2, flags.interactionState.intValue)
     }
 
     @Test

@@ -1,6 +1,6 @@
-// Stand-in for material-ripple's internals under the names app.sheets.EventCollector gives them: the
-// ripple instances, node, state layer, container and host view. Nothing is drawn here.
-package ripple
+// Stand-in for material-ripple's internals that app.sheets.EventCollector names: the ripple
+// instances, node, state layer, container and host view. Nothing is drawn here.
+package androidx.compose.material.ripple
 
 import android.view.View
 import androidx.compose.foundation.interaction.Interaction
