@@ -9,7 +9,7 @@ import androidx.compose.ui.unit.LayoutDirection
 interface d0_2 : Owner {
     val density: Density
 
-    val fontFamilyResolver: j2.e_2
+    val fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver
 
     val layoutDirection: LayoutDirection
 

@@ -32,7 +32,7 @@ fun Text(
 /** Text in its compiled form. */
 fun Text(
     text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?,
-    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: p2.i_2?, lineHeight: Long,
+    fontFamily: Any?, letterSpacing: Long, textDecoration: Any?, textAlign: TextAlign?, lineHeight: Long,
     overflow: Int, softWrap: Boolean, maxLines: Int, minLines: Int, onTextLayout: Any?, style: Any?,
     composer: Composer, changed: Int, changed1: Int, defaults: Int,
 ) {

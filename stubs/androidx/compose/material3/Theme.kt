@@ -19,10 +19,10 @@ class ColorScheme(
 /** The styles the compiled screens read (plain styles here). */
 class Typography {
     @JvmField
-    val bodyLarge = e2.m0_2(e2.e0_2())
+    val bodyLarge = androidx.compose.ui.text.TextStyle(androidx.compose.ui.text.SpanStyle())
 
     @JvmField
-    val bodySmall = e2.m0_2(e2.e0_2())
+    val bodySmall = androidx.compose.ui.text.TextStyle(androidx.compose.ui.text.SpanStyle())
 }
 
 /** The corner sizes of the shape scale, in dp. */

@@ -27,6 +27,14 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.resolveDefaults
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontFamilyResolverImpl
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntSize
@@ -71,7 +79,7 @@ class ComposableSwitchLambda(
 
     /**
      * Runs the body chosen by selector. capture must have the type that body casts it to, or a
-     * ClassCastException is thrown: 0 PlacementState, 2 a function of Offset, 3 TextFieldSize, 4 e2.m0_2, 5
+     * ClassCastException is thrown: 0 PlacementState, 2 a function of Offset, 3 TextFieldSize, 4 TextStyle, 5
      * TextFieldSelectionManager, 6 Modifier, 7 AuthViewModel, 8 a no-argument function, 9 NavigationItem, 10 Painter,
      * 11 String, and every selector not listed here a Long.
      */
@@ -211,9 +219,9 @@ class ComposableSwitchLambda(
                 // Density, font resolver and layout direction are read from composition locals, so
                 // a change in any of them reaches the keys below.
                 val density = composerImpl.consume(LocalDensity) as Density
-                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as j2.e_2
+                val fontFamilyResolver = composerImpl.consume(LocalFontFamilyResolver) as FontFamily.Resolver
                 val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
-                val style = capture as e2.m0_2
+                val style = capture as TextStyle
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
                 // Each I() reads the next remembered slot and each d0 writes that slot, so the
                 // order of I() calls here must be the same on every composition. Adding, removing
@@ -224,24 +232,24 @@ class ComposableSwitchLambda(
                     resolvedValue = resolveDefaults(style, layoutDirection)
                     composerImpl.updateRememberedValue(resolvedValue)
                 }
-                val resolvedStyle = resolvedValue as e2.m0_2
+                val resolvedStyle = resolvedValue as TextStyle
                 val typefaceChanged = composerImpl.changed(fontFamilyResolver) or composerImpl.changed(resolvedStyle)
                 var typefaceValue: Any? = composerImpl.rememberedValue()
                 if (typefaceChanged || typefaceValue === empty) {
-                    val spanStyle: e2.e0_2 = resolvedStyle.a
-                    val fontFamily: j2.f_2? = spanStyle.f
-                    val weight: j2.m_2? = spanStyle.c
+                    val spanStyle: SpanStyle = resolvedStyle.spanStyle
+                    val fontFamily: FontFamily? = spanStyle.fontFamily
+                    val weight: FontWeight? = spanStyle.fontWeight
                     // Null span attributes fall back to fixed defaults before resolving: weight
-                    // j2.m_2.c, style 0 and synthesis 1.
-                    val fontWeight: j2.m_2 = weight ?: j2.m_2.c
-                    val fontStyle: j2.k_2? = spanStyle.d
-                    val fontStyleValue = if (fontStyle != null) fontStyle.a else 0
-                    val synthesis: j2.l_2? = spanStyle.e
-                    val synthesisValue = if (synthesis != null) synthesis.a else 1
+                    // FontWeight.Normal, style 0 and synthesis 1.
+                    val fontWeight: FontWeight = weight ?: FontWeight.Normal
+                    val fontStyle: FontStyle? = spanStyle.fontStyle
+                    val fontStyleValue = if (fontStyle != null) fontStyle.value else 0
+                    val synthesis: FontSynthesis? = spanStyle.fontSynthesis
+                    val synthesisValue = if (synthesis != null) synthesis.value else 1
                     // The resolver result is remembered as a State. Its value is read again
                     // below on every pass instead of being captured once, so updates to that state
                     // reach the size check.
-                    typefaceValue = (fontFamilyResolver as j2.g_2).b(fontFamily, fontWeight, fontStyleValue, synthesisValue)
+                    typefaceValue = (fontFamilyResolver as FontFamilyResolverImpl).resolve(fontFamily, fontWeight, fontStyleValue, synthesisValue)
                     composerImpl.updateRememberedValue(typefaceValue)
                 }
                 val typefaceState = typefaceValue as State<*>
@@ -626,7 +634,7 @@ class ComposableSwitchLambda(
                 val localColorScheme: CompositionLocal<*> = androidx.compose.material3.LocalColorScheme
                 val textColor = ThemeColors.textColor((composer as androidx.compose.runtime.ComposerImpl).consume(localColorScheme) as androidx.compose.material3.ColorScheme)
                 Text(
-                    capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, p2.i_2(3), 0L, 0, false, 0, 0, null,
+                    capture as String, textModifier, textColor, textSize, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null,
                     null, composer, 3072, 0, 130544
                 )
                 return

@@ -26,7 +26,7 @@ import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
 
 
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 
 
 
@@ -40,7 +40,7 @@ import androidx.compose.material3.LocalColorScheme
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 
-import textstyle.TextAlignment
+import androidx.compose.ui.text.style.TextAlign
 
 
 /**
@@ -119,15 +119,15 @@ class ActionScreen(
                 Icon(painterResource(R.drawable.ic_complain, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_complain_screen_title, composer)
-                val titleWeight = FontWeights.titleWeight
+                val titleWeight = FontWeight.Bold
                 val titleSize = Dimens.titleSize
-                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), titleSize, null, titleWeight, null, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
                 Text(ScreenUtils.text(R.string.main_complain_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorScheme),
-                    0L, null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0,
+                    0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     130552)
                 val complainText = ScreenUtils.text(R.string.main_complain_screen_btn_complain, composer)
                 composerImpl.startReplaceableGroup(-2121864391)
@@ -233,15 +233,15 @@ class ActionScreen(
                 Icon(painterResource(R.drawable.ic_delete, composer), "", iconModifier, ThemeColors.iconColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), composer, 56, 0)
                 val titleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(HorizontalAlignElement(centerHorizontally), padding)
                 val title = ScreenUtils.text(R.string.main_delete_screen_title, composer)
-                val titleWeight = FontWeights.titleWeight
+                val titleWeight = FontWeight.Bold
                 val titleSize = Dimens.titleSize
-                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), titleSize, null, titleWeight, null, 0L, null, TextAlignment(3), 0L, 0,
+                Text(title, titleModifier, ThemeColors.primaryColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), titleSize, null, titleWeight, null, 0L, null, TextAlign.Center, 0L, 0,
                     false, 0, 0, null, null, composer, 199680, 0, 130512)
                 val descriptionAlign = HorizontalAlignElement(centerHorizontally)
                 val verticalPadding = Dimens.verticalPadding
                 val descriptionModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(descriptionAlign, padding, verticalPadding, padding, verticalPadding)
                 Text(ScreenUtils.text(R.string.main_delete_screen_description, composer), descriptionModifier, ThemeColors.descriptionColor(composerImpl.consume(colorSchemeLocal) as ColorScheme), 0L,
-                    null, null, null, 0L, null, TextAlignment(3), 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552)
+                    null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 130552)
                 val confirmText = ScreenUtils.text(R.string.btn_text_yes, composer)
                 composerImpl.startReplaceableGroup(328495956)
                 // In the delete column the yes button runs onComplain alone through

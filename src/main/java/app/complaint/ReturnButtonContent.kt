@@ -9,7 +9,7 @@ import app.theme.Dimens
 
 import com.priratia.alimagegenerator.R
 
-import fonts.FontWeights
+import androidx.compose.ui.text.font.FontWeight
 
 import androidx.compose.material3.Text
 
@@ -21,7 +21,7 @@ object ReturnButtonContent : (RowScope, Composer, Int) -> Unit {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {
             val text = ScreenUtils.text(R.string.btn_text_return, composer)
-            val weight = FontWeights.buttonWeight
+            val weight = FontWeight.Normal
             Text(text, null, 0L, Dimens.buttonTextSize, null, weight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0,
                 131030)
         }

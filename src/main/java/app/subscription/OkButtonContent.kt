@@ -6,7 +6,7 @@ import androidx.compose.runtime.ComposerImpl
 
 import com.priratia.alimagegenerator.R
 
-import j2.m_2
+import androidx.compose.ui.text.font.FontWeight
 
 import kotlin.jvm.internal.Lambda
 
@@ -23,7 +23,7 @@ object OkButtonContent : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
             composer.skipToGroupEnd()
         } else {
             val text = qd.b_2.h1(R.string.btn_subscriptions_ok, composer)
-            val fontWeight = m_2.c
+            val fontWeight = FontWeight.Normal
             Text(
                 text, null, 0L, Dimens.buttonTextSize, null,
                 fontWeight, null, 0L, null, null, 0L,

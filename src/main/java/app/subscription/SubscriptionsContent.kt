@@ -25,11 +25,11 @@ import callbacks.ViewModelCallback
 
 import com.priratia.alimagegenerator.R
 
-import e2.m0_2
+import androidx.compose.ui.text.TextStyle
 
 
 
-import j2.m_2
+import androidx.compose.ui.text.font.FontWeight
 
 import kotlin.jvm.internal.Lambda
 
@@ -157,12 +157,12 @@ class SubscriptionsContent(
                         Dimens.horizontalPadding
                     )
                     val title = qd.b_2.h1(R.string.subscriptions_title, composerImpl)
-                    val boldWeight = m_2.e
+                    val boldWeight = FontWeight.Bold
                     val titleSize = Dimens.titleTextSize
                     val localColorScheme = LocalColorScheme
                     val colorScheme = composerImpl.consume(localColorScheme) as ColorScheme
                     val titleColor = ThemeColors.titleColor(colorScheme)
-                    val textAlign = p2.i_2(3)
+                    val textAlign = androidx.compose.ui.text.style.TextAlign(3)
                     Text(
                         title, titleModifier, titleColor, titleSize, null,
                         boldWeight, null, 0L, null, textAlign,
@@ -233,7 +233,7 @@ class SubscriptionsContent(
                         recurringLabel, null, 0L, 0L, null,
                         null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        m0_2.a(
+                        TextStyle.copy(
                             16777210,
                             (composerImpl.consume(localColorScheme) as ColorScheme).onBackground.value,
                             0L,
@@ -266,7 +266,7 @@ class SubscriptionsContent(
                         description, null, 0L, 0L, null,
                         null, null, 0L, null, null,
                         0L, 0, false, 0, 0, null,
-                        m0_2.a(
+                        TextStyle.copy(
                             16777214,
                             mutedColor,
                             0L,

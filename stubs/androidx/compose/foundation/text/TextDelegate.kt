@@ -4,4 +4,4 @@ package androidx.compose.foundation.text
 
 import androidx.compose.ui.unit.Density
 
-fun computeSizeForDefaultText(style: e2.m0_2, density: Density, fontFamilyResolver: j2.e_2): Long = 0L
+fun computeSizeForDefaultText(style: androidx.compose.ui.text.TextStyle, density: Density, fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver): Long = 0L

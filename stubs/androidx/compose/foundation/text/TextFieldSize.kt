@@ -13,10 +13,10 @@ class TextFieldSize {
     var density: Density? = null
 
     @JvmField
-    var fontFamilyResolver: j2.e_2? = null
+    var fontFamilyResolver: androidx.compose.ui.text.font.FontFamily.Resolver? = null
 
     @JvmField
-    var resolvedStyle: e2.m0_2? = null
+    var resolvedStyle: androidx.compose.ui.text.TextStyle? = null
 
     @JvmField
     var typeface: Any? = null

@@ -16,7 +16,7 @@ val LocalFocusManager: CompositionLocal<FocusManager> = CompositionLocal { objec
 
 val LocalDensity = CompositionLocal<Density> { Density() }
 
-val LocalFontFamilyResolver = CompositionLocal<j2.e_2> { j2.g_2() }
+val LocalFontFamilyResolver = CompositionLocal<androidx.compose.ui.text.font.FontFamily.Resolver> { androidx.compose.ui.text.font.FontFamilyResolverImpl() }
 
 val LocalLayoutDirection = CompositionLocal { LayoutDirection.Ltr }
 

@@ -3,4 +3,4 @@ package androidx.compose.ui.text
 
 import androidx.compose.ui.unit.LayoutDirection
 
-fun resolveDefaults(style: e2.m0_2, direction: LayoutDirection): e2.m0_2 = style
+fun resolveDefaults(style: TextStyle, direction: LayoutDirection): TextStyle = style

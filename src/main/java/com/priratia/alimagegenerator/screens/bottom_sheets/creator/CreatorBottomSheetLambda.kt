@@ -29,7 +29,7 @@ import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.Text
 
-import p2.i_2
+import androidx.compose.ui.text.style.TextAlign
 
 import components.CommonComponents
 import theme.Dimens
@@ -662,7 +662,7 @@ class CreatorBottomSheetLambda(
                     null,
                     0L,
                     null,
-                    i_2(3),
+                    TextAlign.Center,
                     0L,
                     0,
                     false,
