@@ -1,5 +1,6 @@
 package discover;
 
+import app.util.JobExceptionHandler;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -89,7 +90,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     @Override
     public final void onLikeClick(ImageContent image) {
         ((AnalyticsEvents) this.analytics).reportTapDiscoverLike();
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(8), CoroutineStart.DEFAULT, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(8), CoroutineStart.DEFAULT, new LikeImageJob(this.mainRepository, image, new FlipDiscoverLike(this), null));
     }
 
     /** The complaint sheet, which onComplain opens. */
@@ -102,12 +103,12 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null));
     }
 
     /** A fresh token, with which LoadDiscoverImage loads the shown image again; then onRefresh. */
     @Override
     public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(9), CoroutineStart.DEFAULT, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(9), CoroutineStart.DEFAULT, new RefreshImageJob(this.authRepository, new LoadDiscoverImage(this), onRefresh, null));
     }
 }

@@ -1,5 +1,6 @@
 package ui2
 
+import app.util.JobExceptionHandler
 import androidx.lifecycle.viewModelScope
 import app.creator.DeepLinkFragment
 import app.creator.SubmitStyleCoroutine
@@ -45,7 +46,7 @@ class ActionLambda(
                     } else {
                         (state.selectedImageState.value as ImageContent).uid ?: ""
                     }
-                    viewModelScope.launch(j2.i_2(6), block = SubmitStyleCoroutine(this, uid, null))
+                    viewModelScope.launch(JobExceptionHandler(6), block = SubmitStyleCoroutine(this, uid, null))
                 }
             }
         }

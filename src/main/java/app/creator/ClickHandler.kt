@@ -1,5 +1,6 @@
 package app.creator
 
+import app.util.JobExceptionHandler
 import androidx.lifecycle.viewModelScope
 import app.payconfirm.PayConfirmSheet
 
@@ -24,7 +25,7 @@ class ClickHandler(
                 val viewModel = host.viewModel
                 // The reload job runs in the view model's scope, so it is tied to that view
                 // model's lifetime.
-                viewModel.viewModelScope.launch(j2.i_2(7), block = ReloadJob(viewModel, null))
+                viewModel.viewModelScope.launch(JobExceptionHandler(7), block = ReloadJob(viewModel, null))
             }
             6 -> {
                 val viewModel = host.viewModel

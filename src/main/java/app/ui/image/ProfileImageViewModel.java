@@ -1,5 +1,6 @@
 package app.ui.image;
 
+import app.util.JobExceptionHandler;
 import android.app.Application;
 import android.os.Bundle;
 
@@ -78,7 +79,7 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     @Override
     public final void onLikeClick(ImageContent image) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(8), CoroutineStart.DEFAULT, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(8), CoroutineStart.DEFAULT, new LikeImageJob(this.mainRepository, image, new ProfileStateUpdater(this, 0), null));
     }
 
     /** The complaint sheet, which onComplain opens. */
@@ -90,7 +91,7 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.state.selectedImageState, null));
     }
 
     /**
@@ -99,6 +100,6 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
      */
     @Override
     public final void onRefreshClick(ImageContent image, Function0<Unit> onRefresh) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new j2.i_2(9), CoroutineStart.DEFAULT, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(9), CoroutineStart.DEFAULT, new RefreshImageJob(this.authRepository, new ProfileStateUpdater(this, 2), onRefresh, null));
     }
 }
