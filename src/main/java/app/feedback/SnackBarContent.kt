@@ -6,6 +6,7 @@ import androidx.compose.material3.Snackbar
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.material3.SnackbarData
+import app.ui.theme.snackbarContentColor
 
 // Shows the snackbar for the given data, or skips when the inputs are unchanged.
 private object SnackBarContent : (SnackbarData, Composer, Int) -> Unit {
@@ -22,7 +23,7 @@ private object SnackBarContent : (SnackbarData, Composer, Int) -> Unit {
             // Only the snackBarData bits (0xE) are passed on.
             Snackbar(
                 snackBarData, null, false, null, 0L,
-                f7.d_2.h((composer as ComposerImpl).consume(LocalColorScheme) as ColorScheme), 0L, 0L, 0L,
+                ((composer as ComposerImpl).consume(LocalColorScheme) as ColorScheme).snackbarContentColor.value, 0L, 0L, 0L,
                 composer, dirty and 0xE, 478,
             )
         }
