@@ -1,5 +1,0 @@
-package app.provider;
-
-/** Stand-in for the In-App Messaging class that ServiceClient is made from; nothing reads it. */
-public final class ServiceChannel {
-}
