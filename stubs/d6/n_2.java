@@ -1,9 +1,11 @@
 package d6;
 
+import com.airbnb.lottie.animation.keyframe.BaseKeyframeAnimation;
+
 import java.util.List;
 
-/** Stand-in for a shrunk build's name of one of Lottie's keyframe animations (the code does not show which). */
-public final class n_2 extends e_2 {
+/** Stand-in for one of Lottie's keyframe animations (the code does not show which). */
+public final class n_2 extends BaseKeyframeAnimation {
     public n_2(List keyframes) {
         super(keyframes);
     }

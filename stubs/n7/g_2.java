@@ -1,10 +1,10 @@
 package n7;
 
-import n3.h_2;
+import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
 
 /** Stand-in for a shrunk build's class of unknown identity built from keyframes (see k_2). */
 public final class g_2 extends k_2 {
-    public g_2(h_2 keyframes) {
+    public g_2(BaseAnimatableValue keyframes) {
         super(keyframes);
     }
 }
