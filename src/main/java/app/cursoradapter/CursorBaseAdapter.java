@@ -7,24 +7,24 @@ import android.widget.BaseAdapter;
 import android.widget.Filter;
 import android.widget.Filterable;
 
-import app.textinput.ChangeObserver;
+import app.cursoradapter.ChangeObserver;
 
 import text.Strings;
 
-import widget.CursorDataObserver;
-import widget.SuggestionAdapter;
+import app.cursoradapter.MyDataSetObserver;
+import app.cursoradapter.SuggestionsAdapter;
 
 /**
  * Adapter over a cursor whose "_id" column supplies item ids. hasValidCursor gates every read, so
  * no row is read while no cursor is held.
  */
-public abstract class CursorBaseAdapter extends BaseAdapter implements Filterable, CursorOwner {
+public abstract class CursorBaseAdapter extends BaseAdapter implements Filterable, CursorFilterClient {
     
     public boolean autoRequery;
     public ChangeObserver changeObserver;
     public Cursor cursor;
     public CursorFilter cursorFilter;
-    public CursorDataObserver dataSetObserver;
+    public MyDataSetObserver dataSetObserver;
     public boolean hasValidCursor;
     public int rowIdColumn;
     
@@ -41,7 +41,7 @@ public abstract class CursorBaseAdapter extends BaseAdapter implements Filterabl
             if (changeObserver != null) {
                 oldCursor.unregisterContentObserver(changeObserver);
             }
-            CursorDataObserver dataSetObserver = this.dataSetObserver;
+            MyDataSetObserver dataSetObserver = this.dataSetObserver;
             if (dataSetObserver != null) {
                 oldCursor.unregisterDataSetObserver(dataSetObserver);
             }
@@ -52,7 +52,7 @@ public abstract class CursorBaseAdapter extends BaseAdapter implements Filterabl
             if (changeObserver != null) {
                 newCursor.registerContentObserver(changeObserver);
             }
-            CursorDataObserver dataSetObserver = this.dataSetObserver;
+            MyDataSetObserver dataSetObserver = this.dataSetObserver;
             if (dataSetObserver != null) {
                 newCursor.registerDataSetObserver(dataSetObserver);
             }
@@ -93,7 +93,7 @@ public abstract class CursorBaseAdapter extends BaseAdapter implements Filterabl
         if (this.hasValidCursor) {
             this.cursor.moveToPosition(position);
             // Drop-down rows are inflated from the suggestion adapter's layout.
-            View inflate = convertView == null ? ((SuggestionAdapter) this).inflater.inflate(((SuggestionAdapter) this).layoutResource, parent, false) : convertView;
+            View inflate = convertView == null ? ((SuggestionsAdapter) this).inflater.inflate(((SuggestionsAdapter) this).layoutResource, parent, false) : convertView;
             bindView(inflate, this.cursor);
             return inflate;
         }

@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.Filter;
 
-import widget.SuggestionAdapter;
+import app.cursoradapter.SuggestionsAdapter;
 
 /**
  * Android runs performFiltering on a worker thread and publishResults on the UI thread. The query
@@ -13,17 +13,17 @@ import widget.SuggestionAdapter;
  */
 public final class CursorFilter extends Filter {
 
-    public CursorOwner cursorOwner;
+    public CursorFilterClient cursorOwner;
 
     @Override
     public final CharSequence convertResultToString(Object resultValue) {
-        return ((SuggestionAdapter) this.cursorOwner).convertToString((Cursor) resultValue);
+        return ((SuggestionsAdapter) this.cursorOwner).convertToString((Cursor) resultValue);
     }
 
     @Override
     public final Filter.FilterResults performFiltering(CharSequence constraint) {
-        // The owner must be a SuggestionAdapter, or this cast fails.
-        SuggestionAdapter adapter = (SuggestionAdapter) this.cursorOwner;
+        // The owner must be a SuggestionsAdapter, or this cast fails.
+        SuggestionsAdapter adapter = (SuggestionsAdapter) this.cursorOwner;
         String query = constraint == null ? "" : constraint.toString();
         View anchor = adapter.anchorView;
         Cursor cursor = null;
@@ -64,6 +64,6 @@ public final class CursorFilter extends Filter {
         if (newCursor == null || newCursor == oldCursor) {
             return;
         }
-        ((SuggestionAdapter) this.cursorOwner).swapCursor((Cursor) newCursor);
+        ((SuggestionsAdapter) this.cursorOwner).swapCursor((Cursor) newCursor);
     }
 }

@@ -7,10 +7,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import widget.SuggestionAdapter;
+import app.cursoradapter.SuggestionsAdapter;
 
 /** Suggests names from a "names" table (_id, name) that start with the query; a row shows its name. */
-final class NamesAdapter extends SuggestionAdapter {
+final class NamesAdapter extends SuggestionsAdapter {
     private final SQLiteDatabase db;
 
     NamesAdapter(View anchor, SQLiteDatabase db) {

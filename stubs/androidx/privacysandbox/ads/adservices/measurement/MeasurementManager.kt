@@ -1,12 +1,12 @@
-// Stand-in for a shrunk build's name of androidx.privacysandbox.ads' MeasurementManager, the suspend
+// Stand-in for androidx.privacysandbox.ads' MeasurementManager, the suspend
 // API over the system's measurement service, which is not on this machine: it answers from memory,
 // enabled (1) or disabled (0) as it was made, and keeps the sources and triggers registered with it.
-package a5
+package androidx.privacysandbox.ads.adservices.measurement
 
 import android.net.Uri
 import android.view.InputEvent
 
-open class c_2(private val enabled: Boolean) {
+open class MeasurementManager(private val enabled: Boolean) {
     val sources = mutableListOf<Pair<Uri, InputEvent?>>()
     val triggers = mutableListOf<Uri>()
 

@@ -1,4 +1,4 @@
-package app.textinput;
+package app.cursoradapter;
 
 import android.database.ContentObserver;
 import android.os.Handler;

@@ -1,7 +1,7 @@
-package widget;
+package app.cursoradapter;
 
 import android.database.DataSetObserver;
 
 /** Stand-in for AndroidX CursorAdapter's MyDataSetObserver: an observer the adapter hooks to its cursor. */
-public class CursorDataObserver extends DataSetObserver {
+public class MyDataSetObserver extends DataSetObserver {
 }

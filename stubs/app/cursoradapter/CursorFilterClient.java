@@ -1,5 +1,5 @@
 package app.cursoradapter;
 
 /** Stand-in for AndroidX CursorFilter's CursorFilterClient: what a CursorFilter filters for. */
-public interface CursorOwner {
+public interface CursorFilterClient {
 }
