@@ -3,6 +3,7 @@ package ui2
 import androidx.compose.foundation.contextmenu.ContextMenuColors
 import androidx.compose.foundation.contextmenu.ContextMenuPopup
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.PopupPositionProvider
 import kotlin.jvm.internal.Lambda
 
@@ -93,7 +94,7 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
             else -> {
                 // Reached only by kind 1, whose constructor stores Function1 values in state,
                 // content and modifier, so these casts hold.
-                androidx.compose.ui.viewinterop.a_2.b(
+                AndroidView(
                     onClick,
                     slot,
                     state as Function1<Any?, Unit>,

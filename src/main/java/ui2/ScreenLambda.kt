@@ -28,7 +28,9 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidUriHandler
@@ -37,6 +39,7 @@ import androidx.compose.ui.platform.ProvideCommonCompositionLocals
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHostSeekCoroutine
 import app.textinput.d0_2
@@ -160,10 +163,10 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                 }
                 // Tags the modifier with the layout id "Container" before drawing is applied.
-                val layoutId = androidx.compose.ui.layout.a_2.h(modifier, "Container")
+                val layoutId = layoutId(modifier, "Container")
                 val valueRef = (first as MutableState<Any?>)::getValue
                 val padding = second as PaddingValues
-                val drawn = androidx.compose.ui.draw.a_2.f(layoutId, v.t_2(16, valueRef, padding))
+                val drawn = drawWithContent(layoutId, v.t_2(16, valueRef, padding))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, true)
                 // Emits the layout node that hosts the content.
@@ -266,7 +269,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                         return
                     }
                 }
-                androidx.compose.ui.viewinterop.a_2.a(
+                AndroidView(
                     c.m_2(
                         first as Context,
                         second as Uri,

@@ -22,10 +22,12 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.layout.layout
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.resolveDefaults
 import androidx.compose.ui.text.SpanStyle
 import androidx.compose.ui.text.TextStyle
@@ -295,7 +297,7 @@ class ComposableSwitchLambda(
                     measureValue = ComposableSwitchLambda(textFieldSize, 3)
                     composerImpl.updateRememberedValue(measureValue)
                 }
-                val result: Modifier = androidx.compose.ui.layout.a_2.g(
+                val result: Modifier = layout(
                     measureValue as (MeasureScope, Measurable, Constraints) -> MeasureResult
                 )
                 composerImpl.end(false)
@@ -441,7 +443,7 @@ class ComposableSwitchLambda(
                         androidx.compose.foundation.layout.PaddingAndSpacer.padding(emptyModifier, startPadding, padding, padding, padding)
                     )
                     Text(
-                        qd.b_2.h1(R.string.auth_input_google_title, composer), titleModifier, AppColors.authButtonText,
+                        stringResource(R.string.auth_input_google_title, composer), titleModifier, AppColors.authButtonText,
                         Dimens.titleTextSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                         composer, 3456, 0, 131056
                     )
@@ -559,7 +561,7 @@ class ComposableSwitchLambda(
                     androidx.compose.foundation.layout.SizeModifiers.height(emptyModifier, Dimens.iconSize), 0L, composer, 440, 8
                 )
                 Text(
-                    qd.b_2.h1(
+                    stringResource(
                         if (item == creator) R.string.main_screen_navigation_creator
                         else if (item == researcher) R.string.main_screen_navigation_researcher
                         else R.string.main_screen_navigation_profile, composer

@@ -10,6 +10,7 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
@@ -174,7 +175,7 @@ class ActionScreen(
                 }
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 0, so
                 // complaint layout changes belong in the index 0 branch.
-                Surface(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
+                Surface(nestedScroll(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
                     null, rememberComposableLambda(-159556918, ActionScreen(onDismiss, onComplain, onSubmit, 0), composer), composer, 12582912, 126)
                 return
             }
@@ -279,7 +280,7 @@ class ActionScreen(
                 }
                 // This wraps a fresh ActionScreen holding the same three callbacks at index 2, so
                 // delete layout changes belong in the index 2 branch.
-                Surface(androidx.compose.ui.input.nestedscroll.a_2.a(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
+                Surface(nestedScroll(rememberNestedScrollInteropConnection(composer), null), null, 0L, 0L, 0.0f, 0.0f,
                     null, rememberComposableLambda(-1466546640, ActionScreen(onDismiss, onComplain, onSubmit, 2), composer), composer, 12582912, 126)
                 return
             }

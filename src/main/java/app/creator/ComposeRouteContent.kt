@@ -9,9 +9,12 @@ import androidx.compose.foundation.layout.FillElement
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.shadow
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -58,7 +61,7 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                 val inputs = Arrays.copyOf(navigators, 0)
                 val navigatorSaver = NavControllerSaverLambdas.save
                 val saveNavController = NavHostLambdas(context, 18)
-                val saver = v0.r_2(navigatorSaver, saveNavController)
+                val saver = Saver(navigatorSaver, saveNavController)
                 val contextChanged = composerImpl.changedInstance(context)
                 var createNavController = composerImpl.rememberedValue()
                 // The controller factory is remembered. It is rebuilt only when the context
@@ -67,7 +70,7 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     createNavController = NavControllerFactoryLambda(context, 0)
                     composerImpl.updateRememberedValue(createNavController)
                 }
-                val navController = gb.b_2.e0(
+                val navController = rememberSaveable(
                     inputs, saver, createNavController as () -> Any?, composer, 0, 4
                 ) as NavHostController
                 val modifierRoot = Modifier
@@ -107,7 +110,7 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                 )
                 val headerModifier = boxScope.align(
                     androidx.compose.foundation.layout.SizeModifiers.wrapContentHeight(
-                        androidx.compose.ui.draw.a_2.h(modifierRoot, Dimens.headerElevation, null, 30)
+                        shadow(modifierRoot, Dimens.headerElevation, null, 30)
                             .then(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth)
                     ),
                     Alignment.TopCenter

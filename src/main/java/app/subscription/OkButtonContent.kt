@@ -3,6 +3,7 @@ package app.subscription
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.ui.res.stringResource
 
 import com.priratia.alimagegenerator.R
 
@@ -22,7 +23,7 @@ object OkButtonContent : Lambda<Unit>(3), (RowScope, Composer, Int) -> Unit {
         if ((changed and 0x51) == 16 && (composer as ComposerImpl).skipping) {
             composer.skipToGroupEnd()
         } else {
-            val text = qd.b_2.h1(R.string.btn_subscriptions_ok, composer)
+            val text = stringResource(R.string.btn_subscriptions_ok, composer)
             val fontWeight = FontWeight.Normal
             Text(
                 text, null, 0L, Dimens.buttonTextSize, null,

@@ -16,10 +16,12 @@ import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
+import androidx.compose.ui.res.stringResource
 
 import callbacks.ViewModelCallback
 
@@ -156,7 +158,7 @@ class SubscriptionsContent(
                         HorizontalAlignElement(centerHorizontally),
                         Dimens.horizontalPadding
                     )
-                    val title = qd.b_2.h1(R.string.subscriptions_title, composerImpl)
+                    val title = stringResource(R.string.subscriptions_title, composerImpl)
                     val boldWeight = FontWeight.Bold
                     val titleSize = Dimens.titleTextSize
                     val localColorScheme = LocalColorScheme
@@ -226,7 +228,7 @@ class SubscriptionsContent(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash)
                         a0_2.r(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, textColumnModifier, setModifier)
-                    val recurringLabel = qd.b_2.h1(R.string.subscriptions_recurring, composerImpl)
+                    val recurringLabel = stringResource(R.string.subscriptions_recurring, composerImpl)
                     val localTypography = LocalTypography
                     val labelStyle = (composerImpl.consume(localTypography) as Typography).bodyLarge
                     Text(
@@ -245,7 +247,7 @@ class SubscriptionsContent(
                     // text is shown. So the date is visible only for recurring subscriptions.
                     val description = if (!isRecurring) {
                         composerImpl.startReplaceableGroup(-502561071)
-                        val recurringDescription = qd.b_2.h1(R.string.subscriptions_recurring_description, composerImpl)
+                        val recurringDescription = stringResource(R.string.subscriptions_recurring_description, composerImpl)
                         composerImpl.end(false)
                         recurringDescription
                     } else {
@@ -329,7 +331,7 @@ class SubscriptionsContent(
         // Reached only for non-zero variants that did not skip, because variant 0 always returns
         // earlier.
         Surface(
-            androidx.compose.ui.input.nestedscroll.a_2.a(
+            nestedScroll(
                 rememberNestedScrollInteropConnection(composer),
                 null
             ),

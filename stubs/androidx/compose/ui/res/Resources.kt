@@ -11,6 +11,9 @@ import androidx.compose.ui.platform.LocalContext
 
 fun stringResource(id: Int): String = LocalContext.current.getString(id)
 
+/** stringResource in its compiled form: the string from the composer's LocalContext. */
+fun stringResource(id: Int, composer: Composer): String = ((composer as ComposerImpl).consume(LocalContext) as Context).getString(id)
+
 fun painterResource(id: Int): Painter = DrawablePainter(LocalContext.current, id)
 
 /** painterResource in its compiled form: the drawable read from the composer's LocalContext. */

@@ -1,10 +1,10 @@
 package app.ui.auth
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.res.stringResource
 import com.priratia.alimagegenerator.R
 import kotlin.jvm.internal.Lambda
 import androidx.compose.material3.Text
-import qd.b_2
 
 // Label text for the registration name (0), e-mail (1) and password (other) fields.
 class AuthLabelContent(
@@ -22,7 +22,7 @@ class AuthLabelContent(
                 // The label string is resolved through the composer on every run, so a
                 // configuration change picks up the new text.
                 Text(
-                    b_2.h1(R.string.auth_registration_name, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    stringResource(R.string.auth_registration_name, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
@@ -32,7 +32,7 @@ class AuthLabelContent(
                     return
                 }
                 Text(
-                    b_2.h1(R.string.auth_input_email, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    stringResource(R.string.auth_input_email, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }
@@ -42,7 +42,7 @@ class AuthLabelContent(
                     return
                 }
                 Text(
-                    b_2.h1(R.string.auth_input_password, composer), null, 0L, 0L, null, null, null, 0L, null, null,
+                    stringResource(R.string.auth_input_password, composer), null, 0L, 0L, null, null, null, 0L, null, null,
                     0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070
                 )
             }

@@ -8,3 +8,6 @@ interface NestedScrollConnection
 class NestedScrollDispatcher
 
 fun Modifier.nestedScroll(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher? = null): Modifier = this
+
+/** nestedScroll of the empty modifier, in its compiled form. */
+fun nestedScroll(connection: NestedScrollConnection, dispatcher: NestedScrollDispatcher?): Modifier = Modifier.nestedScroll(connection, dispatcher)

@@ -13,10 +13,12 @@ import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
 
 import com.priratia.alimagegenerator.R
 
@@ -293,7 +295,7 @@ class CreatorBottomSheetLambda(
                 CommonComponents.SectionTitle(
                     0,
                     composer,
-                    qd.b_2.h1(R.string.main_creator_screen_btn_how, composer),
+                    stringResource(R.string.main_creator_screen_btn_how, composer),
                 )
                 androidx.compose.foundation.layout.PaddingAndSpacer.Spacer(
                     RowScope.weight(),
@@ -350,11 +352,11 @@ class CreatorBottomSheetLambda(
                 // Each section is a title and description, then bad and good examples or a
                 // subtitle, then image cards each followed by a caption. The order of calls is the
                 // order in the column.
-                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_description, composer))
-                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_concrete, composer))
-                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_description, composer))
-                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_bad, composer))
-                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_good, composer))
+                CommonComponents.SectionDescription(0, composer, stringResource(R.string.how_create_screen_description, composer))
+                CommonComponents.SectionTitle(0, composer, stringResource(R.string.how_create_screen_title_concrete, composer))
+                CommonComponents.SectionDescription(0, composer, stringResource(R.string.how_create_screen_concrete_description, composer))
+                CommonComponents.BadExample(0, composer, stringResource(R.string.how_create_screen_concrete_bad, composer))
+                CommonComponents.GoodExample(0, composer, stringResource(R.string.how_create_screen_concrete_good, composer))
                 val widgets = ComposeWidgets.instance
                 val fillWidth = SizeModifiers.FillWholeMaxWidth
                 // Each image card gets its own modifier: full width from fillWidth via b_2.f, then
@@ -391,10 +393,10 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_example, composer))
-                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_style, composer))
-                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_style_description, composer))
-                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_style_value, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_concrete_example, composer))
+                CommonComponents.SectionTitle(0, composer, stringResource(R.string.how_create_screen_title_style, composer))
+                CommonComponents.SectionDescription(0, composer, stringResource(R.string.how_create_screen_style_description, composer))
+                CommonComponents.SectionSubtitle(0, composer, stringResource(R.string.how_create_screen_style_value, composer))
                 val styleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -419,11 +421,11 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_concrete_example, composer))
-                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_information, composer))
-                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_information_description, composer))
-                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_information_bad, composer))
-                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_information_good, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_concrete_example, composer))
+                CommonComponents.SectionTitle(0, composer, stringResource(R.string.how_create_screen_title_information, composer))
+                CommonComponents.SectionDescription(0, composer, stringResource(R.string.how_create_screen_information_description, composer))
+                CommonComponents.BadExample(0, composer, stringResource(R.string.how_create_screen_information_bad, composer))
+                CommonComponents.GoodExample(0, composer, stringResource(R.string.how_create_screen_information_good, composer))
                 val informationModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -448,11 +450,11 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_information_good, composer))
-                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_double, composer))
-                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_double_description, composer))
-                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_double_bad, composer))
-                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_double_good, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_information_good, composer))
+                CommonComponents.SectionTitle(0, composer, stringResource(R.string.how_create_screen_title_double, composer))
+                CommonComponents.SectionDescription(0, composer, stringResource(R.string.how_create_screen_double_description, composer))
+                CommonComponents.BadExample(0, composer, stringResource(R.string.how_create_screen_double_bad, composer))
+                CommonComponents.GoodExample(0, composer, stringResource(R.string.how_create_screen_double_good, composer))
                 val doubleModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -477,11 +479,11 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_double_good, composer))
-                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_experimental, composer))
-                CommonComponents.SectionDescription(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_description, composer))
-                CommonComponents.BadExample(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_bad, composer))
-                CommonComponents.GoodExample(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_good, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_double_good, composer))
+                CommonComponents.SectionTitle(0, composer, stringResource(R.string.how_create_screen_title_experimental, composer))
+                CommonComponents.SectionDescription(0, composer, stringResource(R.string.how_create_screen_experimental_description, composer))
+                CommonComponents.BadExample(0, composer, stringResource(R.string.how_create_screen_experimental_bad, composer))
+                CommonComponents.GoodExample(0, composer, stringResource(R.string.how_create_screen_experimental_good, composer))
                 val experimentalModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -506,9 +508,9 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_experimental_good, composer))
-                CommonComponents.SectionTitle(0, composer, qd.b_2.h1(R.string.how_create_screen_title_more, composer))
-                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_greg_tockini, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_experimental_good, composer))
+                CommonComponents.SectionTitle(0, composer, stringResource(R.string.how_create_screen_title_more, composer))
+                CommonComponents.SectionSubtitle(0, composer, stringResource(R.string.how_create_screen_more_greg_tockini, composer))
                 val gregTockiniModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -533,8 +535,8 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_greg_tockini_prompt, composer))
-                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_more_greg_tockini_prompt, composer))
+                CommonComponents.SectionSubtitle(0, composer, stringResource(R.string.how_create_screen_more_charcoal_sketch, composer))
                 val charcoalFirstModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -559,7 +561,7 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch_prompt_one, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_more_charcoal_sketch_prompt_one, composer))
                 val charcoalSecondModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -584,8 +586,8 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_charcoal_sketch_prompt_two, composer))
-                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_watercolor, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_more_charcoal_sketch_prompt_two, composer))
+                CommonComponents.SectionSubtitle(0, composer, stringResource(R.string.how_create_screen_more_watercolor, composer))
                 val watercolorModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -610,8 +612,8 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_watercolor_prompt, composer))
-                CommonComponents.SectionSubtitle(0, composer, qd.b_2.h1(R.string.how_create_screen_more_anime, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_more_watercolor_prompt, composer))
+                CommonComponents.SectionSubtitle(0, composer, stringResource(R.string.how_create_screen_more_anime, composer))
                 val animeModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth),
                     horizontalPadding,
@@ -636,7 +638,7 @@ class CreatorBottomSheetLambda(
                     805306438,
                     508,
                 )
-                CommonComponents.ImageCaption(0, composer, qd.b_2.h1(R.string.how_create_screen_more_anime_prompt, composer))
+                CommonComponents.ImageCaption(0, composer, stringResource(R.string.how_create_screen_more_anime_prompt, composer))
                 // The closing text uses emptyModifier without the fillWidth step the images use,
                 // but with the same padding pattern.
                 val endModifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
@@ -646,7 +648,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val endText = qd.b_2.h1(R.string.how_create_screen_end, composer)
+                val endText = stringResource(R.string.how_create_screen_end, composer)
                 val textSize = Dimens.textSize
                 // The text colour is computed again through ThemeColors.contentColor from the same
                 // colour scheme local as iconTint. The size comes from Dimens.textSize.
@@ -703,7 +705,7 @@ class CreatorBottomSheetLambda(
                 // CreatorBottomSheetLambda with variant 2 and the same onDismiss, built on every
                 // pass and handed to rememberComposableLambda with a fixed key.
                 Surface(
-                    androidx.compose.ui.input.nestedscroll.a_2.a(
+                    nestedScroll(
                         CommonComponents.rememberNestedScrollConnection(composer),
                         null,
                     ),
