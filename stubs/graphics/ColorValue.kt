@@ -3,14 +3,14 @@
 // 48, 32 and 16), alpha in 10 bits from bit 6 and the space's id in the low 6 bits.
 package graphics
 
-import colorspace.ColorSpaceModel
-import colorspace.ColorSpaceRegistry
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 
 class ColorValue(@JvmField val packed: Long) {
     companion object {
         @JvmStatic
-        fun pack(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpaceModel): Long {
-            if (space.id == ColorSpaceRegistry.srgb.id) {
+        fun pack(red: Float, green: Float, blue: Float, alpha: Float, space: ColorSpace): Long {
+            if (space.id == ColorSpaces.Srgb.id) {
                 fun byte(v: Float) = (v.coerceIn(0f, 1f) * 255f + 0.5f).toInt().toLong()
                 val argb = (byte(alpha) shl 24) or (byte(red) shl 16) or (byte(green) shl 8) or byte(blue)
                 return argb shl 32
@@ -21,8 +21,8 @@ class ColorValue(@JvmField val packed: Long) {
         }
 
         @JvmStatic
-        fun space(packed: Long): ColorSpaceModel =
-            if (packed and 0x3fL == 0L) ColorSpaceRegistry.srgb else ColorSpaceRegistry.byId((packed and 0x3fL).toInt())
+        fun space(packed: Long): ColorSpace =
+            if (packed and 0x3fL == 0L) ColorSpaces.Srgb else ColorSpaces.getColorSpace((packed and 0x3fL).toInt())
 
         private fun channel(packed: Long, srgbShift: Int, halfShift: Int): Float =
             if (packed and 0x3fL == 0L) ((packed ushr srgbShift) and 0xffL) / 255f
@@ -43,7 +43,7 @@ class ColorValue(@JvmField val packed: Long) {
 
         /** The same colour in [target]: through linear sRGB, alpha kept. */
         @JvmStatic
-        fun convert(packed: Long, target: ColorSpaceModel): Long {
+        fun convert(packed: Long, target: ColorSpace): Long {
             val source = space(packed)
             if (source.id == target.id) return packed
             val linear = source.toLinearSrgb(floatArrayOf(red(packed), green(packed), blue(packed)))

@@ -4,8 +4,8 @@
 package androidx.compose.animation
 
 import androidx.compose.animation.core.AnimationVector4D
-import colorspace.ColorSpaceModel
-import colorspace.ColorSpaceRegistry
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import graphics.ColorValue
 
 class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?) -> Any? {
@@ -17,8 +17,8 @@ class CapturingLambda(private val captured: Any?, private val kind: Int) : (Any?
             vector.v3.coerceIn(-0.5f, 0.5f),
             vector.v4.coerceIn(-0.5f, 0.5f),
             vector.v1.coerceIn(0f, 1f),
-            ColorSpaceRegistry.conversionSpace,
+            ColorSpaces.Oklab,
         )
-        return ColorValue(ColorValue.convert(oklab, captured as ColorSpaceModel))
+        return ColorValue(ColorValue.convert(oklab, captured as ColorSpace))
     }
 }

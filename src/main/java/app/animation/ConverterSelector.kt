@@ -8,10 +8,10 @@ import androidx.compose.animation.core.SpringSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.animation.core.TwoWayConverterImpl
 import androidx.compose.animation.core.spring
-import colorspace.ColorSpaceModel
-import colorspace.ColorSpaceRegistry
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.colorspace.ColorSpace
+import androidx.compose.ui.graphics.colorspace.ColorSpaces
 import graphics.ColorValue
-import graphics.PackedOrigin
 
 // Lambdas for color and origin vector conversion and the default animation specs, chosen by kind.
 class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -21,9 +21,9 @@ class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?
      */
     override fun invoke(p1: Any?): Any? = when (kind) {
         0 -> {
-            // Channels are read after conversion into ColorSpaceRegistry.conversionSpace, not the
+            // Channels are read after conversion into ColorSpaces.Oklab, not the
             // color's own space.
-            val converted = ColorValue.convert((p1 as ColorValue).packed, ColorSpaceRegistry.conversionSpace)
+            val converted = ColorValue.convert((p1 as ColorValue).packed, ColorSpaces.Oklab)
             val red = ColorValue.red(converted)
             val green = ColorValue.green(converted)
             val blue = ColorValue.blue(converted)
@@ -32,15 +32,15 @@ class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?
             AnimationVector4D(alpha, red, green, blue)
         }
         1 -> {
-            val colorSpace = p1 as ColorSpaceModel
+            val colorSpace = p1 as ColorSpace
             val toVector = ColorToOklabVector
             val fromVector = CapturingLambda(colorSpace, 3)
             TwoWayConverterImpl(toVector, fromVector)
         }
         2 -> {
-            val packed = (p1 as PackedOrigin).packed
+            val packed = (p1 as TransformOrigin).packedValue
             // v1 holds pivotX and v2 holds pivotY.
-            AnimationVector2D(PackedOrigin.pivotX(packed), PackedOrigin.pivotY(packed))
+            AnimationVector2D(TransformOrigin.getPivotFractionX(packed), TransformOrigin.getPivotFractionY(packed))
         }
         3 -> {
             val vector = p1 as AnimationVector2D
@@ -50,7 +50,7 @@ class ConverterSelector(private val kind: Int) : kotlin.jvm.internal.Lambda<Any?
             val packed = (first.toRawBits().toLong() shl 32) or (second.toRawBits().toLong() and 0xffffffffL)
             // Masking second keeps its sign from spreading into the high half: -1.0f has raw bits
             // 0xBF800000, which would otherwise fill bits 32 to 63 with ones.
-            PackedOrigin(packed)
+            TransformOrigin(packed)
         }
         4 -> {
             // The cast only checks the scope type; the returned spec does not depend on it.

@@ -1,11 +1,11 @@
 // Stand-in for Compose's ColorSpace: a colour space with its id, and its conversion of components to
-// and from linear sRGB. Two are here, sRGB and Oklab (ColorSpaceRegistry).
-package colorspace
+// and from linear sRGB. Two are here, sRGB and Oklab (ColorSpaces).
+package androidx.compose.ui.graphics.colorspace
 
 import kotlin.math.cbrt
 import kotlin.math.pow
 
-abstract class ColorSpaceModel(val name: String, val id: Int) {
+abstract class ColorSpace(val name: String, val id: Int) {
     /** The space's three components to linear sRGB. */
     abstract fun toLinearSrgb(c: FloatArray): FloatArray
 
@@ -13,10 +13,10 @@ abstract class ColorSpaceModel(val name: String, val id: Int) {
     abstract fun fromLinearSrgb(rgb: FloatArray): FloatArray
 }
 
-object ColorSpaceRegistry {
+object ColorSpaces {
     /** sRGB, the gamma-encoded space of packed 8-bit colours. */
     @JvmField
-    val srgb: ColorSpaceModel = object : ColorSpaceModel("sRGB IEC61966-2.1", 0) {
+    val Srgb: ColorSpace = object : ColorSpace("sRGB IEC61966-2.1", 0) {
         override fun toLinearSrgb(c: FloatArray) = FloatArray(3) { decode(c[it]) }
 
         override fun fromLinearSrgb(rgb: FloatArray) = FloatArray(3) { encode(rgb[it]) }
@@ -30,7 +30,7 @@ object ColorSpaceRegistry {
 
     /** Oklab, the space colours are animated in: L, a, b. */
     @JvmField
-    val conversionSpace: ColorSpaceModel = object : ColorSpaceModel("Oklab", 17) {
+    val Oklab: ColorSpace = object : ColorSpace("Oklab", 17) {
         override fun toLinearSrgb(c: FloatArray): FloatArray {
             val l = (c[0] + 0.3963377774f * c[1] + 0.2158037573f * c[2]).let { it * it * it }
             val m = (c[0] - 0.1055613458f * c[1] - 0.0638541728f * c[2]).let { it * it * it }
@@ -54,5 +54,5 @@ object ColorSpaceRegistry {
         }
     }
 
-    fun byId(id: Int): ColorSpaceModel = if (id == conversionSpace.id) conversionSpace else srgb
+    fun getColorSpace(id: Int): ColorSpace = if (id == Oklab.id) Oklab else Srgb
 }
