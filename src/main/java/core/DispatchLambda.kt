@@ -78,7 +78,7 @@ class DispatchLambda(
         1 -> {
             val drawScope = p1 as LayoutNodeDrawScope
             drawScope.drawContent()
-            val alpha = (owner as CursorAnimationState).cursorAlpha.d()
+            val alpha = (owner as CursorAnimationState).cursorAlpha.floatValue
             // Nothing is drawn while alpha is zero.
             if (alpha != 0.0f) {
                 val offsetMapping = source as OffsetMapping

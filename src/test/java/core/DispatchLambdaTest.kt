@@ -72,7 +72,7 @@ class DispatchLambdaTest {
     @Test
     fun theCursorIsALineAtTheSelectionsOffsetKeptInsideTheField() {
         val drawScope = LayoutNodeDrawScope((100f.toRawBits().toLong() shl 32) or 20f.toRawBits().toLong(), 2f)
-        val cursor = CursorAnimationState().apply { cursorAlpha.f(1f) }
+        val cursor = CursorAnimationState().apply { cursorAlpha.floatValue = 1f }
         val value = TextFieldValue("hello", TextRange(3, 3))
         val state = LegacyTextFieldState().apply { layoutResult = TextLayoutResultProxy(TextLayoutResult("hello", 10f, 20f)) }
         val brush = SolidColor(0xFF000000L)

@@ -19,7 +19,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.rememberNestedScrollInteropConnection
 import androidx.compose.ui.res.stringResource
 
@@ -253,8 +254,8 @@ class SubscriptionsContent(
                     } else {
                         composerImpl.startReplaceableGroup(-502560933)
                         val formatArgs = arrayOf<Any>(expirationDate)
-                        composerImpl.consume(AndroidCompositionLocals_androidKt.a)
-                        val context = composerImpl.consume(AndroidCompositionLocals_androidKt.b) as Context
+                        composerImpl.consume(LocalConfiguration)
+                        val context = composerImpl.consume(LocalContext) as Context
                         // expirationDate is passed as the only format argument, without any
                         // parsing or checks.
                         val expirationText = context.resources.getString(

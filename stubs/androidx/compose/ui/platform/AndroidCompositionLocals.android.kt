@@ -1,7 +1,6 @@
-// Stand-in for Compose's Android composition locals: LocalContext, which a ComposeView provides, also
-// under the compiled names AndroidCompositionLocals_androidKt.b and getLocalContext(); and
-// LocalConfiguration (the compiled a), the configuration of that context's resources.
-@file:JvmName("AndroidCompositionLocals")
+// Stand-in for Compose's Android composition locals: LocalContext, which a ComposeView provides, and
+// LocalConfiguration, the configuration of that context's resources.
+@file:JvmName("AndroidCompositionLocals_androidKt")
 
 package androidx.compose.ui.platform
 
@@ -12,14 +11,3 @@ import androidx.compose.runtime.CompositionLocal
 val LocalContext: CompositionLocal<Context> = CompositionLocal { error("CompositionLocal LocalContext not present") }
 
 val LocalConfiguration: CompositionLocal<Configuration> = CompositionLocal { LocalContext.current.resources.configuration }
-
-object AndroidCompositionLocals_androidKt {
-    @JvmField
-    val a: CompositionLocal<Configuration> = LocalConfiguration
-
-    @JvmField
-    val b: CompositionLocal<Context> = LocalContext
-
-    @JvmStatic
-    fun getLocalContext(): CompositionLocal<Context> = LocalContext
-}

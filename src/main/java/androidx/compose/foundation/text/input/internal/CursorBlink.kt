@@ -12,13 +12,13 @@ fun cursorBlink(previousJob: Job?, state: CursorAnimationState): suspend Corouti
     try {
         // One cycle takes 1000 ms: 500 ms at 1, then 500 ms at 0.
         while (true) {
-            state.cursorAlpha.f(1.0f)
+            state.cursorAlpha.floatValue = 1.0f
             delay(500L)
-            state.cursorAlpha.f(0.0f)
+            state.cursorAlpha.floatValue = 0.0f
             delay(500L)
         }
     } finally {
         // This also runs on cancellation, so the value never stays at 1.
-        state.cursorAlpha.f(0.0f)
+        state.cursorAlpha.floatValue = 0.0f
     }
 }

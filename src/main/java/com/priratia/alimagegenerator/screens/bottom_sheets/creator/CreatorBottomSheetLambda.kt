@@ -16,7 +16,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 
@@ -371,9 +371,9 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                     verticalPadding,
                 )
-                val contextLocal = AndroidCompositionLocals_androidKt.b
+                val contextLocal = LocalContext
                 // Each image gets a new ImageRequest.Builder built from the Context read through
-                // AndroidCompositionLocals_androidKt.b, and no request is shared between cards.
+                // LocalContext, and no request is shared between cards.
                 // Every request follows the same order: set data, call b(), then pass build() to
                 // ImageCard. Adding an image means repeating all three steps.
                 val concreteRequest = ImageRequest.Builder(composer2.consume(contextLocal) as Context)

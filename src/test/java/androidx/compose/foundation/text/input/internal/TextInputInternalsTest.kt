@@ -54,15 +54,15 @@ class TextInputInternalsTest {
         val blink = scope.launch(block = cursorBlink(previous, cursor))
         looper.idle()
         assertTrue(previous.isCancelled)
-        assertEquals(1f, cursor.cursorAlpha.d(), 0f)
+        assertEquals(1f, cursor.cursorAlpha.floatValue, 0f)
         looper.idleFor(Duration.ofMillis(500))
-        assertEquals(0f, cursor.cursorAlpha.d(), 0f)
+        assertEquals(0f, cursor.cursorAlpha.floatValue, 0f)
         looper.idleFor(Duration.ofMillis(500))
-        assertEquals(1f, cursor.cursorAlpha.d(), 0f)
+        assertEquals(1f, cursor.cursorAlpha.floatValue, 0f)
 
         blink.cancel()
         looper.idle()
-        assertEquals(0f, cursor.cursorAlpha.d(), 0f)
+        assertEquals(0f, cursor.cursorAlpha.floatValue, 0f)
     }
 
     @Test
