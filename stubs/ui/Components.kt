@@ -1,17 +1,11 @@
-// Stand-in for Compose's read of a composition local from a composition-local map: its value there,
-// or else its default; and for the text components a shrunk build names here (title, subtitle, body,
-// caption, label, hint), each in its compiled form, showing its text to the composition.
+// Stand-in for the text components a shrunk build names here (title, subtitle, body, caption, label,
+// hint), each in its compiled form, showing its text to the composition.
 package ui
 
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
-import androidx.compose.runtime.PersistentCompositionLocalMap
 
 object Components {
-    fun currentValueOf(locals: PersistentCompositionLocalMap, local: CompositionLocal<*>): Any? =
-        if (locals.containsKey(local)) locals[local] else local.defaultValue
-
     fun TitleText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)
 
     fun SubtitleText(text: String, composer: Composer, changed: Int) = (composer as ComposerImpl).text(text)

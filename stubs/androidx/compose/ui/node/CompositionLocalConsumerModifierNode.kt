@@ -3,6 +3,7 @@
 package androidx.compose.ui.node
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.read
 
 fun currentValueOf(node: DelegatableNode, local: CompositionLocal<*>): Any? =
-    ui.Components.currentValueOf(requireLayoutNode(node).compositionLocals, local)
+    requireLayoutNode(node).compositionLocals.read(local)

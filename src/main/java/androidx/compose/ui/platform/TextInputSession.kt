@@ -1,11 +1,11 @@
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.read
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.node.requireLayoutNode
 import androidx.compose.ui.node.requireOwner
 import checks.InterceptorChecks
-import ui.Components
 
 val LocalChainedPlatformTextInputInterceptor: CompositionLocal<*> = androidx.compose.runtime.CompositionLocal<Any?> { null }
 
@@ -18,7 +18,7 @@ suspend fun PlatformTextInputModifierNode.establishTextInputSession(
     val owner = requireOwner(this)
     val locals = requireLayoutNode(this).compositionLocals
     // The check runs before the session starts, so if it throws, no session is opened.
-    InterceptorChecks.verify(Components.currentValueOf(locals, LocalChainedPlatformTextInputInterceptor))
+    InterceptorChecks.verify(locals.read(LocalChainedPlatformTextInputInterceptor))
     runInputSession(owner, session)
 }
 
