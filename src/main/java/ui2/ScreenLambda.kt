@@ -16,7 +16,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import l.a0_2
 import androidx.compose.material3.Surface
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
@@ -144,7 +143,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 // The key hash is written only when O is set or the stored hash differs from P, so
                 // an unchanged hash costs no write.
                 if (composeNode.inserting || composeNode.rememberedValue() != compositeKeyHash) {
-                    a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 // body runs between X() and q(true), so whatever it emits lands inside this node.
@@ -188,7 +187,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 Updater.set(composer, localMap, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composeNode.inserting || composeNode.rememberedValue() != compositeKeyHash) {
-                    a0_2.r(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 body.invoke(composer, 0)

@@ -50,3 +50,10 @@ fun rememberCoroutineScope(): CoroutineScope = remember { CoroutineScope(Supervi
 fun invalidApplier() {
     throw IllegalStateException("Invalid applier")
 }
+
+/** Makes the click lambda of a composable (its [kind]), which runs [onClick], and remembers it. */
+fun rememberCallback(kind: Int, onClick: () -> Any?, composer: ComposerImpl): Any {
+    val click: () -> Any? = { onClick() }
+    composer.updateRememberedValue(click)
+    return click
+}

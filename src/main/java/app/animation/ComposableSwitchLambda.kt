@@ -8,6 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.rememberCallback
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.mutableStateOf
@@ -116,7 +117,7 @@ class ComposableSwitchLambda(
                 Updater.set(composerImpl, materialized, ComposeUiNode.SetModifier)
                 val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    l.a0_2.r(keyHash, composerImpl, keyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 composerImpl.end(false)
                 return unit
@@ -392,7 +393,7 @@ class ComposableSwitchLambda(
                 // The key hash is written only on insert or when the remembered value differs, so
                 // recomposing with the same hash writes nothing.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 val setModifier: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetModifier
                 Updater.set(composer, boxModifier, setModifier)
@@ -417,7 +418,7 @@ class ComposableSwitchLambda(
                 Updater.set(composer, rowPolicy, setMeasurePolicy)
                 Updater.set(composer, rowLocals, setLocals)
                 if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash) {
-                    l.a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash)
                 }
                 Updater.set(composer, rowModifier, setModifier)
                 // Progress indicator until the Google sign-in option is ready
@@ -485,7 +486,7 @@ class ComposableSwitchLambda(
                 Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 androidx.compose.foundation.ImageAndModifiers.Image(
@@ -505,7 +506,7 @@ class ComposableSwitchLambda(
                 // The click lambda is rebuilt only when onClose changes, so otherwise the
                 // clickable modifier gets the same instance on every recomposition.
                 val onClick = (if (onCloseChanged || rememberedClick === androidx.compose.runtime.Composer.Empty) {
-                    l.a0_2.h(16, onClose, composerImpl)
+                    rememberCallback(16, onClose, composerImpl)
                 } else {
                     rememberedClick
                 }) as () -> Any?
@@ -546,7 +547,7 @@ class ComposableSwitchLambda(
                 Updater.set(composer, columnLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != columnKeyHash) {
-                    l.a0_2.r(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash)
                 }
                 Updater.set(composer, columnModifier, ComposeUiNode.SetModifier)
                 // Any item other than CREATOR or RESEARCHER gets the profile icon and label.
@@ -601,7 +602,7 @@ class ComposableSwitchLambda(
                 Updater.set(composer, boxLocals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash: (ComposeUiNode, Any?) -> Unit = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != boxKeyHash) {
-                    l.a0_2.r(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(boxKeyHash, composerImpl, boxKeyHash, setKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 Icon(painter, "", boxScope.align(emptyModifier, center), 0L, composer, 56, 8)

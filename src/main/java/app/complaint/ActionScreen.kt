@@ -8,6 +8,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.rememberCallback
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -21,7 +22,6 @@ import app.deletion.DeletionButtonContent
 import app.resources.ScreenUtils
 import app.theme.Dimens
 import app.theme.ThemeColors
-import app.util.Analytics
 import app.ui.auth.ComposeWidgets
 
 import com.priratia.alimagegenerator.R
@@ -99,7 +99,7 @@ class ActionScreen(
                 // The key hash is written when O is true or when the value returned by I() differs
                 // from keyHash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val closePainter = painterResource(R.drawable.ic_close, composer)
@@ -113,7 +113,7 @@ class ActionScreen(
                 // A new dismiss callback is built when dismissChanged is true or the slot read
                 // equals empty; otherwise the stored one is reused. The cast throws
                 // ClassCastException if the slot holds another type.
-                val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(5, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
+                val dismissClick = (if (dismissChanged || rememberedDismiss === empty) rememberCallback(5, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
                 Icon(closePainter, "", androidx.compose.foundation.ImageAndModifiers.clickable(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
                 val iconModifier = SizeModifiers.height(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
@@ -138,7 +138,7 @@ class ActionScreen(
                 var rememberedComplain = composerImpl.rememberedValue()
                 if (complainChanged || rememberedComplain === empty) {
                     // Unlike the other callbacks, this one is built and stored here with d0(), not
-                    // through Analytics.rememberCallback.
+                    // through rememberCallback.
                     rememberedComplain = ComplainClick(22, onComplain, onSubmit)
                     composerImpl.updateRememberedValue(rememberedComplain)
                 }
@@ -156,7 +156,7 @@ class ActionScreen(
                 val rememberedSubmit = composerImpl.rememberedValue()
                 // This follows the same reuse rule as dismissClick but is keyed only on
                 // submitChanged, and it passes 6 where dismiss passes 5.
-                val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(6, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
+                val submitClick = (if (submitChanged || rememberedSubmit === empty) rememberCallback(6, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
                 composerImpl.end(false)
                 // ComplaintComposables.content supplies this button's inner content.
                 androidx.compose.material3.Button(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, ComplaintComposables.content, composer, 805306416,
@@ -211,7 +211,7 @@ class ActionScreen(
                 Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    Analytics.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
+                    Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
                 val closePainter = painterResource(R.drawable.ic_close, composer)
@@ -227,7 +227,7 @@ class ActionScreen(
                 val rememberedDismiss = composerImpl.rememberedValue()
                 // Dismiss here passes 11, versus 5 in the complaint column; the reuse rule is the
                 // same.
-                val dismissClick = (if (dismissChanged || rememberedDismiss === empty) Analytics.rememberCallback(11, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
+                val dismissClick = (if (dismissChanged || rememberedDismiss === empty) rememberCallback(11, onDismiss, composerImpl) else rememberedDismiss) as () -> Unit
                 composerImpl.end(false)
                 Icon(closePainter, "", androidx.compose.foundation.ImageAndModifiers.clickable(closeModifier, false, null, dismissClick, 7), closeTint, composer, 56, 0)
                 val iconModifier = SizeModifiers.height(baseModifier, Dimens.iconSize).then(HorizontalAlignElement(centerHorizontally))
@@ -250,7 +250,7 @@ class ActionScreen(
                 // equals empty.
                 val confirmChanged = composerImpl.changed(onComplain)
                 val rememberedConfirm = composerImpl.rememberedValue()
-                val confirmClick = (if (confirmChanged || rememberedConfirm === empty) Analytics.rememberCallback(12, onComplain, composerImpl) else rememberedConfirm) as () -> Unit
+                val confirmClick = (if (confirmChanged || rememberedConfirm === empty) rememberCallback(12, onComplain, composerImpl) else rememberedConfirm) as () -> Unit
                 composerImpl.end(false)
                 widgets.ActionButton(true, confirmText, false, confirmClick)
                 val buttonModifier = SizeModifiers.height(androidx.compose.foundation.layout.PaddingAndSpacer.padding(baseModifier, padding, verticalPadding, padding, verticalPadding).then(SizeModifiers.FillWholeMaxWidth), Dimens.buttonHeight)
@@ -262,7 +262,7 @@ class ActionScreen(
                 val rememberedSubmit = composerImpl.rememberedValue()
                 // onSubmit backs the second button, passing 13, with DeletionButtonContent as the
                 // content instead of ComplaintComposables.content.
-                val submitClick = (if (submitChanged || rememberedSubmit === empty) Analytics.rememberCallback(13, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
+                val submitClick = (if (submitChanged || rememberedSubmit === empty) rememberCallback(13, onSubmit, composerImpl) else rememberedSubmit) as () -> Unit
                 composerImpl.end(false)
                 androidx.compose.material3.Button(submitClick, buttonModifier, false, shape, buttonColors, null, null, null, null, DeletionButtonContent.instance, composer, 805306416,
                     484)

@@ -100,7 +100,7 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                 // The key hash is written only on insert or when the stored value differs from the
                 // current one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compoundKeyHash) {
-                    l.a0_2.r(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
+                    Updater.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash)
                 }
                 Updater.set(composer, boxModifier, ComposeUiNode.SetModifier)
                 val boxScope = androidx.compose.foundation.layout.BoxScopeInstance

@@ -13,6 +13,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.rememberCallback
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -36,7 +37,6 @@ import androidx.compose.ui.text.font.FontWeight
 
 import kotlin.jvm.internal.Lambda
 
-import l.a0_2
 
 import androidx.compose.material3.Typography
 import androidx.compose.material3.CircularProgressIndicator
@@ -112,7 +112,7 @@ class SubscriptionsContent(
                     // The composite key hash is written only on first insertion or when the
                     // remembered value differs, which avoids a write on each recomposition.
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
-                        a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
+                        Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier)
                     CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
                     // q(true) closes the node and q(false) closes the group opened by U. Removing
@@ -149,7 +149,7 @@ class SubscriptionsContent(
                     Updater.set(composerImpl, localMap, setLocalMap)
                     val setCompositeKeyHash = ComposeUiNode.SetCompositeKeyHash
                     if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash)
-                        a0_2.r(keyHash, composerImpl, keyHash, setCompositeKeyHash)
+                        Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash)
                     val setModifier = ComposeUiNode.SetModifier
                     Updater.set(composerImpl, columnModifier, setModifier)
                     val centerHorizontally = Alignment.CenterHorizontally
@@ -192,7 +192,7 @@ class SubscriptionsContent(
                     Updater.set(composerImpl, rowPolicy, setMeasurePolicy)
                     Updater.set(composerImpl, rowLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != rowKeyHash)
-                        a0_2.r(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
+                        Updater.updateCompositeKeyHash(rowKeyHash, composerImpl, rowKeyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, rowMaterialized, setModifier)
                     val onCheckedChange = ViewModelCallback(viewModel, 21)
                     val mutedColor = Color.Gray.value
@@ -227,7 +227,7 @@ class SubscriptionsContent(
                     Updater.set(composerImpl, textColumnPolicy, setMeasurePolicy)
                     Updater.set(composerImpl, textLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != textKeyHash)
-                        a0_2.r(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
+                        Updater.updateCompositeKeyHash(textKeyHash, composerImpl, textKeyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, textColumnModifier, setModifier)
                     val recurringLabel = stringResource(R.string.subscriptions_recurring, composerImpl)
                     val localTypography = LocalTypography
@@ -306,7 +306,7 @@ class SubscriptionsContent(
                     val onClickChanged = composerImpl.changed(onClick)
                     val remembered = composerImpl.rememberedValue()
                     val clickHandler = (if (onClickChanged || remembered == Composer.Empty)
-                        a0_2.h(21, onClick, composerImpl)
+                        rememberCallback(21, onClick, composerImpl)
                     else
                         remembered) as () -> Unit
                     composerImpl.end(false)

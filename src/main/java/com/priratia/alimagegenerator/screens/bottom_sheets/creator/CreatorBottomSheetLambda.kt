@@ -9,8 +9,10 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.layout.columnMeasurePolicy
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
+import androidx.compose.runtime.rememberCallback
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.nestedscroll.nestedScroll
@@ -90,7 +92,7 @@ class CreatorBottomSheetLambda(
                 val rememberedValue =
                     composer3.rememberedValue()
                 val h = if (callbackChanged || rememberedValue == value) {
-                    a0_2.h(8, onDismiss, composer3)
+                    rememberCallback(8, onDismiss, composer3)
                 } else {
                     rememberedValue
                 }
@@ -132,7 +134,7 @@ class CreatorBottomSheetLambda(
                 val rememberedValue =
                     composer3.rememberedValue()
                 val h = if (callbackChanged || rememberedValue == value) {
-                    a0_2.h(9, onDismiss, composer3)
+                    rememberCallback(9, onDismiss, composer3)
                 } else {
                     rememberedValue
                 }
@@ -225,7 +227,7 @@ class CreatorBottomSheetLambda(
                 )
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
                 if (composer2.inserting || composer2.rememberedValue() != columnKeyHash) {
-                    a0_2.r(
+                    Updater.updateCompositeKeyHash(
                         columnKeyHash,
                         composer2,
                         columnKeyHash,
@@ -278,7 +280,7 @@ class CreatorBottomSheetLambda(
                     setLocals,
                 )
                 if (composer2.inserting || composer2.rememberedValue() != rowKeyHash) {
-                    a0_2.r(
+                    Updater.updateCompositeKeyHash(
                         rowKeyHash,
                         composer2,
                         rowKeyHash,
@@ -318,12 +320,12 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                 )
                 // This is the third handler pick, with the same rule as variants 0 and 1 and 15
-                // passed to a0_2.h. Its q(false) must come before the icon is drawn.
+                // passed to rememberCallback. Its q(false) must come before the icon is drawn.
                 composer2.startReplaceableGroup(-359796445)
                 val closeChanged = composer2.changed(onDismiss)
                 val closeRemembered = composer2.rememberedValue()
                 val onClose = if (closeChanged || closeRemembered == value) {
-                    a0_2.h(15, onDismiss, composer2)
+                    rememberCallback(15, onDismiss, composer2)
                 } else {
                     closeRemembered
                 }
