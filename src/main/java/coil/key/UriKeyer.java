@@ -17,10 +17,10 @@ public final class UriKeyer implements Keyer {
         Uri uri = (Uri) data;
         // uiMode & UI_MODE_NIGHT_MASK keeps only the night bits, so a key ends in "-32" at night and "-16" by day.
         if (Intrinsics.areEqual(uri.getScheme(), "android.resource")) {
-            String uri_str = String.valueOf(uri);
+            String uriString = String.valueOf(uri);
             Configuration config = options.context.getResources().getConfiguration();
             // resource URIs are keyed per night mode, since the resource may differ between themes
-            return uri_str + "-" + (config.uiMode & Configuration.UI_MODE_NIGHT_MASK);
+            return uriString + "-" + (config.uiMode & Configuration.UI_MODE_NIGHT_MASK);
         }
         // Any other scheme is keyed by the URI string alone, shared across themes.
         return uri.toString();

@@ -6,7 +6,6 @@ import coil.drawable.CrossfadeDrawable;
 
 import coil.request.ImageRequest;
 
-import coil.request.ErrorResult;
 import coil.request.ImageResult;
 import coil.request.SuccessResult;
 
@@ -60,9 +59,6 @@ public final class CrossfadeTransition implements Transition {
             fadeStart,
             preferExactIntrinsicSize
         );
-        if (!(iResult instanceof SuccessResult)) {
-            boolean isFailure = iResult instanceof ErrorResult;
-        }
     }
 
 }

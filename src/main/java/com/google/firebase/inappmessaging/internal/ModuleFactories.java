@@ -28,11 +28,11 @@ import java.util.Collections;
 import java.util.Iterator;
 import java.util.List;
 import java.util.concurrent.Executor;
-import java.util.logging.Logger;
 
 import javax.inject.Provider;
 
 import com.google.firebase.inappmessaging.internal.injection.modules.ForegroundFlowableModule;
+import com.google.firebase.inappmessaging.internal.injection.modules.d0_2;
 import com.google.firebase.inappmessaging.internal.injection.modules.GrpcChannelModule;
 import com.google.firebase.inappmessaging.internal.injection.modules.SchedulerModule;
 import com.google.firebase.inappmessaging.internal.time.Clock;
@@ -105,7 +105,6 @@ public final class ModuleFactories implements Factory {
                 GrpcChannelModule provider = (GrpcChannelModule) this.dependency;
                 String addr = (String) this.source.get();
                 provider.getClass();
-                Logger logger = ManagedChannelRegistry.logger;
                 ManagedChannelRegistry registry;
                 // Lazily builds the shared registry of available channel providers
                 synchronized (ManagedChannelRegistry.class) {
@@ -113,7 +112,7 @@ public final class ModuleFactories implements Factory {
                         Class<ManagedChannelProvider> cls = ManagedChannelProvider.class;
                         List hardcoded = ManagedChannelRegistry.getHardCodedClasses();
                         ClassLoader classLoader = ManagedChannelProvider.class.getClassLoader();
-                        ForegroundFlowableModule priorities = new ForegroundFlowableModule((com.google.android.gms.measurement.internal.d0_2) null);
+                        ForegroundFlowableModule priorities = new ForegroundFlowableModule((d0_2) null);
                         List<ManagedChannelProvider> found = ServiceProviders.loadAll(cls, hardcoded, classLoader, priorities);
                         ManagedChannelRegistry.instance = new ManagedChannelRegistry();
                         Iterator<ManagedChannelProvider> iter = found.iterator();

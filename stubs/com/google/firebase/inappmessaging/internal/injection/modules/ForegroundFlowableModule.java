@@ -1,7 +1,5 @@
 package com.google.firebase.inappmessaging.internal.injection.modules;
 
-import com.google.android.gms.measurement.internal.d0_2;
-
 /**
  * Stand-in for In-App Messaging's ForegroundFlowableModule (the module the foreground factory is
  * made with), merged with gRPC's ManagedChannelRegistry priority accessor (isAvailable, getPriority

@@ -1,0 +1,10 @@
+package com.google.firebase.inappmessaging.internal.injection.modules;
+
+/**
+ * Stand-in for a shrunk build's merged class of unknown identity that ForegroundFlowableModule's
+ * constructor takes; the code passes null.
+ */
+public final class d0_2 {
+    private d0_2() {
+    }
+}
