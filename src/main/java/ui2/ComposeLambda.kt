@@ -9,66 +9,68 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Each constructor fixes kind. 0 draws ContextMenuPopup and 1 forwards three Function1 fields to
- * a_2.b.
+ * AndroidView. first, second and third hold the position provider, the dismiss request and the colours of
+ * kind 0, and the onReset, onRelease and update callbacks of kind 1; block is kind 0's builder and
+ * kind 1's factory.
  */
 public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Composer, Int, Unit> {
     public val kind: Int
-    public val state: Any?
+    public val first: Any?
 
-    public val content: Function<*>
+    public val second: Function<*>
 
-    public val slot: Modifier
+    public val modifier: Modifier
 
     /**
      * Holds a ContextMenuColors for kind 0 and a Function1 for kind 1, hence Any?.
      */
-    public val modifier: Any?
+    public val third: Any?
 
-    public val onClick: Function1<Any?, Unit>
+    public val block: Function1<Any?, Unit>
 
     public val changed: Int
 
-    public val changed2: Int
+    public val defaults: Int
     public constructor(
-        state: PopupPositionProvider,
-        content: Function0<Unit>,
-        slot: Modifier,
-        modifier: ContextMenuColors,
-        onClick: Function1<Any?, Unit>,
+        positionProvider: PopupPositionProvider,
+        onDismiss: Function0<Unit>,
+        modifier: Modifier,
+        colors: ContextMenuColors,
+        builder: Function1<Any?, Unit>,
         changed: Int,
-        changed2: Int
+        defaults: Int
     ) : super(2) {
         this.kind = 0
-        this.state = state
-        this.content = content
-        this.slot = slot
+        this.first = positionProvider
+        this.second = onDismiss
         this.modifier = modifier
-        this.onClick = onClick
+        this.third = colors
+        this.block = builder
         this.changed = changed
-        this.changed2 = changed2
+        this.defaults = defaults
     }
 
     public constructor(
-        onClick: Function1<Any?, Unit>,
-        slot: Modifier,
-        state: Function1<Any?, Unit>,
-        content: Function1<Any?, Unit>,
-        modifier: Function1<Any?, Unit>,
+        factory: Function1<Any?, Unit>,
+        modifier: Modifier,
+        onReset: Function1<Any?, Unit>,
+        onRelease: Function1<Any?, Unit>,
+        update: Function1<Any?, Unit>,
         changed: Int,
-        changed2: Int
+        defaults: Int
     ) : super(2) {
         this.kind = 1
-        this.onClick = onClick
-        this.slot = slot
-        this.state = state
-        this.content = content
+        this.block = factory
         this.modifier = modifier
+        this.first = onReset
+        this.second = onRelease
+        this.third = update
         this.changed = changed
-        this.changed2 = changed2
+        this.defaults = defaults
     }
 
     /**
-     * Sets the low bit of changed before passing it through updateChangedFlags. changed2 goes through
+     * Sets the low bit of changed before passing it through updateChangedFlags. defaults goes through
      * unchanged.
      */
     @Suppress("UNCHECKED_CAST")
@@ -79,30 +81,30 @@ public class ComposeLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
         when (kind) {
             0 -> {
                 ContextMenuPopup(
-                    state as PopupPositionProvider,
-                    content as Function0<Unit>,
-                    slot,
-                    modifier as ContextMenuColors,
-                    onClick,
+                    first as PopupPositionProvider,
+                    second as Function0<Unit>,
+                    modifier,
+                    third as ContextMenuColors,
+                    block,
                     composer,
                     androidx.compose.runtime.updateChangedFlags(changed or 1),
-                    changed2
+                    defaults
                 )
                 return
             }
 
             else -> {
-                // Reached only by kind 1, whose constructor stores Function1 values in state,
-                // content and modifier, so these casts hold.
+                // Reached only by kind 1, whose constructor stores Function1 values in first,
+                // second and third, so these casts hold.
                 AndroidView(
-                    onClick,
-                    slot,
-                    state as Function1<Any?, Unit>,
-                    content as Function1<Any?, Unit>,
-                    modifier as Function1<Any?, Unit>,
+                    block,
+                    modifier,
+                    first as Function1<Any?, Unit>,
+                    second as Function1<Any?, Unit>,
+                    third as Function1<Any?, Unit>,
                     composer,
                     androidx.compose.runtime.updateChangedFlags(changed or 1),
-                    changed2
+                    defaults
                 )
                 return
             }

@@ -26,24 +26,24 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
     public val second: Any?
     public val content: Function<*>
     public val changed: Int
-    public val changed2: Int
+    public val defaults: Int
 
     public constructor(
         state: Any?,
-        content: Any?,
-        modifier: Any?,
-        slot: Function<*>,
+        first: Any?,
+        second: Any?,
+        content: Function<*>,
         changed: Int,
-        changed2: Int,
+        defaults: Int,
         kind: Int
     ) : super(2) {
         this.kind = kind
         this.state = state
-        this.first = content
-        this.second = modifier
-        this.content = slot
+        this.first = first
+        this.second = second
+        this.content = content
         this.changed = changed
-        this.changed2 = changed2
+        this.defaults = defaults
     }
 
     /**
@@ -51,21 +51,21 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
      * differ.
      */
     public constructor(
-        content: Function0<Unit>,
-        modifier: Modifier,
+        first: Function0<Unit>,
+        second: Modifier,
         state: Any?,
-        slot: Function2<androidx.compose.runtime.Composer, Int, Unit>,
+        content: Function2<androidx.compose.runtime.Composer, Int, Unit>,
         changed: Int,
-        changed2: Int,
+        defaults: Int,
         kind: Int
     ) : super(2) {
         this.kind = kind
-        this.first = content
-        this.second = modifier
+        this.first = first
+        this.second = second
         this.state = state
-        this.content = slot
+        this.content = content
         this.changed = changed
-        this.changed2 = changed2
+        this.defaults = defaults
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -73,8 +73,8 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
         composer: androidx.compose.runtime.Composer,
         i: Int
     ) {
-        // Every branch forces the low bit of changed on before passing it through updateChangedFlags. changed2
-        // is passed unchanged.
+        // Every branch forces the low bit of changed on before passing it through updateChangedFlags.
+        // defaults is passed unchanged.
         when (kind) {
             0 -> ContextMenuPopup(
                 state as PopupPositionProvider,
@@ -83,7 +83,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 content as Function1<Any?, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
-                changed2
+                defaults
             )
 
             1 -> LazyLayout(
@@ -93,7 +93,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
-                changed2
+                defaults
             )
 
             2 -> androidx.compose.material3.BasicAlertDialog(
@@ -103,7 +103,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
-                changed2
+                defaults
             )
 
             // Unlike the other kinds, kind 3 passes state as the first argument, ahead of first
@@ -115,7 +115,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
-                changed2
+                defaults
             )
 
             else -> Popup(
@@ -125,7 +125,7 @@ public class ContentLambda : Lambda<Unit>, Function2<androidx.compose.runtime.Co
                 content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                 composer,
                 androidx.compose.runtime.updateChangedFlags(changed or 1),
-                changed2
+                defaults
             )
         }
     }

@@ -20,7 +20,9 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.LocalColorScheme
 import androidx.compose.animation.core.SeekableTransitionState
-import ui.j1_2
+import androidx.compose.foundation.FoundationComposableLambdas
+import androidx.compose.material3.DrawWithContentLambdas
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
@@ -55,17 +57,15 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
     public val content: Any?
 
     public constructor(
-        content: Any?,
         first: Any?,
         second: Any?,
+        content: Any?,
         kind: Int
     ) : super(2) {
         this.kind = kind
-        // The parameters shift by one slot: content is stored in first, first in second and second
-        // in content. Callers must order their arguments with that in mind.
-        this.first = content
-        this.second = first
-        this.content = second
+        this.first = first
+        this.second = second
+        this.content = content
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -92,7 +92,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     second as Modifier,
                     rememberComposableLambda(
                         1156688164,
-                        j1_2(
+                        FoundationComposableLambdas(
                             1,
                             content as Function1<Any?, Unit>,
                             state
@@ -165,7 +165,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                 val layoutId = layoutId(modifier, "Container")
                 val valueRef = (first as MutableState<Any?>)::getValue
                 val padding = second as PaddingValues
-                val drawn = drawWithContent(layoutId, v.t_2(16, valueRef, padding))
+                val drawn = drawWithContent(layoutId, DrawWithContentLambdas(16, valueRef, padding))
                 val body = content as Function2<androidx.compose.runtime.Composer, Int, Unit>
                 val measurePolicy: MeasurePolicy = androidx.compose.foundation.layout.maybeCachedBoxMeasurePolicy(alignment, true)
                 // Emits the layout node that hosts the content.
@@ -233,7 +233,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     null,
                     false,
                     null,
-                    s6.i_2(second as d1.j_2, 0),
+                    RequestFocusClick(second as FocusRequester, 0),
                     28
                 )
                 val compositionLocal: CompositionLocal<*> = LocalColorScheme
@@ -269,7 +269,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                 }
                 AndroidView(
-                    c.m_2(
+                    VideoViewFactory(
                         first as Context,
                         second as Uri,
                         content as MutableState<Any?>,

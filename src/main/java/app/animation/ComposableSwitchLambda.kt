@@ -64,7 +64,8 @@ import theme.AppColors
 import theme.Dimens
 import theme.ThemeColors
 
-import ui.j1_2
+import androidx.compose.foundation.FoundationComposableLambdas
+import androidx.compose.foundation.FoundationLambdas
 
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
@@ -323,7 +324,7 @@ class ComposableSwitchLambda(
                 // only when density changes. These are the only inputs each one receives besides
                 // the shared state.
                 if (managerChanged || centerValue === empty) {
-                    centerValue = v.t0_2(6, manager, intSizeState)
+                    centerValue = FoundationLambdas(6, manager, intSizeState)
                     composerImpl.updateRememberedValue(centerValue)
                 }
                 val centerBlock = centerValue as () -> Any?
@@ -334,7 +335,7 @@ class ComposableSwitchLambda(
                     composerImpl.updateRememberedValue(sizeChangedValue)
                 }
                 val onSizeChanged = sizeChangedValue as (Any?) -> Any?
-                val factory = j1_2(3, centerBlock, onSizeChanged)
+                val factory = FoundationComposableLambdas(3, centerBlock, onSizeChanged)
                 val result: Modifier = composed(modifier, NoInspectorInfo, factory)
                 composerImpl.end(false)
                 return result

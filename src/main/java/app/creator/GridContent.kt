@@ -47,7 +47,7 @@ class GridContent(
         val thirdContent = SectionContent(viewModel, callbacks, 3)
         LazyGridScope.item(p1, SectionSpan.THIRD, ComposableLambdaImpl(1433090492, thirdContent, true))
         LazyGridScope.item(p1, SectionSpan.DIVIDER, SectionContents.spacer)
-        val statusContent = v.j1_2(7, selectedItem, viewModel)
+        val statusContent = StatusRowContent(7, selectedItem, viewModel)
         LazyGridScope.item(p1, SectionSpan.STATUS, ComposableLambdaImpl(1464727614, statusContent, true))
         val items = itemsState.value as List<*>
         val span = SectionSpan.ITEMS

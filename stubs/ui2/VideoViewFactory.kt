@@ -1,6 +1,6 @@
-// Stand-in for a shrunk build's merged view-factory lambda (kind 20): the video view of a Uri, which
+// Stand-in for the app's merged view-factory lambda (kind 20): the video view of a Uri, which
 // the state is given so that the content can start and stop it.
-package c
+package ui2
 
 import android.content.Context
 import android.net.Uri
@@ -8,7 +8,7 @@ import android.view.View
 import android.widget.VideoView
 import androidx.compose.runtime.MutableState
 
-class m_2(private val context: Context, private val uri: Uri, private val state: MutableState<Any?>, private val kind: Int) :
+class VideoViewFactory(private val context: Context, private val uri: Uri, private val state: MutableState<Any?>, private val kind: Int) :
     (Context) -> View {
     override fun invoke(viewContext: Context): View = VideoView(viewContext).apply {
         setVideoURI(uri)
