@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's merged DisposableEffect results: kind 0 unregisters the launcher of
+// Stand-in for merged DisposableEffect results: kind 0 unregisters the launcher of
 // an activity-compose launcher holder; kind 8 takes a popup's window off the window manager.
 package core
 

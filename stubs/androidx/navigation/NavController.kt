@@ -6,8 +6,8 @@ package androidx.navigation
 
 import android.content.Context
 import android.os.Bundle
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.currentComposer
 
 open class NavController(val context: Context) {
     /** The graph, null until one is set. */

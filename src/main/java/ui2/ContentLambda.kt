@@ -3,16 +3,16 @@ package ui2
 import androidx.compose.foundation.contextmenu.ContextMenuPopup
 import androidx.compose.foundation.lazy.layout.LazyLayout
 import androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState
-import kotlin.jvm.internal.Lambda
-import androidx.compose.material3.Typography
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
-import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.Typography
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.Popup
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
+import kotlin.jvm.internal.Lambda
 
 /**
  * One class stands in for several composables, chosen by kind. Fields are untyped and cast back in

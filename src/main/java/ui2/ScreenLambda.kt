@@ -2,27 +2,23 @@ package ui2
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.contextmenu.ContextMenuColors
-import androidx.compose.foundation.contextmenu.ContextMenuColumn
-import androidx.compose.foundation.layout.HorizontalAlignElement
-import androidx.compose.foundation.layout.SizeModifiers
-import androidx.compose.foundation.layout.ComposedModifierFactory
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.CompositionLocal
-import androidx.compose.runtime.PersistentCompositionLocalMap
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyGridSlots
-import kotlin.jvm.internal.Lambda
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import androidx.compose.material3.Surface
-import androidx.compose.material3.ColorScheme
-import androidx.compose.material3.LocalColorScheme
 import androidx.compose.animation.core.SeekableTransitionState
 import androidx.compose.foundation.FoundationComposableLambdas
+import androidx.compose.foundation.contextmenu.ContextMenuColors
+import androidx.compose.foundation.contextmenu.ContextMenuColumn
+import androidx.compose.foundation.layout.ComposedModifierFactory
+import androidx.compose.foundation.layout.HorizontalAlignElement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.SizeModifiers
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyGridSlots
+import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DrawWithContentLambdas
-import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.material3.LocalColorScheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.PersistentCompositionLocalMap
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.invalidApplier
@@ -30,6 +26,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
 import androidx.compose.ui.draw.drawWithContent
+import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.materializeModifier
@@ -44,6 +41,9 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHostSeekCoroutine
 import app.textinput.d0_2
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * kinds 1 and 5 are handled directly in invoke. Every other kind goes through renderContent. A

@@ -8,8 +8,8 @@ import androidx.compose.foundation.layout.PaddingValuesImpl
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyGridSlots
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.unit.Constraints

@@ -6,8 +6,8 @@
 package androidx.compose.ui.platform
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection

@@ -2,12 +2,12 @@ package androidx.compose.ui.platform
 
 import android.os.Looper
 import android.view.View
-import androidx.compose.runtime.PersistentCompositionLocalMap
-import androidx.compose.ui.node.LayoutNode
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
 import androidx.compose.foundation.text.input.internal.LegacyAdaptingPlatformTextInputModifierNode
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest
 import androidx.compose.foundation.text.input.internal.legacyTextInputSession
+import androidx.compose.runtime.PersistentCompositionLocalMap
+import androidx.compose.ui.node.LayoutNode
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

@@ -1,7 +1,7 @@
 package androidx.compose.foundation.text.input.internal
 
-import kotlinx.coroutines.coroutineScope
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import kotlinx.coroutines.coroutineScope
 
 /**
  * coroutineScope keeps the launched collector tied to this session's lifetime.

@@ -1,10 +1,10 @@
 package androidx.compose.foundation.text.input.internal
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import androidx.compose.foundation.text.handwriting.isStylusHandwritingSupported
 import androidx.compose.ui.platform.AndroidPlatformTextInputSession
 import androidx.compose.ui.platform.PlatformTextInputSessionScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 // Builds a LegacyTextInputMethodRequest for the session's view, publishes it in the adapter's
 // currentRequest while the session runs and clears it afterwards.
