@@ -31,6 +31,7 @@ import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.materializeModifier
 import androidx.compose.ui.node.ComposeUiNode
+import androidx.compose.ui.node.Owner
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.NoInspectorInfo
 import androidx.compose.ui.platform.ProvideCommonCompositionLocals
@@ -40,7 +41,6 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.NavHostSeekCoroutine
-import app.textinput.d0_2
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -204,7 +204,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     }
                 }
                 ProvideCommonCompositionLocals(
-                    first as d0_2,
+                    first as Owner,
                     second as AndroidUriHandler,
                     content as Function2<androidx.compose.runtime.Composer, Int, Unit>,
                     composer,

@@ -25,7 +25,7 @@ val LocalViewConfiguration = CompositionLocal { ViewConfiguration() }
 val LocalUriHandler = CompositionLocal<UriHandler> { error("CompositionLocal LocalUriHandler not present") }
 
 fun ProvideCommonCompositionLocals(
-    owner: app.textinput.d0_2, uriHandler: AndroidUriHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int,
+    owner: androidx.compose.ui.node.Owner, uriHandler: AndroidUriHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int,
 ) {
     val values = mapOf<CompositionLocal<*>, Any?>(
         LocalDensity to owner.density,
