@@ -1,5 +1,5 @@
-// Stand-ins for Compose layout's placement lambdas and the state one places by, which a shrunk build
-// put in this package; nothing is placed here.
+// Stand-ins for Compose layout's placement lambdas and the state one places by, as the compiled code
+// in this package names them; nothing is placed here.
 package app.animation
 
 import androidx.compose.ui.layout.Placeable

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation-layout's modifier elements (fill, horizontal and vertical align),
-// which the shrunk code builds by their own names; they change nothing here.
+// which the compiled code builds by their own names; they change nothing here.
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
