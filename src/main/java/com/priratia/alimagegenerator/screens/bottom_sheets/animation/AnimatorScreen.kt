@@ -24,10 +24,10 @@ import app.create.SuccessState
 import app.data.model.ImageContent
 import app.ui.auth.ComposeWidgets
 import com.priratia.alimagegenerator.R
-import f7.loaderSize
-import f7.padding16
-import f7.textColor
-import f7.textSize
+import app.ui.theme.loaderSize
+import app.ui.theme.padding16
+import app.ui.theme.textColor
+import app.ui.theme.textSize
 
 /**
  * The animator sheet. Opened by a tab, it shows the video of that tab's image (the discover or the

@@ -1,4 +1,4 @@
-package f7
+package app.ui.theme
 
 import androidx.compose.material3.ColorScheme
 import androidx.compose.ui.graphics.Color
