@@ -1,7 +1,5 @@
-package app.animation
+package androidx.compose.animation
 
-import androidx.compose.animation.CapturingLambda
-import androidx.compose.animation.DefaultAlphaAndScaleSpring
 import androidx.compose.animation.core.AnimationVector2D
 import androidx.compose.animation.core.AnimationVector4D
 import androidx.compose.animation.core.SpringSpec
