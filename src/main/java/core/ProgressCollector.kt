@@ -1,5 +1,6 @@
 package core
 
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.CompletionFlag
 import androidx.activity.compose.OnBackInstance
 import kotlin.jvm.internal.Ref
@@ -14,13 +15,13 @@ import kotlinx.coroutines.flow.onCompletion
  * @param action The side effect that is given the progress flow
  */
 class ProgressCollector(
-    val callback: b.v_2,
+    val callback: OnBackPressedCallback,
     val action: suspend (Flow<Any?>) -> Unit,
     val holder: OnBackInstance
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        // When callback.a is false the action never runs and no check is made.
-        if (!callback.a) {
+        // When callback.isEnabled is false the action never runs and no check is made.
+        if (!callback.isEnabled) {
             return
         }
         // Set once the progress flow completes

@@ -1,6 +1,7 @@
 package core
 
 import androidx.activity.BackEventCompat
+import androidx.activity.OnBackPressedCallback
 import androidx.activity.compose.OnBackInstance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
@@ -12,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 /** Predictive back: the handler is given the gesture's progress and must collect all of it. */
 @RunWith(RobolectricTestRunner::class)
 class ProgressCollectorTest {
-    private val callback = object : b.v_2(true) {
+    private val callback = object : OnBackPressedCallback(true) {
         override fun handleOnBackPressed() {}
     }
 
