@@ -3,6 +3,8 @@ package core
 import android.os.Bundle
 import androidx.activity.compose.ActivityResultLauncherHolder
 import androidx.activity.compose.ResultCallback
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.DefaultCursorThickness
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.input.internal.AndroidLegacyPlatformTextInputServiceAdapter
@@ -41,7 +43,7 @@ class DispatchLambda(
 ) : Function1<Any?, Any?> {
 
     /**
-     * Kind 0 registers through registry.c under key and stores the result in holder.launcher. Any
+     * Kind 0 registers through registry.register under key and stores the result in holder.launcher. Any
      * other kind adds the popup to its parent view. Each returns a DisposeAction for the same
      * target, with kind 0 or 8.
      */
@@ -49,11 +51,11 @@ class DispatchLambda(
         when (kind) {
             0 -> {
                 val holder = owner as ActivityResultLauncherHolder
-                val registry = source as e.i_2
+                val registry = source as ActivityResultRegistry
                 val registryKey = key as String?
-                val contract = pending as qd.b_2?
+                val contract = pending as ActivityResultContract<Any?, Any?>?
                 val onResult = handle as State<*>?
-                holder.launcher = registry.c(registryKey, contract, ResultCallback(onResult, 0))
+                holder.launcher = registry.register(registryKey!!, contract!!, ResultCallback(onResult, 0))
                 return DisposeAction(holder, 0)
             }
             else -> {

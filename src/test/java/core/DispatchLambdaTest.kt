@@ -3,6 +3,7 @@ package core
 import android.content.Context
 import android.content.Intent
 import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextLayoutResultProxy
@@ -39,7 +40,7 @@ class DispatchLambdaTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
     /** A registry that answers each launch at once with the contract's result for "ok". */
-    private class AnsweringRegistry : e.i_2() {
+    private class AnsweringRegistry : ActivityResultRegistry() {
         var requestCode = -1
 
         override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
@@ -48,7 +49,7 @@ class DispatchLambdaTest {
         }
     }
 
-    private class Echo : qd.b_2() {
+    private class Echo : ActivityResultContract<Any?, Any?>() {
         override fun createIntent(context: Context, input: Any?) = Intent()
 
         override fun parseResult(resultCode: Int, intent: Intent?): Any? = intent
