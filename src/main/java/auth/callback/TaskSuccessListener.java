@@ -1,7 +1,5 @@
 package auth.callback;
 
-import androidx.credentials.playservices.HiddenActivity;
-
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,22 +31,18 @@ public final class TaskSuccessListener implements OnSuccessListener {
         // receives.
         switch (kind) {
             case 0:
-                int hiddenStateCase0 = HiddenActivity.c;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 1:
-                int hiddenStateCase1 = HiddenActivity.c;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             case 2:
-                int hiddenStateCase2 = HiddenActivity.c;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
             default:
-                int hiddenStateDefault = HiddenActivity.c;
                 Intrinsics.checkNotNullParameter(callback, "$tmp0");
                 callback.invoke(obj);
                 return;
