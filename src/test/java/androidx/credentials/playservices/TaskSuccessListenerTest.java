@@ -1,4 +1,4 @@
-package auth.callback;
+package androidx.credentials.playservices;
 
 import static org.junit.Assert.assertSame;
 
@@ -8,7 +8,7 @@ import org.junit.Test;
 public class TaskSuccessListenerTest {
     @Test
     public void successResultIsHandedOnUnchanged() {
-        d_2 flow = new d_2();
+        SuccessLambda flow = new SuccessLambda();
         Object result = new Object();
 
         new TaskSuccessListener(1, flow).onSuccess(result);

@@ -1,12 +1,10 @@
-package auth.callback;
+package androidx.credentials.playservices;
 
 import com.google.android.gms.tasks.OnSuccessListener;
 
 import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.functions.Function1;
-
-import auth.callback.d_2;
 
 /**
  * Dispatches a task's success result to a callback; every kind value, including ones outside 0 to
@@ -18,7 +16,7 @@ public final class TaskSuccessListener implements OnSuccessListener {
 
     public final Function1 callback;
 
-    public TaskSuccessListener(int kind, d_2 callback) {
+    public TaskSuccessListener(int kind, SuccessLambda callback) {
         this.kind = kind;
         this.callback = callback;
     }
