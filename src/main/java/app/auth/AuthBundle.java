@@ -9,7 +9,7 @@ import java.util.Arrays;
 import java.util.Iterator;
 import java.util.Set;
 
-import ld.f_2;
+import com.google.android.gms.common.internal.Objects;
 
 public
 final class AuthBundle implements e_2 {
@@ -44,9 +44,9 @@ final class AuthBundle implements e_2 {
                     Iterator<String> iterator = set.iterator();
                     while (iterator.hasNext()) {
                         String key = iterator.next();
-                        // Values are compared key by key with f_2.R; the first mismatch returns
+                        // Values are compared key by key with Objects.equal; the first mismatch returns
                         // false.
-                        if (!f_2.R(lhs.get(key), rhs.get(key)))
+                        if (!Objects.equal(lhs.get(key), rhs.get(key)))
                             return false;
                     }
                 } else

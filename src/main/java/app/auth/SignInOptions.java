@@ -4,7 +4,7 @@ import com.google.android.gms.common.api.e_2;
 
 import java.util.Arrays;
 
-import ld.f_2;
+import com.google.android.gms.common.internal.Objects;
 
 public final class SignInOptions implements e_2 {
 
@@ -30,9 +30,9 @@ public final class SignInOptions implements e_2 {
         // Cannot throw here, since instanceof already ruled out null.
         other.getClass();
         // The first term compares two nulls, so only enabled and accountName tell instances apart.
-        return f_2.R(null, null) &&
+        return Objects.equal(null, null) &&
                 this.enabled == other.enabled &&
-                f_2.R(this.accountName, other.accountName);
+                Objects.equal(this.accountName, other.accountName);
     }
 
     @Override

@@ -9,7 +9,7 @@ import u9.q0_2;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import ld.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class ResolveAccountResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<ResolveAccountResponse> CREATOR = new q0_2(24);
@@ -25,13 +25,12 @@ public final class ResolveAccountResponse extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = f_2.b1(20293, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Fields 1 to 3 are version, account and resolveOptions. Their ids and order must match
         // what CREATOR reads.
-        f_2.f1(parcel, 1, 4);
-        parcel.writeInt(this.version);
-        f_2.V0(parcel, 2, this.account, flags, false);
-        f_2.V0(parcel, 3, this.resolveOptions, flags, false);
-        f_2.e1(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.account, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.resolveOptions, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -13,7 +13,7 @@ import u9.q0_2;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import ld.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public
 final class SignInAccountsResult extends AbstractSafeParcelable implements Result {
@@ -37,10 +37,10 @@ final class SignInAccountsResult extends AbstractSafeParcelable implements Resul
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = f_2.b1(20293, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Ids 1 and 2 and their order must match what CREATOR reads.
-        f_2.X0(parcel, 1, this.accounts);
-        f_2.W0(parcel, 2, this.accountName, false);
-        f_2.e1(header, parcel);
+        SafeParcelWriter.writeStringList(parcel, 1, this.accounts, false);
+        SafeParcelWriter.writeString(parcel, 2, this.accountName, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

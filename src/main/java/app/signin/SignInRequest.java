@@ -9,7 +9,7 @@ import u9.q0_2;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import ld.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public
 final class SignInRequest extends AbstractSafeParcelable {
@@ -26,11 +26,10 @@ final class SignInRequest extends AbstractSafeParcelable {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        int header = f_2.b1(20293, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
         // Field 1 is version as an int and field 2 is options. Ids must match what CREATOR reads.
-        f_2.f1(parcel, 1, 4);
-        parcel.writeInt(this.version);
-        f_2.V0(parcel, 2, this.options, flags, false);
-        f_2.e1(header, parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.version);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.options, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

@@ -11,7 +11,7 @@ import u9.q0_2;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
-import ld.f_2;
+import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public
 final class SignInResult extends AbstractSafeParcelable implements Result {
@@ -39,14 +39,13 @@ final class SignInResult extends AbstractSafeParcelable implements Result {
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
-        // The header from b1 goes to e1 at the end, and every field write must fall between them.
+        // The header from beginObjectHeader goes to finishObjectHeader at the end, and every field
+        // write must fall between them.
         // Ids 1 to 3 must match what CREATOR reads.
-        int header = f_2.b1(20293, parcel);
-        f_2.f1(parcel, 1, 4);
-        parcel.writeInt(this.resultCode);
-        f_2.f1(parcel, 2, 4);
-        parcel.writeInt(this.statusCode);
-        f_2.V0(parcel, 3, this.data, flags, false);
-        f_2.e1(header, parcel);
+        int header = SafeParcelWriter.beginObjectHeader(parcel);
+        SafeParcelWriter.writeInt(parcel, 1, this.resultCode);
+        SafeParcelWriter.writeInt(parcel, 2, this.statusCode);
+        SafeParcelWriter.writeParcelable(parcel, 3, this.data, flags, false);
+        SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }
