@@ -2,6 +2,7 @@ package com.google.firebase.auth;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
+import com.google.firebase.FirebaseApp;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +33,7 @@ public final class FirebaseAuth {
         return INSTANCE;
     }
 
-    public static FirebaseAuth getInstance(gb.g_2 app) {
+    public static FirebaseAuth getInstance(FirebaseApp app) {
         return INSTANCE;
     }
 
@@ -114,7 +115,7 @@ public final class FirebaseAuth {
     }
 
     private FirebaseUser newAccount() {
-        FirebaseUser user = new qb.d_2(UUID.randomUUID().toString(), gb.g_2.DEFAULT_APP_NAME);
+        FirebaseUser user = new qb.d_2(UUID.randomUUID().toString(), FirebaseApp.DEFAULT_APP_NAME);
         accounts.add(user);
         return user;
     }

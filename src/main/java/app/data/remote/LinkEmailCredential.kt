@@ -1,5 +1,6 @@
 package app.data.remote
 
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -19,7 +20,7 @@ suspend fun linkEmailCredential(
             r9.e_2.j(password)
             val authCredential = pb.d_2(email, password, null, null, false)
             // The credential is applied through the auth instance of the user's own app.
-            FirebaseAuth.getInstance(gb.g_2.e((user as qb.d_2).c))
+            FirebaseAuth.getInstance(FirebaseApp.getInstance((user as qb.d_2).c))
                 .c(user, authCredential)
                 .addOnCompleteListener(l)
         }

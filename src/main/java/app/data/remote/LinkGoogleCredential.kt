@@ -1,6 +1,7 @@
 package app.data.remote
 
 import app.auth.UserIdCompleteListener
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
@@ -17,7 +18,7 @@ suspend fun linkGoogleCredential(repository: AuthStateSource, idToken: String, s
 
         // The credential is applied through the auth instance of the user's own app.
         f?.let { user ->
-            FirebaseAuth.getInstance(gb.g_2.e((user as qb.d_2).c))
+            FirebaseAuth.getInstance(FirebaseApp.getInstance((user as qb.d_2).c))
                 .c(user, credential)
                 ?.addOnCompleteListener(listener)
         }

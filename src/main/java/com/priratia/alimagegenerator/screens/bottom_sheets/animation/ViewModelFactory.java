@@ -3,6 +3,7 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 import android.app.Application;
 
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel;
+import com.google.firebase.FirebaseApp;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -103,7 +104,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
             default: {
                 // These casts run only on get(), so a wrongly wired provider shows up at first
                 // use, not at construction.
-                gb.g_2 firebaseApp = (gb.g_2) this.firstProvider.get();
+                FirebaseApp firebaseApp = (FirebaseApp) this.firstProvider.get();
                 rc.c_2 firstComponent = (rc.c_2) this.secondProvider.get();
                 sc.e_2 installations = (sc.e_2) this.thirdProvider.get();
                 rc.c_2 secondComponent = (rc.c_2) this.fourthProvider.get();
