@@ -7,6 +7,7 @@ import androidx.fragment.app.Fragment
 import app.create.InputState
 import app.creator.DeepLinkFragment
 import com.google.android.gms.auth.api.signin.GoogleSignIn
+import com.google.firebase.auth.EmailAuthCredential
 import com.google.firebase.auth.FirebaseAuth
 import com.priratia.alimagegenerator.Backend
 import com.priratia.alimagegenerator.MainActivity
@@ -59,7 +60,7 @@ class AuthScreenTest {
 
     private fun existingAccount(email: String, password: String) {
         val user = auth.signInAnonymously().result.user
-        auth.c(user, pb.d_2(email, password, null, null, false))
+        auth.c(user, EmailAuthCredential(email, password, null, null, false))
     }
 
     private fun assertSignedInAs(uid: String) {

@@ -3,6 +3,7 @@ package com.google.firebase.auth;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.auth.internal.FirebaseUserImpl;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -69,7 +70,7 @@ public final class FirebaseAuth {
     }
 
     public synchronized Task a(AuthCredential credential) {
-        String idToken = ((pb.k_2) credential).a;
+        String idToken = ((GoogleAuthCredential) credential).idToken;
         if (idToken == null || idToken.isEmpty()) {
             return failure("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed.");
         }
@@ -84,21 +85,21 @@ public final class FirebaseAuth {
     }
 
     public synchronized Task c(FirebaseUser user, AuthCredential credential) {
-        if (credential instanceof pb.k_2) {
-            user.googleIdToken = ((pb.k_2) credential).a;
+        if (credential instanceof GoogleAuthCredential) {
+            user.googleIdToken = ((GoogleAuthCredential) credential).idToken;
         } else {
-            pb.d_2 emailCredential = (pb.d_2) credential;
-            if (!EMAIL.matcher(emailCredential.a).matches()) {
+            EmailAuthCredential emailCredential = (EmailAuthCredential) credential;
+            if (!EMAIL.matcher(emailCredential.email).matches()) {
                 return failure("ERROR_INVALID_EMAIL", "The email address is badly formatted.");
             }
-            if (emailCredential.b.length() < 6) {
+            if (emailCredential.password.length() < 6) {
                 return failure("ERROR_WEAK_PASSWORD", "The given password is invalid.");
             }
-            if (byEmail(emailCredential.a) != null) {
+            if (byEmail(emailCredential.email) != null) {
                 return failure("ERROR_EMAIL_ALREADY_IN_USE", "The email address is already in use by another account.");
             }
-            user.email = emailCredential.a;
-            user.password = emailCredential.b;
+            user.email = emailCredential.email;
+            user.password = emailCredential.password;
         }
         return Tasks.forResult(new AuthResult(user));
     }
@@ -115,7 +116,7 @@ public final class FirebaseAuth {
     }
 
     private FirebaseUser newAccount() {
-        FirebaseUser user = new qb.d_2(UUID.randomUUID().toString(), FirebaseApp.DEFAULT_APP_NAME);
+        FirebaseUser user = new FirebaseUserImpl(UUID.randomUUID().toString(), FirebaseApp.DEFAULT_APP_NAME);
         accounts.add(user);
         return user;
     }

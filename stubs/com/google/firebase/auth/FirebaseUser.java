@@ -31,7 +31,7 @@ public abstract class FirebaseUser {
     }
 
     public Task o(boolean forceRefresh) {
-        return Tasks.forResult(new pb.i_2("idtoken." + uid));
+        return Tasks.forResult(new GetTokenResult("idtoken." + uid));
     }
 
     public Task<Void> updateProfile(UserProfileChangeRequest request) {

@@ -2,11 +2,11 @@ package app.data.remote;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import com.google.firebase.auth.GetTokenResult;
 
 import flow.ChannelSend;
 import kotlinx.coroutines.channels.ProducerScope;
 import kotlin.Unit;
-import pb.i_2;
 
 // Forwards the outcome of a task to the waiting producer and closes it.
 public final class CompleteListener implements OnCompleteListener {
@@ -62,11 +62,11 @@ public final class CompleteListener implements OnCompleteListener {
           default:
               scope = this.target;
               if (task.isSuccessful()) {
-                  i_2 result = (i_2)task.getResult();
+                  GetTokenResult result = (GetTokenResult)task.getResult();
                   String token;
-                  // A null result, or a null field a, becomes an empty string, so the receiver
+                  // A null result, or a null token, becomes an empty string, so the receiver
                   // always gets a non-null String.
-                  if (result == null || (token = result.a) == null) {
+                  if (result == null || (token = result.getToken()) == null) {
                       token = "";
                   }
                   ChannelSend.trySend(scope, token);

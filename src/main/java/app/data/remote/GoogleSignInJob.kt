@@ -1,6 +1,7 @@
 package app.data.remote
 
 import app.auth.UserIdCompleteListener
+import com.google.firebase.auth.GoogleAuthCredential
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -12,7 +13,7 @@ class GoogleSignInJob(
         // The listener holds the scope, so results are sent from the completion callback while run
         // stays suspended.
         val listener = UserIdCompleteListener(2, repository, scope)
-        repository.auth.a(pb.k_2(idToken, null)).addOnCompleteListener(listener)
+        repository.auth.a(GoogleAuthCredential(idToken, null)).addOnCompleteListener(listener)
         // Keep the producer open until the collector cancels.
         scope.awaitClose { }
     }

@@ -1,7 +1,9 @@
 package app.data.remote
 
 import com.google.firebase.FirebaseApp
+import com.google.firebase.auth.EmailAuthCredential
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.internal.FirebaseUserImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -18,9 +20,9 @@ suspend fun linkEmailCredential(
         f?.let { user ->
             r9.e_2.j(email)
             r9.e_2.j(password)
-            val authCredential = pb.d_2(email, password, null, null, false)
+            val authCredential = EmailAuthCredential(email, password, null, null, false)
             // The credential is applied through the auth instance of the user's own app.
-            FirebaseAuth.getInstance(FirebaseApp.getInstance((user as qb.d_2).c))
+            FirebaseAuth.getInstance(FirebaseApp.getInstance((user as FirebaseUserImpl).appName))
                 .c(user, authCredential)
                 .addOnCompleteListener(l)
         }

@@ -3,6 +3,8 @@ package app.data.remote
 import app.auth.UserIdCompleteListener
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.auth.GoogleAuthCredential
+import com.google.firebase.auth.internal.FirebaseUserImpl
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -14,11 +16,11 @@ suspend fun linkGoogleCredential(repository: AuthStateSource, idToken: String, s
     with(repository.auth) {
         val listener = UserIdCompleteListener(3, repository, scope)
 
-        val credential = pb.k_2(idToken, null)
+        val credential = GoogleAuthCredential(idToken, null)
 
         // The credential is applied through the auth instance of the user's own app.
         f?.let { user ->
-            FirebaseAuth.getInstance(FirebaseApp.getInstance((user as qb.d_2).c))
+            FirebaseAuth.getInstance(FirebaseApp.getInstance((user as FirebaseUserImpl).appName))
                 .c(user, credential)
                 ?.addOnCompleteListener(listener)
         }
