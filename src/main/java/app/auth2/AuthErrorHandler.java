@@ -35,7 +35,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                 // Firebase errors log their error code and show a toast through showAuthError.
                 if (throwable instanceof FirebaseAuthException) {
                     FirebaseAuthException authException = (FirebaseAuthException) throwable;
-                    String errorCode = authException.a;
+                    String errorCode = authException.getErrorCode();
                     Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
                     ((AnalyticsEvents) analyticsBoundary).logLoginError(errorCode);
                     LoginViewModel.showAuthError(viewModel, authException);
@@ -55,7 +55,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                 AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
                 if (throwable instanceof FirebaseAuthException) {
                     FirebaseAuthException authException = (FirebaseAuthException) throwable;
-                    String errorCode = authException.a;
+                    String errorCode = authException.getErrorCode();
                     Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
                     ((AnalyticsEvents) analyticsBoundary).logRecoverError(errorCode);
                     LoginViewModel.showAuthError(viewModel, authException);
@@ -73,7 +73,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                 AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
                 if (throwable instanceof FirebaseAuthException) {
                     FirebaseAuthException authException = (FirebaseAuthException) throwable;
-                    String errorCode = authException.a;
+                    String errorCode = authException.getErrorCode();
                     Intrinsics.checkNotNullExpressionValue(errorCode, "getErrorCode(...)");
                     ((AnalyticsEvents) analyticsBoundary).logRegistrationError(errorCode);
                     LoginViewModel.showAuthError(viewModel, authException);

@@ -95,7 +95,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
      */
     public static final void showAuthError(LoginViewModel viewModel, FirebaseAuthException exception) {
         Log.e("evil", exception.toString());
-        String errorCode = exception.a;
+        String errorCode = exception.getErrorCode();
         Context context = viewModel.app;
         AuthState state = viewModel.state;
         // A switch on a null String throws NullPointerException, so a null error code fails here.

@@ -60,12 +60,12 @@ class AuthScreenTest {
 
     private fun existingAccount(email: String, password: String) {
         val user = auth.signInAnonymously().result.user
-        auth.c(user, EmailAuthCredential(email, password, null, null, false))
+        auth.linkWithCredential(user, EmailAuthCredential(email, password, null, null, false))
     }
 
     private fun assertSignedInAs(uid: String) {
         shown(DeepLinkFragment::class.java)
-        assertEquals(uid, auth.f.uid)
+        assertEquals(uid, auth.currentUser.uid)
         assertEquals(uid, prefs.getString("USER_ID", null))
         assertTrue(prefs.getBoolean("IS_USER_AUTH", false))
         assertEquals(true, viewModel.state.btnEnabledState.value)
@@ -74,7 +74,7 @@ class AuthScreenTest {
     @Test
     fun signsInWithEmailAndPassword() {
         existingAccount("ann@example.com", "secret1")
-        val uid = auth.f.uid
+        val uid = auth.currentUser.uid
         type(R.string.auth_input_email, "ann@example.com")
         type(R.string.auth_input_password, "secret1")
         click(R.string.auth_btn_sign_in)
@@ -83,7 +83,7 @@ class AuthScreenTest {
 
     @Test
     fun registersTheCurrentAccountWithNameEmailAndPassword() {
-        val uid = auth.f.uid
+        val uid = auth.currentUser.uid
         click(R.string.auth_link_registration)
         assertEquals(AuthScreen.REGISTRATION, viewModel.state.authScreen.value)
         type(R.string.auth_registration_name, "Bob")
@@ -91,8 +91,8 @@ class AuthScreenTest {
         type(R.string.auth_input_password, "secret2")
         click(R.string.auth_btn_register)
         assertSignedInAs(uid)
-        assertEquals("Bob", auth.f.displayName)
-        assertEquals("bob@example.com", auth.f.email)
+        assertEquals("Bob", auth.currentUser.displayName)
+        assertEquals("bob@example.com", auth.currentUser.email)
     }
 
     @Test
@@ -115,7 +115,7 @@ class AuthScreenTest {
         val account = Intent().putExtra(GoogleSignIn.EXTRA_ID_TOKEN, "google-id-token-dan").putExtra(GoogleSignIn.EXTRA_EMAIL, "dan@example.com")
         shadowOf(activity).receiveResult(picker, Activity.RESULT_OK, account)
         shown(DeepLinkFragment::class.java)
-        assertEquals(auth.f.uid, prefs.getString("USER_ID", null))
+        assertEquals(auth.currentUser.uid, prefs.getString("USER_ID", null))
     }
 
     @Test

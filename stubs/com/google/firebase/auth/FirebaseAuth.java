@@ -12,22 +12,36 @@ import java.util.regex.Pattern;
 
 /**
  * Stand-in for Firebase Authentication (no Firebase here): accounts live in memory, and failures
- * come as FirebaseAuthException with Firebase's error codes. f = the current user; a =
- * signInWithCredential; c = link a credential to a user; i and k are the request settings the
- * password-reset call passes on.
+ * come as FirebaseAuthException with Firebase's error codes. linkWithCredential links a credential to
+ * a user; the tenant id and language code are the request settings the password-reset call passes
+ * on.
  */
 public final class FirebaseAuth {
     private static final FirebaseAuth INSTANCE = new FirebaseAuth();
     private static final Pattern EMAIL = Pattern.compile("[^@\\s]+@[^@\\s]+\\.[^@\\s]+");
 
-    public FirebaseUser f;
-    public final String i = null;
-    public final String k = null;
+    private FirebaseUser currentUser;
     private final List<FirebaseUser> accounts = new ArrayList<>();
     private final List<String> passwordResetEmails = new ArrayList<>();
     private boolean anonymousSignInEnabled = true;
 
     private FirebaseAuth() {
+    }
+
+    public synchronized FirebaseUser getCurrentUser() {
+        return currentUser;
+    }
+
+    public synchronized void signOut() {
+        currentUser = null;
+    }
+
+    public String getTenantId() {
+        return null;
+    }
+
+    public String getLanguageCode() {
+        return null;
     }
 
     public static FirebaseAuth getInstance() {
@@ -69,7 +83,7 @@ public final class FirebaseAuth {
         return signedIn(user);
     }
 
-    public synchronized Task a(AuthCredential credential) {
+    public synchronized Task signInWithCredential(AuthCredential credential) {
         String idToken = ((GoogleAuthCredential) credential).idToken;
         if (idToken == null || idToken.isEmpty()) {
             return failure("ERROR_INVALID_CREDENTIAL", "The supplied auth credential is malformed.");
@@ -84,7 +98,7 @@ public final class FirebaseAuth {
         return signedIn(user);
     }
 
-    public synchronized Task c(FirebaseUser user, AuthCredential credential) {
+    public synchronized Task linkWithCredential(FirebaseUser user, AuthCredential credential) {
         if (credential instanceof GoogleAuthCredential) {
             user.googleIdToken = ((GoogleAuthCredential) credential).idToken;
         } else {
@@ -131,7 +145,7 @@ public final class FirebaseAuth {
     }
 
     private Task<AuthResult> signedIn(FirebaseUser user) {
-        f = user;
+        currentUser = user;
         return Tasks.forResult(new AuthResult(user));
     }
 

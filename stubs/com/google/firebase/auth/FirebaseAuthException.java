@@ -1,15 +1,15 @@
 package com.google.firebase.auth;
 
-/** Stand-in for Firebase Auth's exception: a = the error code. */
+/** Stand-in for Firebase Auth's exception: its error code. */
 public class FirebaseAuthException extends Exception {
-    public final String a;
+    private final String errorCode;
 
     public FirebaseAuthException(String errorCode, String message) {
         super(message);
-        this.a = errorCode;
+        this.errorCode = errorCode;
     }
 
     public String getErrorCode() {
-        return a;
+        return errorCode;
     }
 }

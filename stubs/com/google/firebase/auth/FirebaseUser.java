@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Tasks;
 
 /**
  * Stand-in for a Firebase Auth user, kept in memory with the e-mail and Google credentials linked
- * to it. o = getIdToken; the ID token names the user to the backend stand-in.
+ * to it. The ID token names the user to the backend stand-in.
  */
 public abstract class FirebaseUser {
     final String uid;
@@ -30,7 +30,7 @@ public abstract class FirebaseUser {
         return displayName;
     }
 
-    public Task o(boolean forceRefresh) {
+    public Task getIdToken(boolean forceRefresh) {
         return Tasks.forResult(new GetTokenResult("idtoken." + uid));
     }
 

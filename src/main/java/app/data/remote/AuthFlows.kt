@@ -30,7 +30,7 @@ class UpdateNameSuspend(
     completion: Continuation<*>?,
 ) : suspend (ProducerScope<Any?>) -> Unit {
     override suspend fun invoke(scope: ProducerScope<Any?>) {
-        repository.auth.f?.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
+        repository.auth.currentUser?.updateProfile(UserProfileChangeRequest.Builder().setDisplayName(name).build())
             ?.addOnCompleteListener { CompleteListener(scope, 2).onComplete(it) }
         scope.awaitClose(AuthChannelClose.onClosed)
     }

@@ -25,8 +25,8 @@ public final class AuthStateSource {
     * Asks for the current user's token again; with no user signed in there is nothing to ask.
     */
    public final void submit(AuthRequest request) {
-      if (auth.f != null) {
-         auth.f.o(request.getForceRefresh());
+      if (auth.getCurrentUser() != null) {
+         auth.getCurrentUser().getIdToken(request.getForceRefresh());
       }
    }
 }

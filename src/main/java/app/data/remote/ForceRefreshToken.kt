@@ -8,8 +8,8 @@ suspend fun forceRefreshToken(
     scope: ProducerScope<*>,
 ) {
     val l = CompleteListener(scope, 3)
-    // With f null no task starts, so closing the scope ends the wait.
-    repository.run { auth.f?.o(true)?.addOnCompleteListener(l) }
+    // With no current user no task starts, so closing the scope ends the wait.
+    repository.run { auth.currentUser?.getIdToken(true)?.addOnCompleteListener(l) }
     scope.awaitClose(AuthChannelClose.onClosed)
 }
 

@@ -13,7 +13,7 @@ class GoogleSignInJob(
         // The listener holds the scope, so results are sent from the completion callback while run
         // stays suspended.
         val listener = UserIdCompleteListener(2, repository, scope)
-        repository.auth.a(GoogleAuthCredential(idToken, null)).addOnCompleteListener(listener)
+        repository.auth.signInWithCredential(GoogleAuthCredential(idToken, null)).addOnCompleteListener(listener)
         // Keep the producer open until the collector cancels.
         scope.awaitClose { }
     }

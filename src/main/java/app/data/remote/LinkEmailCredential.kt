@@ -15,15 +15,15 @@ suspend fun linkEmailCredential(
 ) {
     val l = CompleteListener(scope, 0)
     with(repository.auth) {
-        // With f null nothing is sent, so the call only returns once the scope is closed
+        // With no current user nothing is sent, so the call only returns once the scope is closed
         // elsewhere.
-        f?.let { user ->
+        currentUser?.let { user ->
             r9.e_2.j(email)
             r9.e_2.j(password)
             val authCredential = EmailAuthCredential(email, password, null, null, false)
             // The credential is applied through the auth instance of the user's own app.
             FirebaseAuth.getInstance(FirebaseApp.getInstance((user as FirebaseUserImpl).appName))
-                .c(user, authCredential)
+                .linkWithCredential(user, authCredential)
                 .addOnCompleteListener(l)
         }
     }

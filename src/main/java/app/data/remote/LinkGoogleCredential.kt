@@ -9,7 +9,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
 /**
- * If f is null no request is made, and the wait below lasts until the scope closes by other means.
+ * With no current user no request is made, and the wait below lasts until the scope closes by other
+ * means.
  */
 suspend fun linkGoogleCredential(repository: AuthStateSource, idToken: String, scope: ProducerScope<Any?>) {
 
@@ -19,9 +20,9 @@ suspend fun linkGoogleCredential(repository: AuthStateSource, idToken: String, s
         val credential = GoogleAuthCredential(idToken, null)
 
         // The credential is applied through the auth instance of the user's own app.
-        f?.let { user ->
+        currentUser?.let { user ->
             FirebaseAuth.getInstance(FirebaseApp.getInstance((user as FirebaseUserImpl).appName))
-                .c(user, credential)
+                .linkWithCredential(user, credential)
                 ?.addOnCompleteListener(listener)
         }
     }

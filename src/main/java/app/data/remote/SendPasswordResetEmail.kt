@@ -21,11 +21,11 @@ suspend fun sendPasswordResetEmail(
             2
         )
 
-        // Unlike the sign-in paths, this request does not depend on f being set.
+        // Unlike the sign-in paths, this request does not depend on a current user.
         request.j0(
             this,
-            this.i,
-            this.k
+            this.tenantId,
+            this.languageCode
         ).addOnCompleteListener(listener)
     }
 

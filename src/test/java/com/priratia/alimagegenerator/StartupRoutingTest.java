@@ -48,7 +48,7 @@ public class StartupRoutingTest {
     public void aFirstStartSignsInAnonymouslySavesTheTokenLoadsTheUserAndOpensTheMainScreen() {
         int reported = AppMetrica.reportedEvents().size();
         assertTrue(start(DeepLinkFragment.class) instanceof DeepLinkFragment);
-        assertEquals("idtoken." + FirebaseAuth.getInstance().f.getUid(), storedToken());
+        assertEquals("idtoken." + FirebaseAuth.getInstance().getCurrentUser().getUid(), storedToken());
         assertTrue(AppMetrica.reportedEvents().subList(reported, AppMetrica.reportedEvents().size()).contains("get_user"));
     }
 
@@ -57,10 +57,10 @@ public class StartupRoutingTest {
         RuntimeEnvironment.getApplication()
                 .getSharedPreferences("com.example.alimagegenerator.storage", Context.MODE_PRIVATE)
                 .edit().putString("TOKEN", "idtoken.stored").commit();
-        FirebaseAuth.getInstance().f = null;
+        FirebaseAuth.getInstance().signOut();
         assertTrue(start(DeepLinkFragment.class) instanceof DeepLinkFragment);
         // No anonymous sign-in took its place.
-        assertNull(FirebaseAuth.getInstance().f);
+        assertNull(FirebaseAuth.getInstance().getCurrentUser());
         assertEquals("idtoken.stored", storedToken());
     }
 
