@@ -86,18 +86,18 @@ public final class SystemCallbacks implements ComponentCallbacks2, coil.network.
         if(enableNetworkObserver) {
             ConnectivityManager connectivityManager = androidx.core.content.ContextCompat.getSystemService(context, ConnectivityManager.class);
             // Without the service or the ACCESS_NETWORK_STATE permission, or if construction
-            // throws, a ta.e_2 is used instead.
+            // throws, an EmptyNetworkObserver is used instead.
             if(connectivityManager != null && androidx.core.content.ContextCompat.checkSelfPermission(context, "android.permission.ACCESS_NETWORK_STATE") == 0) {
                 try {
                     networkObserver = new coil.network.RealNetworkObserver(connectivityManager, this);
                 } catch (Exception e) {
-                    networkObserver = new ta.e_2();
+                    networkObserver = new coil.network.EmptyNetworkObserver();
                 }
             } else {
-                networkObserver = new ta.e_2();
+                networkObserver = new coil.network.EmptyNetworkObserver();
             }
         } else {
-            networkObserver = new ta.e_2();
+            networkObserver = new coil.network.EmptyNetworkObserver();
         }
 
         this.networkObserver = networkObserver;

@@ -1,5 +1,6 @@
 package app.data.remote
 
+import com.google.android.gms.common.internal.Preconditions
 import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.EmailAuthCredential
 import com.google.firebase.auth.FirebaseAuth
@@ -18,8 +19,8 @@ suspend fun linkEmailCredential(
         // With no current user nothing is sent, so the call only returns once the scope is closed
         // elsewhere.
         currentUser?.let { user ->
-            r9.e_2.j(email)
-            r9.e_2.j(password)
+            Preconditions.checkNotEmpty(email)
+            Preconditions.checkNotEmpty(password)
             val authCredential = EmailAuthCredential(email, password, null, null, false)
             // The credential is applied through the auth instance of the user's own app.
             FirebaseAuth.getInstance(FirebaseApp.getInstance((user as FirebaseUserImpl).appName))

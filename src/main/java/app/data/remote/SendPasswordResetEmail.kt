@@ -1,5 +1,8 @@
 package app.data.remote
 
+import com.google.android.gms.common.internal.Preconditions
+import com.google.firebase.auth.ActionCodeSettings
+import com.google.firebase.auth.PasswordResetRequest
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.channels.awaitClose
 
@@ -10,11 +13,11 @@ suspend fun sendPasswordResetEmail(
 ) {
     val listener = CompleteListener(scope, 1)
     with(repository.auth) {
-        r9.e_2.j(email)
-        r9.e_2.j(email)
-        val m = pb.a_2(ta.e_2())
-        m.i = 1
-        val request = pb.d0_2(
+        Preconditions.checkNotEmpty(email)
+        Preconditions.checkNotEmpty(email)
+        val m = ActionCodeSettings(ActionCodeSettings.Builder())
+        m.requestType = 1
+        val request = PasswordResetRequest(
             this,
             email,
             m,
@@ -22,7 +25,7 @@ suspend fun sendPasswordResetEmail(
         )
 
         // Unlike the sign-in paths, this request does not depend on a current user.
-        request.j0(
+        request.send(
             this,
             this.tenantId,
             this.languageCode
