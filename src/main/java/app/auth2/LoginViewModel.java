@@ -162,7 +162,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         // else happens and the button stays enabled.
         l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "tap_google").a((Bundle) new EventBundle(10, 0).bundle, "tap_google");
         if (account != null) {
-            String idToken = account.c;
+            String idToken = account.getIdToken();
             if (idToken != null) {
                 // Disabled before launch; loginErrorHandler re-enables it on failure.
                 this.state.btnEnabledState.setValue(Boolean.FALSE);

@@ -4,8 +4,8 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * Stand-in for a Google Sign-In account (no Google sign-in here): c = its ID token. It goes through a
- * Parcel as its two texts.
+ * Stand-in for a Google Sign-In account (no Google sign-in here): its ID token and e-mail. It goes
+ * through a Parcel as its two texts.
  */
 public final class GoogleSignInAccount implements Parcelable {
     public static final Parcelable.Creator<GoogleSignInAccount> CREATOR =
@@ -21,12 +21,20 @@ public final class GoogleSignInAccount implements Parcelable {
                 }
             };
 
-    public final String c;
-    public final String email;
+    private final String idToken;
+    private final String email;
 
     public GoogleSignInAccount(String idToken, String email) {
-        this.c = idToken;
+        this.idToken = idToken;
         this.email = email;
+    }
+
+    public String getIdToken() {
+        return idToken;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     @Override
@@ -36,7 +44,7 @@ public final class GoogleSignInAccount implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel parcel, int flags) {
-        parcel.writeString(c);
+        parcel.writeString(idToken);
         parcel.writeString(email);
     }
 }
