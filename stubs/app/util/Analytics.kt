@@ -1,15 +1,16 @@
-// Stand-in for a shrunk build's outlined helper (l.a0_2) under a readable name: logger (g) reports an
-// event to AppMetrica and gives the Firebase logger of the same event, whose log(params, name) logs it
-// there.
+// Stand-in for a shrunk build's outlined helper (l.a0_2's g) under a readable name: logger reports an
+// event to AppMetrica and gives the Firebase Analytics instance that logs the same event.
 package app.util
 
-import android.os.Bundle
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.analytics.ktx.analytics
+import com.google.firebase.ktx.Firebase
+import io.appmetrica.analytics.AppMetrica
 
 object Analytics {
-    class Logger(private val analytics: FirebaseAnalytics) {
-        fun log(params: Bundle, name: String) = analytics.a(params, name)
+    @JvmStatic
+    fun logger(analytics: Any?, eventName: String): FirebaseAnalytics {
+        AppMetrica.reportEvent(eventName)
+        return Firebase.analytics
     }
-
-    fun logger(analytics: Any?, eventName: String) = Logger(l.a0_2.g(analytics, eventName))
 }

@@ -2,11 +2,11 @@ package discover;
 
 import app.util.JobExceptionHandler;
 import android.app.Application;
-import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.create.MainStateHolder;
 import app.create.MainState;
@@ -17,7 +17,7 @@ import app.data.model.PreferenceStorage;
 import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -69,7 +69,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
         // The screen-view event goes to both analytics sinks on each ViewModel creation. A
         // retained ViewModel is reused on fragment recreation, so recreation does not log again.
         AppMetrica.reportEvent("view_discover_image");
-        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_discover_image");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_discover_image", new ParametersBuilder().getBundle());
     }
 
     @Override

@@ -2,10 +2,10 @@ package effects
 
 import app.create.SuccessState
 import app.data.model.PromptTheme
-import bundles.EventBundle
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel
 import kotlinx.coroutines.flow.FlowCollector
-import l.a0_2
+import app.util.Analytics
 
 /**
  * Where the creator sheet's pipeline ends (kind 2): each finished image's uid is a success. It is
@@ -15,7 +15,7 @@ import l.a0_2
 class EffectCollector(private val viewModel: BottomSheetCreatorViewModel, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val uid = value as String
-        a0_2.g(viewModel.analyticsBoundary, "view_aicreate_success").a(EventBundle(10, 0).bundle, "view_aicreate_success")
+        Analytics.logger(viewModel.analyticsBoundary, "view_aicreate_success").logEvent("view_aicreate_success", ParametersBuilder().bundle)
         viewModel.dataUpdater.trigger()
         val state = viewModel.stateHolder
         state.creatorState.value = SuccessState(state.themeState.value as PromptTheme, uid, null)

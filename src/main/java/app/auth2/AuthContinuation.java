@@ -1,11 +1,10 @@
 package app.auth2;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 import app.create.AnalyticsEvents;
 import app.create.InputState;
 
@@ -13,13 +12,13 @@ import app.data.remote.AuthStateSource;
 import app.data.remote.EmailSignInSuspend;
 import app.data.remote.UpdateNameSuspend;
 
-
 import com.priratia.alimagegenerator.R;
 
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
+import app.util.Analytics;
 
 // Flow collector shared by the auth flows; id selects what happens on each emission.
 public final class AuthContinuation implements FlowCollector {
@@ -54,7 +53,7 @@ public final class AuthContinuation implements FlowCollector {
                 LoginViewModel.onLoginSuccess(viewModel, userId);
                 return result;
             default:
-                l.a0_2.g((AnalyticsEvents) viewModel.analyticsBoundary, "reg_success").a((Bundle) new EventBundle(10, 0).bundle, "reg_success");
+                Analytics.logger((AnalyticsEvents) viewModel.analyticsBoundary, "reg_success").logEvent("reg_success", new ParametersBuilder().getBundle());
                 LoginViewModel.onLoginSuccess(viewModel, userId);
                 return result;
         }
@@ -69,7 +68,7 @@ public final class AuthContinuation implements FlowCollector {
         LoginViewModel viewModel = this.viewModel;
         switch (id) {
             case 2: {
-                l.a0_2.g((AnalyticsEvents) viewModel.analyticsBoundary, "recover_success").a((Bundle) new EventBundle(10, 0).bundle, "recover_success");
+                Analytics.logger((AnalyticsEvents) viewModel.analyticsBoundary, "recover_success").logEvent("recover_success", new ParametersBuilder().getBundle());
                 AuthState state = viewModel.state;
                 // After recovery, shows a toast, returns to AUTH, re-enables the button and clears
                 // both error flags while keeping the typed text.

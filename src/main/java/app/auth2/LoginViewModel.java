@@ -2,14 +2,13 @@ package app.auth2;
 
 import android.app.Application;
 import android.content.Context;
-import android.os.Bundle;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelKt;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 import app.create.AnalyticsEvents;
 import app.create.InputState;
 
@@ -20,7 +19,8 @@ import app.data.remote.AuthStateSource;
 import app.data.remote.TokenStore;
 import app.data.remote.TriggerChannel;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 import navigation.Router;
 
 import com.priratia.alimagegenerator.R;
@@ -31,6 +31,7 @@ import io.appmetrica.analytics.AppMetrica;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import app.util.Analytics;
 
 /**
  * Drives the auth screens. Each of the three error handlers is bound to one flow, and every flow
@@ -67,10 +68,10 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         this.loginErrorHandler = new AuthErrorHandler(this, 0);
         this.recoverErrorHandler = new AuthErrorHandler(this, 1);
         this.registerErrorHandler = new AuthErrorHandler(this, 2);
-        // view_login is reported to both AppMetrica and AnalyticsLogger each time a view model is
-        // created.
+        // view_login is reported to both AppMetrica and Firebase Analytics each time a view model
+        // is created.
         AppMetrica.reportEvent("view_login");
-        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_login");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_login", new ParametersBuilder().getBundle());
     }
 
     /**
@@ -82,7 +83,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         // storage must be a TokenStore, or this cast throws ClassCastException.
         TokenStore tokenStore = (TokenStore) viewModel.storage;
         tokenStore.saveUserId(userId);
-        l.a0_2.g((AnalyticsEvents) viewModel.analyticsBoundary, "login_success").a((Bundle) new EventBundle(10, 0).bundle, "login_success");
+        Analytics.logger((AnalyticsEvents) viewModel.analyticsBoundary, "login_success").logEvent("login_success", new ParametersBuilder().getBundle());
         tokenStore.prefs.edit().putBoolean("IS_USER_AUTH", true).apply();
         viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
         viewModel.userDataUpdater.trigger();
@@ -146,7 +147,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         // From registration or restore (or no value), back returns to AUTH, logs view_login and
         // clears both error flags; only from AUTH does the router go back.
         if (currentScreen != auth) {
-            l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "view_login").a((Bundle) new EventBundle(10, 0).bundle, "view_login");
+            Analytics.logger((AnalyticsEvents) this.analyticsBoundary, "view_login").logEvent("view_login", new ParametersBuilder().getBundle());
             this.state.authScreen.setValue(auth);
             MutableState emailState = state.emailState;
             emailState.setValue(InputState.copyWithError((InputState) emailState.getValue(), false));
@@ -160,7 +161,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
     public final void signInWithGoogle(GoogleSignInAccount account) {
         // tap_google is logged even when the account or its token is null. In that case nothing
         // else happens and the button stays enabled.
-        l.a0_2.g((AnalyticsEvents) this.analyticsBoundary, "tap_google").a((Bundle) new EventBundle(10, 0).bundle, "tap_google");
+        Analytics.logger((AnalyticsEvents) this.analyticsBoundary, "tap_google").logEvent("tap_google", new ParametersBuilder().getBundle());
         if (account != null) {
             String idToken = account.getIdToken();
             if (idToken != null) {
@@ -187,11 +188,11 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             case 1: {
                 AuthScreen registration = AuthScreen.REGISTRATION;
                 state.authScreen.setValue(registration);
-                l.a0_2.g((AnalyticsEvents) analytics, "view_reg").a((Bundle) new EventBundle(10, 0).bundle, "view_reg");
+                Analytics.logger((AnalyticsEvents) analytics, "view_reg").logEvent("view_reg", new ParametersBuilder().getBundle());
                 break;
             }
             case 4: {
-                l.a0_2.g((AnalyticsEvents) analytics, "tap_recover").a((Bundle) new EventBundle(10, 0).bundle, "tap_recover");
+                Analytics.logger((AnalyticsEvents) analytics, "tap_recover").logEvent("tap_recover", new ParametersBuilder().getBundle());
                 state.btnEnabledState.setValue(Boolean.FALSE);
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 PasswordResetCoroutine passwordResetCoroutine = new PasswordResetCoroutine(this, null);
@@ -200,7 +201,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             }
             case 0: {
                 state.btnEnabledState.setValue(Boolean.FALSE);
-                l.a0_2.g((AnalyticsEvents) analytics, "tap_email").a((Bundle) new EventBundle(10, 0).bundle, "tap_email");
+                Analytics.logger((AnalyticsEvents) analytics, "tap_email").logEvent("tap_email", new ParametersBuilder().getBundle());
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 SignInCoroutine signInCoroutine = new SignInCoroutine(this, null);
                 BuildersKt.launch(scope, this.loginErrorHandler, CoroutineStart.DEFAULT, signInCoroutine);
@@ -208,14 +209,14 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             }
             case 2: {
                 state.btnEnabledState.setValue(Boolean.FALSE);
-                l.a0_2.g((AnalyticsEvents) analytics, "tap_reg").a((Bundle) new EventBundle(10, 0).bundle, "tap_reg");
+                Analytics.logger((AnalyticsEvents) analytics, "tap_reg").logEvent("tap_reg", new ParametersBuilder().getBundle());
                 kotlinx.coroutines.CoroutineScope scope = ViewModelKt.getViewModelScope(this);
                 SignUpCoroutine signUpCoroutine = new SignUpCoroutine(this, null);
                 BuildersKt.launch(scope, this.registerErrorHandler, CoroutineStart.DEFAULT, signUpCoroutine);
                 break;
             }
             case 3: {
-                l.a0_2.g((AnalyticsEvents) analytics, "view_recover").a((Bundle) new EventBundle(10, 0).bundle, "view_recover");
+                Analytics.logger((AnalyticsEvents) analytics, "view_recover").logEvent("view_recover", new ParametersBuilder().getBundle());
                 AuthScreen restorePassword = AuthScreen.RESTORE_PASSWORD;
                 state.authScreen.setValue(restorePassword);
                 break;

@@ -1,8 +1,6 @@
 package app.complaint
 
-import android.os.Bundle
-
-import bundles.EventBundle
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import app.create.AnalyticsEvents
 import app.util.Analytics
 
@@ -20,13 +18,13 @@ class ComplaintAction(
                 // The cast throws ClassCastException if analyticsBoundary is not an AnalyticsEvents,
                 // before anything is logged or closed.
                 Analytics.logger(sheet.viewModel.analyticsBoundary as AnalyticsEvents, "tap_complaint_success")
-                    .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_success")
+                    .logEvent("tap_complaint_success", ParametersBuilder().bundle)
                 sheet.navigator?.invoke()
             }
 
             1 -> {
                 Analytics.logger(sheet.viewModel.analyticsBoundary as AnalyticsEvents, "tap_complaint_return")
-                    .log(EventBundle(10, 0).bundle as Bundle, "tap_complaint_return")
+                    .logEvent("tap_complaint_return", ParametersBuilder().bundle)
                 sheet.dismiss()
             }
 

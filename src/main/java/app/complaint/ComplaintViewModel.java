@@ -1,7 +1,6 @@
 package app.complaint;
 
 import android.app.Application;
-import android.os.Bundle;
 
 import io.appmetrica.analytics.AppMetrica;
 
@@ -9,9 +8,10 @@ import androidx.lifecycle.AndroidViewModel;
 
 import app.data.model.AnalyticsBoundary;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -30,7 +30,7 @@ public final class ComplaintViewModel extends AndroidViewModel {
 
         AppMetrica.reportEvent("view_discover_complaint");
         // The same event name goes to both analytics sinks.
-        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_discover_complaint");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_discover_complaint", new ParametersBuilder().getBundle());
     }
 
 }

@@ -1,16 +1,15 @@
 package app.create;
 
-import android.os.Bundle;
-
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.data.model.AnalyticsBoundary;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import kotlin.collections.MapsKt;
 
@@ -19,9 +18,9 @@ import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Each report sends one event to AppMetrica, then puts the same event name and parameters into an
- * EventBundle for the FirebaseAnalytics instance. Event names must stay in step between the two
- * calls.
+ * Each report sends one event to AppMetrica, then puts the same event name and parameters into a
+ * ParametersBuilder for the FirebaseAnalytics instance. Event names must stay in step between the
+ * two calls.
  */
 public final class AnalyticsEvents implements AnalyticsBoundary {
     public final void reportCreateError(String str) {
@@ -29,10 +28,10 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
         // this check.
         Intrinsics.checkNotNullParameter(str, "message");
         AppMetrica.reportEvent("create_error", MapsKt.mapOf(new Pair("error", str)));
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        mBundle.putString("error", str);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "create_error");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        mBundle.param("error", str);
+        analoyticsInstance.logEvent("create_error", mBundle.getBundle());
     }
 
     /**
@@ -40,20 +39,20 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
      */
     public final void reportDownloadFile(String str) {
         AppMetrica.reportEvent("download_file", MapsKt.mapOf(new Pair("type", str)));
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        mBundle.putString("type", str);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "download_file");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        mBundle.param("type", str);
+        analoyticsInstance.logEvent("download_file", mBundle.getBundle());
     }
 
     public final void reportGetUser(String str) {
         // A null uid throws here, so neither backend gets a get_user event.
         Intrinsics.checkNotNullParameter(str, "userUid");
         AppMetrica.reportEvent("get_user", MapsKt.mapOf(new Pair("user_uid", str)));
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        mBundle.putString("user_uid", str);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "get_user");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        mBundle.param("user_uid", str);
+        analoyticsInstance.logEvent("get_user", mBundle.getBundle());
     }
 
     /**
@@ -62,26 +61,26 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
      */
     public final void logLoginError(String str) {
         AppMetrica.reportEvent("login_error", MapsKt.mapOf(new Pair("error_code", str)));
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        mBundle.putString("ERROR_CODE", str);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "login_error");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        mBundle.param("ERROR_CODE", str);
+        analoyticsInstance.logEvent("login_error", mBundle.getBundle());
     }
 
     public final void logRecoverError(String str) {
         AppMetrica.reportEvent("recover_error", MapsKt.mapOf(new Pair("error_code", str)));
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        mBundle.putString("ERROR_CODE", str);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "recover_error");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        mBundle.param("ERROR_CODE", str);
+        analoyticsInstance.logEvent("recover_error", mBundle.getBundle());
     }
 
     public final void logRegistrationError(String str) {
         AppMetrica.reportEvent("reg_error", MapsKt.mapOf(new Pair("error_code", str)));
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        mBundle.putString("ERROR_CODE", str);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "reg_error");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        mBundle.param("ERROR_CODE", str);
+        analoyticsInstance.logEvent("reg_error", mBundle.getBundle());
     }
 
     /**
@@ -89,9 +88,9 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
      */
     public final void reportTapDiscoverComplaint() {
         AppMetrica.reportEvent("tap_discover_complaint");
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "tap_discover_complaint");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        analoyticsInstance.logEvent("tap_discover_complaint", mBundle.getBundle());
     }
 
     /**
@@ -100,29 +99,29 @@ public final class AnalyticsEvents implements AnalyticsBoundary {
      */
     public final void logEvent(String name) {
         AppMetrica.reportEvent(name);
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        analoyticsInstance.a((Bundle) mBundle.bundle, name);
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        analoyticsInstance.logEvent(name, mBundle.getBundle());
     }
 
     public final void reportTapDiscoverLike() {
         AppMetrica.reportEvent("tap_discover_like");
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "tap_discover_like");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        analoyticsInstance.logEvent("tap_discover_like", mBundle.getBundle());
     }
 
     public final void reportUpdateSubscriptions() {
         AppMetrica.reportEvent("update_subscriptions");
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "update_subscriptions");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        analoyticsInstance.logEvent("update_subscriptions", mBundle.getBundle());
     }
 
     public final void reportViewSubscriptions() {
         AppMetrica.reportEvent("view_subscriptions");
-        FirebaseAnalytics analoyticsInstance = AnalyticsLogger.getAnalytics();
-        EventBundle mBundle = new EventBundle(10, 0);
-        analoyticsInstance.a((Bundle) mBundle.bundle, "view_subscriptions");
+        FirebaseAnalytics analoyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder mBundle = new ParametersBuilder();
+        analoyticsInstance.logEvent("view_subscriptions", mBundle.getBundle());
     }
 }

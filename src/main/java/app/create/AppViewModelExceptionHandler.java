@@ -1,17 +1,17 @@
 package app.create;
 
-import android.os.Bundle;
 import android.util.Log;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.data.model.AnalyticsBoundary;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import kotlin.collections.MapsKt;
 
@@ -74,10 +74,10 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
                 // The save-error event goes straight to both backends, with the message as its
                 // only parameter.
                 AppMetrica.reportEvent("view_save_image_error", MapsKt.mapOf(new Pair("message", str)));
-                FirebaseAnalytics analyticsInstance = AnalyticsLogger.getAnalytics();
-                EventBundle bundle = new EventBundle(10, 0);
-                bundle.putString("message", str);
-                analyticsInstance.a((Bundle) bundle.bundle, "view_save_image_error");
+                FirebaseAnalytics analyticsInstance = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+                ParametersBuilder bundle = new ParametersBuilder();
+                bundle.param("message", str);
+                analyticsInstance.logEvent("view_save_image_error", bundle.getBundle());
                 // The user gets the same message for image and video failures.
                 appViewModel.uiEvents.postValue("Не удалось загрузить файл");
                 return;
@@ -93,10 +93,10 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
                 }
                 ((AnalyticsEvents) analyticsBoundary2).getClass();
                 AppMetrica.reportEvent("view_save_video_error", MapsKt.mapOf(new Pair("message", str)));
-                FirebaseAnalytics analyticsInstance2 = AnalyticsLogger.getAnalytics();
-                EventBundle bundle2 = new EventBundle(10, 0);
-                bundle2.putString("message", str);
-                analyticsInstance2.a((Bundle) bundle2.bundle, "view_save_video_error");
+                FirebaseAnalytics analyticsInstance2 = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+                ParametersBuilder bundle2 = new ParametersBuilder();
+                bundle2.param("message", str);
+                analyticsInstance2.logEvent("view_save_video_error", bundle2.getBundle());
                 appViewModel.uiEvents.postValue("Не удалось загрузить файл");
                 return;
         }

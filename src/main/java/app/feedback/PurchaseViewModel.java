@@ -6,7 +6,8 @@ import android.os.Bundle;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
@@ -16,7 +17,7 @@ import app.data.remote.AuthStateSource;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
@@ -56,7 +57,7 @@ public final class PurchaseViewModel extends AndroidViewModel {
         this.events = SharedFlowKt.MutableSharedFlow(1, 0, BufferOverflow.DROP_OLDEST);
         // The view event is reported to both services once for each view model constructed.
         AppMetrica.reportEvent("view_purchase");
-        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_purchase");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_purchase", (Bundle) new ParametersBuilder().getBundle());
         // EditSession starts as soon as the view model is built. Its errors go to a
         // CoroutineErrorHandler built on stateStorage.
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(stateStorage), CoroutineStart.DEFAULT, new EditSession(this, stateStorage, null));

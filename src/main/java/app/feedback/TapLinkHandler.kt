@@ -1,8 +1,8 @@
 package app.feedback
 
 import android.os.Bundle
-import l.a0_2
-import bundles.EventBundle
+import app.util.Analytics
+import com.google.firebase.analytics.ktx.ParametersBuilder
 import androidx.compose.ui.platform.AndroidUriHandler
 import androidx.compose.ui.platform.UriHandler
 
@@ -22,12 +22,12 @@ class TapLinkHandler(
      */
     fun openTapLink(): Unit = when (kind) {
         0 -> {
-            a0_2.g(owner.analyticsBoundary, "tap_policy").a(EventBundle(10, 0).bundle as Bundle, "tap_policy")
+            Analytics.logger(owner.analyticsBoundary, "tap_policy").logEvent("tap_policy", ParametersBuilder().bundle as Bundle)
             (navigator as AndroidUriHandler).openUri(route)
         }
 
         else -> {
-            a0_2.g(owner.analyticsBoundary, "tap_terms").a(EventBundle(10, 0).bundle as Bundle, "tap_terms")
+            Analytics.logger(owner.analyticsBoundary, "tap_terms").logEvent("tap_terms", ParametersBuilder().bundle as Bundle)
             (navigator as AndroidUriHandler).openUri(route)
         }
     }

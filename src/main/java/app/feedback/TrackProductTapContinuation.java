@@ -6,7 +6,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import kotlin.collections.MapsKt;
 
@@ -14,7 +15,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import kotlin.jvm.functions.Function2;
 
@@ -70,10 +71,10 @@ public final class TrackProductTapContinuation extends SuspendLambda implements 
         ((AnalyticsEvents) this.viewModel.analyticsBoundary).getClass();
         // Both analytics services get the same event name and "ID" key.
         AppMetrica.reportEvent("tap_product", MapsKt.mapOf(new Pair("ID", str)));
-        FirebaseAnalytics analytics = AnalyticsLogger.getAnalytics();
-        EventBundle eventBundle = new EventBundle(10, 0);
-        eventBundle.putString("ID", str);
-        analytics.a((Bundle) eventBundle.bundle, "tap_product");
+        FirebaseAnalytics analytics = AnalyticsKt.getAnalytics(Firebase.INSTANCE);
+        ParametersBuilder eventBundle = new ParametersBuilder();
+        eventBundle.param("ID", str);
+        analytics.logEvent("tap_product", (Bundle) eventBundle.getBundle());
         // The loader flag is set only after both reports have been sent.
         this.stateStorage.state.productsLoaderState.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

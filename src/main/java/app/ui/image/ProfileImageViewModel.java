@@ -2,11 +2,11 @@ package app.ui.image;
 
 import app.util.JobExceptionHandler;
 import android.app.Application;
-import android.os.Bundle;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import analyticsutil.AnalyticsLogger;
+import com.google.firebase.analytics.ktx.AnalyticsKt;
+import com.google.firebase.ktx.Firebase;
 
 import app.create.MainState;
 import app.create.MainStateHolder;
@@ -15,7 +15,7 @@ import app.data.model.PreferenceStorage;
 import app.data.remote.AuthStateSource;
 import app.data.remote.ApiProvider;
 
-import bundles.EventBundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import androidx.lifecycle.ViewModelKt;
 
@@ -56,10 +56,10 @@ public final class ProfileImageViewModel extends AndroidViewModel implements Ima
         this.authRepository = authRepository;
         this.analyticsBoundary = analyticsBoundary;
         this.state = stateStorage.state;
-        // Each new instance reports view_profile_image to both AppMetrica and AnalyticsLogger, so
+        // Each new instance reports view_profile_image to both AppMetrica and Firebase Analytics, so
         // one event is sent per view model, not per screen draw.
         AppMetrica.reportEvent("view_profile_image");
-        AnalyticsLogger.getAnalytics().a((Bundle) new EventBundle(10, 0).bundle, "view_profile_image");
+        AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_profile_image", new ParametersBuilder().getBundle());
     }
 
     @Override

@@ -1,10 +1,9 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
-import android.os.Bundle;
-
 import app.create.AnalyticsEvents;
 
-import bundles.EventBundle;
+import app.util.Analytics;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -43,7 +42,7 @@ public final class GenerateLambda extends SuspendLambda implements Function2<Obj
         ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         // The in-progress event is logged once per incoming video request, before the flow is built.
-        l.a0_2.g((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_inprogress").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_inprogress");
+        Analytics.logger((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_inprogress").logEvent("view_aicreate_inprogress", new ParametersBuilder().getBundle());
         // The same uid is passed both to the status poll and to the mode-0 mapping of its results.
         return new MappingFlow(FlowKt.retryWhen(FlowKt.flow(new VideoStatusPoll(this.viewModel, str, null)), new PendingExceptionDelay(4, null)), str, 0);
     }

@@ -1,10 +1,8 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
-import android.os.Bundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
-import bundles.EventBundle;
-
-import l.a0_2;
+import app.util.Analytics;
 
 import app.data.model.ImageContent;
 import app.data.model.PromptTheme;
@@ -49,7 +47,7 @@ public final class StageCollector implements FlowCollector {
                 String str = (String) pair.getFirst();
                 String str2 = (String) pair.getSecond();
                 // The success event is logged before the data refresh and before the state change.
-                a0_2.g((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_success").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_success");
+                Analytics.logger((AnalyticsEvents) this.viewModel.analyticsBoundary, "view_aicreate_success").logEvent("view_aicreate_success", new ParametersBuilder().getBundle());
                 this.viewModel.dataUpdater.trigger();
                 MainState mainState = this.viewModel.state;
                 mainState.creatorState.setValue(new SuccessState((PromptTheme) mainState.themeState.getValue(), str, str2));

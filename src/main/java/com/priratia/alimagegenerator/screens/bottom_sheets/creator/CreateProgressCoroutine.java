@@ -1,10 +1,8 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
 
-import android.os.Bundle;
+import com.google.firebase.analytics.ktx.ParametersBuilder;
 
-import bundles.EventBundle;
-
-import l.a0_2;
+import app.util.Analytics;
 
 import app.create.AnalyticsEvents;
 
@@ -50,7 +48,7 @@ public final class CreateProgressCoroutine extends SuspendLambda implements Func
         String str = (String) this.input;
         BottomSheetCreatorViewModel creatorViewModel = this.viewModel;
         // The event is logged on every invocation, before the polling flow is built.
-        a0_2.g((AnalyticsEvents) creatorViewModel.analyticsBoundary, "view_aicreate_inprogress").a((Bundle) new EventBundle(10, 0).bundle, "view_aicreate_inprogress");
+        Analytics.logger((AnalyticsEvents) creatorViewModel.analyticsBoundary, "view_aicreate_inprogress").logEvent("view_aicreate_inprogress", new ParametersBuilder().getBundle());
         // The input string goes to PollImageStatus. Its flow is then wrapped with RetryOnPending.
         return FlowKt.retryWhen(FlowKt.flow(new PollImageStatus(creatorViewModel, str, null)), new RetryOnPending(4, null));
     }
