@@ -77,7 +77,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
         val modifier = Modifier
         when (kind) {
             0 -> {
-                // When the low two bits of i2 equal 2 and y() is true, N() is called and nothing
+                // When the low two bits of i2 equal 2 and skipping is true, skipToGroupEnd() is called and nothing
                 // else is emitted. Otherwise the content is rebuilt.
                 if ((i2 and 3) == 2) {
                     val composeNode = composer as androidx.compose.runtime.ComposerImpl
@@ -131,7 +131,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     invalidApplier()
                 }
                 composeNode.startReusableNode()
-                // O chooses between building the node with the constructor and calling g0().
+                // inserting chooses between building the node with the constructor and calling useNode().
                 if (composeNode.inserting) {
                     composeNode.createNode(constructor)
                 } else {
@@ -146,7 +146,7 @@ public class ScreenLambda : Lambda<Any>, Function2<Any?, Any?, Any> {
                     Updater.updateCompositeKeyHash(compositeKeyHash, composeNode, compositeKeyHash, setKeyHash)
                 }
                 Updater.set(composer, materialized, ComposeUiNode.SetModifier)
-                // body runs between X() and q(true), so whatever it emits lands inside this node.
+                // body runs between startReusableNode() and end(true), so whatever it emits lands inside this node.
                 // Moving it outside that pair would detach the content.
                 body.invoke(composer, 0)
                 composeNode.end(true)

@@ -1,6 +1,5 @@
-// Stand-in for Compose's Composer and its shrunk names (Composer = Composer, ComposerImpl = ComposerImpl): the
-// composer a ComposeView runs its content with; it draws nothing, but keeps what the last composition
-// showed and the values it remembered.
+// Stand-in for Compose's Composer and ComposerImpl: the composer a ComposeView runs its content with;
+// it draws nothing, but keeps what the last composition showed and the values it remembered.
 package androidx.compose.runtime
 
 interface Composer {

@@ -173,7 +173,7 @@ class ComposableSwitchLambda(
                 val composer = p2 as androidx.compose.runtime.Composer
                 val changed = (p3 as Number).toInt()
                 // The body is skipped only when changed masked with 0x51 equals 16 and the
-                // composer's y() agrees. Otherwise the text is emitted again.
+                // composer's skipping agrees. Otherwise the text is emitted again.
                 if ((changed and 0x51) == 16) {
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.skipping) {
@@ -211,8 +211,8 @@ class ComposableSwitchLambda(
 
     /**
      * Selector 4 builds a layout modifier from a text style, and every other selector takes the
-     * second branch, which expects a TextFieldSelectionManager capture. Both branches open a group with T and close
-     * it with q(false) before returning.
+     * second branch, which expects a TextFieldSelectionManager capture. Both branches open a group with startReplaceGroup and close
+     * it with end(false) before returning.
      */
     fun buildModifier(modifier: Modifier, composer: androidx.compose.runtime.Composer): Modifier {
         val empty = androidx.compose.runtime.Composer.Empty
@@ -227,8 +227,8 @@ class ComposableSwitchLambda(
                 val layoutDirection = composerImpl.consume(LocalLayoutDirection) as LayoutDirection
                 val style = capture as TextStyle
                 val styleChanged = composerImpl.changed(style) or composerImpl.changed(layoutDirection)
-                // Each I() reads the next remembered slot and each d0 writes that slot, so the
-                // order of I() calls here must be the same on every composition. Adding, removing
+                // Each rememberedValue() reads the next remembered slot and each updateRememberedValue writes that slot, so the
+                // order of rememberedValue() calls here must be the same on every composition. Adding, removing
                 // or reordering one shifts every later slot. The sentinel Composer.Empty marks a slot that
                 // was never written.
                 var resolvedValue: Any? = composerImpl.rememberedValue()
@@ -377,7 +377,7 @@ class ComposableSwitchLambda(
                     invalidApplier()
                     throw NullPointerException()
                 }
-                // While inserting (O), a new node comes from nodeFactory; otherwise g0() reuses
+                // While inserting, a new node comes from nodeFactory; otherwise useNode() reuses
                 // the existing node. The node must exist before the setters below are applied to
                 // it.
                 composerImpl.startReusableNode()
@@ -452,7 +452,7 @@ class ComposableSwitchLambda(
                     composerImpl.end(false)
                 }
                 // These are two closes, one for the row and then one for the box, in reverse of
-                // their open order. The q(false) calls above close only the inner conditional
+                // their open order. The end(false) calls above close only the inner conditional
                 // group.
                 composerImpl.end(true)
                 composerImpl.end(true)
@@ -621,7 +621,7 @@ class ComposableSwitchLambda(
                     changed
                 }
                 // The body is skipped only when the masked flags equal exactly 18 and the
-                // composer's y() agrees. N() then skips the whole body, so nothing is emitted.
+                // composer's skipping agrees. skipToGroupEnd() then skips the whole body, so nothing is emitted.
                 if ((changedFlags and 0x5b) == 18) {
                     val skipComposer = composer as androidx.compose.runtime.ComposerImpl
                     if (skipComposer.skipping) {

@@ -96,7 +96,7 @@ class ActionScreen(
                 Updater.set(composer, measurePolicy, ComposeUiNode.SetMeasurePolicy)
                 Updater.set(composer, locals, ComposeUiNode.SetResolvedCompositionLocals)
                 val setKeyHash = ComposeUiNode.SetCompositeKeyHash
-                // The key hash is written when O is true or when the value returned by I() differs
+                // The key hash is written when inserting is true or when the value returned by rememberedValue() differs
                 // from keyHash.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
@@ -137,7 +137,7 @@ class ActionScreen(
                 val complainChanged = composerImpl.changed(onComplain) or composerImpl.changed(onSubmit)
                 var rememberedComplain = composerImpl.rememberedValue()
                 if (complainChanged || rememberedComplain === empty) {
-                    // Unlike the other callbacks, this one is built and stored here with d0(), not
+                    // Unlike the other callbacks, this one is built and stored here with updateRememberedValue(), not
                     // through rememberCallback.
                     rememberedComplain = ComplainClick(22, onComplain, onSubmit)
                     composerImpl.updateRememberedValue(rememberedComplain)

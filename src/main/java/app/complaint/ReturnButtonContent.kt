@@ -16,7 +16,7 @@ import androidx.compose.material3.Text
 object ReturnButtonContent : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, composer: Composer, intValue: Int) {
         // 81 keeps bits 0, 4 and 6, and only bit 4 alone passes: 16 passes, while 17 and 80 fail.
-        // y() must also be true.
+        // skipping must also be true.
         if ((intValue and 81) == 16 && (composer as ComposerImpl).skipping) {
             (composer as ComposerImpl).skipToGroupEnd()
         } else {

@@ -115,7 +115,7 @@ class SubscriptionsContent(
                         Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setCompositeKeyHash)
                     Updater.set(composerImpl, boxModifier, ComposeUiNode.SetModifier)
                     CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, composerImpl, 0, 31)
-                    // q(true) closes the node and q(false) closes the group opened by U. Removing
+                    // end(true) closes the node and end(false) closes the group opened by startReplaceableGroup. Removing
                     // either one unbalances the composer.
                     composerImpl.end(true)
                     composerImpl.end(false)

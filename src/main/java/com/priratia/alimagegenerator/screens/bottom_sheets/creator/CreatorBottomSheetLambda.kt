@@ -73,7 +73,7 @@ class CreatorBottomSheetLambda(
                     // 0x0b keeps bits 0, 1 and 3 of i. The test passes only when bit 1 is set and
                     // bits 0 and 3 are clear: i = 2 or 6 passes (6 and 11 = 2), while i = 3 gives
                     // 3 and i = 10 gives 10, so those always draw. Even when it passes, drawing
-                    // continues unless y() returns true.
+                    // continues unless skipping is true.
                     i and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
@@ -84,7 +84,7 @@ class CreatorBottomSheetLambda(
                 }
                 val composer3 =
                     composer as ComposerImpl
-                // This U call is matched by q(false) once the handler is chosen. The other two
+                // This startReplaceableGroup call is matched by end(false) once the handler is chosen. The other two
                 // handler picks in this file keep the same pairing and order.
                 composer3.startReplaceableGroup(1759164065)
                 val value = androidx.compose.runtime.Composer.Empty
@@ -166,8 +166,8 @@ class CreatorBottomSheetLambda(
                         }
                     }
                 }
-                // The help column is opened by the node steps below and closed by the last q(true)
-                // of this branch. The header row inside it is closed by its own q(true) right
+                // The help column is opened by the node steps below and closed by the last end(true)
+                // of this branch. The header row inside it is closed by its own end(true) right
                 // after the close icon, so those two closing calls must stay in that order.
                 val value = androidx.compose.runtime.Composer.Empty
                 val emptyModifier = Modifier
@@ -204,9 +204,9 @@ class CreatorBottomSheetLambda(
                 if (!hasApplier) {
                     invalidApplier()
                 }
-                // The column and the row share the same node set-up order: X(), then
-                // m(nodeFactory) if O is true or g0() otherwise, then measure policy, locals, key
-                // hash and modifier. The values passed in were all read before X() is called.
+                // The column and the row share the same node set-up order: startReusableNode(), then
+                // createNode(nodeFactory) if inserting is true or useNode() otherwise, then measure policy, locals, key
+                // hash and modifier. The values passed in were all read before startReusableNode() is called.
                 composer2.startReusableNode()
                 if (composer2.inserting) {
                     composer2.createNode(nodeFactory)
@@ -320,7 +320,7 @@ class CreatorBottomSheetLambda(
                     horizontalPadding,
                 )
                 // This is the third handler pick, with the same rule as variants 0 and 1 and 15
-                // passed to rememberCallback. Its q(false) must come before the icon is drawn.
+                // passed to rememberCallback. Its end(false) must come before the icon is drawn.
                 composer2.startReplaceableGroup(-359796445)
                 val closeChanged = composer2.changed(onDismiss)
                 val closeRemembered = composer2.rememberedValue()

@@ -28,7 +28,7 @@ class CreatorTextLambda(
             0 -> {
                 when {
                     // This is the same skip test as the sheet body: with mask 0x0b, i = 2 or 6 can
-                    // skip when y() is true, while i = 3 always draws.
+                    // skip when skipping is true, while i = 3 always draws.
                     i and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
