@@ -2,17 +2,15 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.c_2;
 import kotlin.sequences.Sequence;
 
-import kf.x_2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Wraps a sequence and skips its first count items. Stacked drops on the same source add their
  * counts together instead of nesting.
  */
-public final class DropSequence implements Sequence, c_2 {
+public final class DropSequence implements Sequence, DropTakeSequence {
     public final int count;
 
     public final Sequence drop;
@@ -30,7 +28,7 @@ public final class DropSequence implements Sequence, c_2 {
     }
 
     @Override
-    public final Sequence a(int n) {
+    public final Sequence drop(int n) {
         // Example: drop 2 then drop 3 gives one drop of 5 on the original. If the sum wraps past
         // Integer.MAX_VALUE it turns negative, so this wrapper is nested instead.
         int count = this.count + n;
@@ -39,6 +37,6 @@ public final class DropSequence implements Sequence, c_2 {
 
     @Override
     public final Iterator iterator() {
-        return new x_2(this);
+        return new DropSequenceIterator(this);
     }
 }

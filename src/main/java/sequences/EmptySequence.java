@@ -2,16 +2,15 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.c_2;
 import kotlin.sequences.Sequence;
 
 import kotlin.collections.EmptyIterator;
 
-public final class EmptySequence implements Sequence, c_2 {
+public final class EmptySequence implements Sequence, DropTakeSequence {
     public static final EmptySequence INSTANCE = new EmptySequence();
 
     @Override
-    public final Sequence a(int n) {
+    public final Sequence drop(int n) {
         // Dropping any number of items from an empty sequence leaves it empty, so the single
         // instance is reused.
         return INSTANCE;

@@ -4,7 +4,6 @@ import java.util.Iterator;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
-import sequences.l_2;
 
 /**
  * Keeps the items of the wrapped sequence for which the predicate result equals expected.
@@ -17,10 +16,11 @@ public final class FilterSequence implements Sequence {
     public final Sequence sequence;
 
     /**
-     * Only this constructor exists, so expected is always false and the predicate is always l_2.e.
+     * Only this constructor exists, so expected is always false and the predicate always tests for
+     * null.
      */
     public FilterSequence(TransformingSequence transformingSequence) {
-        l_2 defaultPredicate = l_2.e;
+        Function1 defaultPredicate = item -> item == null;
         this.sequence = transformingSequence;
         this.expected = false;
         this.predicate = defaultPredicate;

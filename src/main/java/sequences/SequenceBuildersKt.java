@@ -7,15 +7,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.sequences.ConstrainedOnceSequence;
 import kotlin.sequences.Sequence;
 
-import kf.q_2;
-
-import w1.t0_2;
 import kotlin.jvm.internal.Intrinsics;
 
-public abstract class SequenceBuildersKt extends ld.f_2 {
+public abstract class SequenceBuildersKt {
     public static Sequence asSequence(Iterator it) {
         Intrinsics.checkNotNullParameter(it, "<this>");
-        Sequence sequence = new q_2(it, 2);
+        Sequence sequence = () -> it;
         // Wraps only once, so a Sequence that is already a ConstrainedOnceSequence is returned as it is.
         return !(sequence instanceof ConstrainedOnceSequence) ? new ConstrainedOnceSequence(sequence) : sequence;
     }
@@ -29,6 +26,6 @@ public abstract class SequenceBuildersKt extends ld.f_2 {
 
     public static final Sequence generateSequence(Object obj, Function1 nextFunction) {
         // A null seed gives an empty sequence. Otherwise a mode-2 sequence starts from the seed.
-        return obj == null ? EmptySequence.INSTANCE : new TransformingSequence(new t0_2(obj, 26), nextFunction);
+        return obj == null ? EmptySequence.INSTANCE : new TransformingSequence(() -> obj, nextFunction);
     }
 }

@@ -29,7 +29,7 @@ public abstract class SequencesKt extends SequenceBuildersKt {
     }
 
     public static final FilterSequence filter(Sequence sequence, Function1 function) {
-        // Maps each item through function first, then keeps those for which l_2.e gives false.
+        // Maps each item through function first, then keeps those that are not null.
         return new FilterSequence(new TransformingSequence(sequence, function, 1));
     }
 

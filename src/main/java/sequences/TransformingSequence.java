@@ -2,14 +2,13 @@ package sequences;
 
 import java.util.Iterator;
 
-import sequences.g_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 /**
  * Mode 0 stops at the first item that fails the function, mode 1 maps every item through it, and
- * other modes use g_2.
+ * other modes use GeneratorSequenceIterator.
  */
 public final class TransformingSequence implements Sequence {
     // selects the iterator built by iterator()
@@ -37,13 +36,13 @@ public final class TransformingSequence implements Sequence {
             case 1:
                 return new TransformingIterator(this);
             default:
-                return new g_2(this);
+                return new GeneratorSequenceIterator(this);
         }
     }
 
     /**
-     * Mode 2 keeps a Function0 rather than a Sequence as its source, so only the g_2 iterator may read
-     * it.
+     * Mode 2 keeps a Function0 rather than a Sequence as its source, so only the
+     * GeneratorSequenceIterator may read it.
      */
     public TransformingSequence(Function0 initialValue, Function1 function) {
         this.mode = 2;

@@ -31,7 +31,7 @@ class SequencesTest {
 
     @Test
     fun stackedDropsSkipTheSumOfTheirCounts() {
-        val rest = DropSequence(sequenceOf(1, 2, 3, 4, 5, 6), 2).a(3)
+        val rest = DropSequence(sequenceOf(1, 2, 3, 4, 5, 6), 2).drop(3)
 
         assertEquals(listOf(6), SequencesKt.toList(rest))
     }

@@ -17,7 +17,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import kotlin.jvm.functions.Function0;
 
-import ld.f_2;
 
 import widget.PurchaseBinding;
 import kotlin.jvm.internal.Intrinsics;

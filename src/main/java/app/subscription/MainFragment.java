@@ -15,7 +15,6 @@ import app.views.ComposeBinding;
 
 import androidx.fragment.app.Fragment;
 
-import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.android.support.AndroidSupportInjection;

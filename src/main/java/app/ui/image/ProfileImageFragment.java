@@ -16,7 +16,6 @@ import app.animation.ScreenContentLambda;
 
 import databinding.ComposeViewBinding;
 
-import ld.f_2;
 import kotlin.jvm.internal.Intrinsics;
 
 import dagger.android.support.AndroidSupportInjection;

@@ -1,6 +1,5 @@
 package com.priratia.data.dto;
 
-import ld.f_2;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;

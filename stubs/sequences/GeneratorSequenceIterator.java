@@ -7,17 +7,16 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
- * Stand-in for a shrunk build's name of kotlin.sequences' GeneratorSequence iterator, over a mode-2
- * TransformingSequence: the first item comes from its Function0 source, each next one from its
+ * Stand-in for kotlin.sequences' GeneratorSequence iterator, over a mode-2 TransformingSequence: the first item comes from its Function0 source, each next one from its
  * function applied to the item before; a null item ends the sequence.
  */
-public final class g_2 implements Iterator, KMappedMarker {
+public final class GeneratorSequenceIterator implements Iterator, KMappedMarker {
     private final TransformingSequence owner;
     private Object nextItem;
     // -2: first item not computed yet, -1: next item not computed yet, 0: done, 1: nextItem is ready
     private int nextState = -2;
 
-    public g_2(TransformingSequence owner) {
+    public GeneratorSequenceIterator(TransformingSequence owner) {
         this.owner = owner;
     }
 

@@ -1,19 +1,18 @@
-package kf;
+package sequences;
 
 import java.util.Iterator;
 
 import kotlin.jvm.internal.markers.KMappedMarker;
-import sequences.DropSequence;
 
 /**
- * Stand-in for a shrunk build's name of kotlin.sequences' DropSequence iterator: it skips the first
- * count items of the wrapped sequence, then yields the rest.
+ * Stand-in for kotlin.sequences' DropSequence iterator: it skips the first count items of the
+ * wrapped sequence, then yields the rest.
  */
-public final class x_2 implements Iterator, KMappedMarker {
+public final class DropSequenceIterator implements Iterator, KMappedMarker {
     private final Iterator iterator;
     private int left;
 
-    public x_2(DropSequence sequence) {
+    public DropSequenceIterator(DropSequence sequence) {
         this.iterator = sequence.drop.iterator();
         this.left = sequence.count;
     }
