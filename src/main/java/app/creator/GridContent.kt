@@ -29,7 +29,7 @@ class GridContent(
         val viewModel = this.viewModel
         if (scrolling) {
             // Request more items once the last visible item is the last one
-            val lastVisible = kf.r_2.y1(gridState.layoutInfo.visibleItemsInfo) as LazyGridItemInfo?
+            val lastVisible = gridState.layoutInfo.visibleItemsInfo.lastOrNull()
             if ((if (lastVisible != null) lastVisible.index else 0) >= gridState.layoutInfo.totalItemsCount - 1) {
                 val size = (itemsState.value as List<*>).size
                 // The current list size is passed as the offset. This can repeat on every
