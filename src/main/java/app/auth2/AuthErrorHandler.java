@@ -6,6 +6,7 @@ import app.data.model.AnalyticsBoundary;
 import com.google.firebase.auth.FirebaseAuthException;
 import kotlinx.coroutines.CoroutineExceptionHandler;
 import kotlin.jvm.internal.Intrinsics;
+import android.util.Log;
 
 // id: 0 sign-in, 1 password recovery, 2 registration
 public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineContextElement implements CoroutineExceptionHandler {
@@ -45,7 +46,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                     String message = throwable.getMessage();
                     String reported = message != null ? message : fallback;
                     ((AnalyticsEvents) analyticsBoundary).logLoginError(reported);
-                    a3.l_2.t("registration error ", throwable.getMessage(), "evil");
+                    Log.e("evil", "registration error " + throwable.getMessage());
                 }
                 return;
             }
@@ -63,7 +64,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                     String message = throwable.getMessage();
                     String reported = message != null ? message : fallback;
                     ((AnalyticsEvents) analyticsBoundary).logRecoverError(reported);
-                    a3.l_2.t("registration error ", throwable.getMessage(), "evil");
+                    Log.e("evil", "registration error " + throwable.getMessage());
                 }
                 return;
             }
@@ -81,7 +82,7 @@ public final class AuthErrorHandler extends kotlin.coroutines.AbstractCoroutineC
                     String message = throwable.getMessage();
                     String reported = message != null ? message : fallback;
                     ((AnalyticsEvents) analyticsBoundary).logRegistrationError(reported);
-                    a3.l_2.t("registration error ", throwable.getMessage(), "evil");
+                    Log.e("evil", "registration error " + throwable.getMessage());
                 }
                 return;
             }

@@ -2,7 +2,6 @@ package app.create;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringHelpers;
 
 /**
  * Two ErrorStates are equal whenever their messages are equal. A snapshot state with the
@@ -37,6 +36,6 @@ public final class ErrorState implements CreateState {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat(new StringBuilder("ErrorState(errorMessage="), this.errorMessage, ")");
+        return "ErrorState(errorMessage=" + this.errorMessage + ")";
     }
 }

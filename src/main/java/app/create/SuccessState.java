@@ -4,7 +4,6 @@ import app.data.model.PromptTheme;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import textutil.StringHelpers;
 
 public final class SuccessState implements CreateState {
     public final PromptTheme promptTheme;
@@ -50,7 +49,7 @@ public final class SuccessState implements CreateState {
     public final int hashCode() {
         int hashCode = this.promptTheme.hashCode() * 31;
         String uid2 = this.uid;
-        int c10 = StringHelpers.hashStep(uid2, hashCode, 31);
+        int c10 = (hashCode + uid2.hashCode()) * 31;
         String videoUrl2 = this.videoUrl;
         // A null videoUrl contributes 0, matching the null-safe comparison in equals.
         return c10 + (videoUrl2 == null ? 0 : videoUrl2.hashCode());
@@ -58,7 +57,7 @@ public final class SuccessState implements CreateState {
 
     @Override
     public final String toString() {
-        return StringHelpers.concat(new StringBuilder("SuccessState(promptTheme=").append(this.promptTheme)
-                .append(", uid=").append(this.uid).append(", videoUrl="), this.videoUrl, ")");
+        return "SuccessState(promptTheme=" + this.promptTheme
+                + ", uid=" + this.uid + ", videoUrl=" + this.videoUrl + ")";
     }
 }

@@ -148,10 +148,8 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                 val match = graph.matchRouteComprehensive(route, true, graph)
                 if (match == null) {
                     throw IllegalArgumentException(
-                        a3.l_2.o(
-                            "Navigation destination that matches route ", route,
-                            " cannot be found in the navigation graph "
-                        ).append(navigator._graph).toString()
+                        "Navigation destination that matches route $route cannot be found in the " +
+                            "navigation graph ${navigator._graph}"
                     )
                 }
                 val matchedArgs = match.matchingArgs

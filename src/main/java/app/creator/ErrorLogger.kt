@@ -2,7 +2,7 @@ package app.creator
 
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
-import util.Strings
+import android.util.Log
 
 class ErrorLogger(private val kind: Int, private val payload: Any?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = invokeRecovery(error)
@@ -15,10 +15,10 @@ class ErrorLogger(private val kind: Int, private val payload: Any?) : suspend (F
     fun invokeRecovery(error: Throwable) {
         when (kind){
             0, 1 -> {
-                Strings.log("getDiscoverPagination ", error.message, "evil")
+                Log.e("evil", "getDiscoverPagination " + error.message)
             }
             2, 3 -> {
-                Strings.log("getImagePagination ", error.message, "evil")
+                Log.e("evil", "getImagePagination " + error.message)
             }
             else -> {
                 (payload as Ref.BooleanRef).element = true

@@ -1,7 +1,6 @@
 package app.creator;
 
 import kotlin.jvm.internal.Intrinsics;
-import textutil.StringHelpers;
 
 public final class ImageLike implements Command {
 
@@ -41,7 +40,7 @@ public final class ImageLike implements Command {
 
     public final String toString() {
 
-        return StringHelpers.concat(new StringBuilder("ImageLike(uid="), this.uid, ")");
+        return "ImageLike(uid=" + this.uid + ")";
 
     }
 

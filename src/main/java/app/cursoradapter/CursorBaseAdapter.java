@@ -9,7 +9,6 @@ import android.widget.Filterable;
 
 import app.cursoradapter.ChangeObserver;
 
-import text.Strings;
 
 import app.cursoradapter.MyDataSetObserver;
 import app.cursoradapter.SuggestionsAdapter;
@@ -148,7 +147,7 @@ public abstract class CursorBaseAdapter extends BaseAdapter implements Filterabl
             bindView(inflate, this.cursor);
             return inflate;
         }
-        throw new IllegalStateException(Strings.format("couldn\'t move cursor to position ", position));
+        throw new IllegalStateException("couldn\'t move cursor to position " + position);
     }
     
     public abstract View newView(ViewGroup viewGroup);

@@ -45,7 +45,7 @@ public abstract class Requests {
           Drawable requestDrawable = q_2.m0(context, resId);
           // A nonzero ID that yields no drawable is an error, not a silent fallback.
           if (requestDrawable == null) {
-            String message = a3.l_2.e("Invalid resource ID: ", resId);
+            String message = "Invalid resource ID: " + resId;
             throw new IllegalStateException(message.toString());
           }
 

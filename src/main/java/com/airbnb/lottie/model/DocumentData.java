@@ -1,6 +1,5 @@
 package com.airbnb.lottie.model;
 
-import util.Strings;
 
 import android.graphics.PointF;
 
@@ -33,6 +32,6 @@ public final class DocumentData {
    public final int hashCode() {
       long strokeBits = Float.floatToRawIntBits(this.strokeWidth);
       // letterSpacing is added as a float and then truncated, so 0.4 and 0.9 hash alike.
-      return ((((int)(Strings.addHash(this.text, this.fontName.hashCode() * 31, 31) + this.letterSpacing) * 31 + this.alignment.ordinal()) * 31 + this.color) * 31 + (int)(strokeBits ^ strokeBits >>> 32)) * 31 + this.maxLines;
+      return ((((int)((this.fontName.hashCode() * 31 + this.text.hashCode()) * 31 + this.letterSpacing) * 31 + this.alignment.ordinal()) * 31 + this.color) * 31 + (int)(strokeBits ^ strokeBits >>> 32)) * 31 + this.maxLines;
    }
 }

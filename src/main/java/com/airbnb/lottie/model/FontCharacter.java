@@ -1,6 +1,5 @@
 package com.airbnb.lottie.model;
 
-import util.Strings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -25,7 +24,7 @@ public final class FontCharacter {
     * collide. style must be non-null.
     */
    public static int hashFor(char character, String fontFamily, String style) {
-      return style.hashCode() + Strings.addHash(fontFamily, character * 31, 31);
+      return style.hashCode() + (character * 31 + fontFamily.hashCode()) * 31;
    }
 
    @Override
