@@ -3,7 +3,7 @@ package app.creator
 import android.util.Log
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
-import util.Strings
+import androidx.datastore.preferences.core.MutablePreferences
 
 class PaginationRecovery(private val kind: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>, Throwable) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>, error: Throwable) = invokeRecovery(collector, error)
@@ -11,29 +11,29 @@ class PaginationRecovery(private val kind: Int, completion: Continuation<*>?) : 
 
     /**
      * Emits one fallback value so the flow continues after an error. Kinds 1 and 4 emit Unit,
-     * kinds 2 and 5 an empty list, and every other kind emits f4.b_2(true).
+     * kinds 2 and 5 an empty list, and every other kind empty, read-only MutablePreferences.
      */
     suspend fun invokeRecovery(collector: FlowCollector<Any?>, error: Throwable) {
         when (kind){
             1 -> {
-                Strings.log("getDiscoverPagination ", error.message, "evil")
+                Log.e("evil", "getDiscoverPagination " + error.message)
                 collector.emit(Unit)
             }
             2 -> {
-                Strings.log("getDiscoverPagination ", error.message, "evil")
+                Log.e("evil", "getDiscoverPagination " + error.message)
                 collector.emit(emptyList<Any?>())
             }
             4 -> {
-                Strings.log("getImagePagination ", error.message, "evil")
+                Log.e("evil", "getImagePagination " + error.message)
                 collector.emit(Unit)
             }
             5 -> {
-                Strings.log("getImagePagination ", error.message, "evil")
+                Log.e("evil", "getImagePagination " + error.message)
                 collector.emit(emptyList<Any?>())
             }
             else -> {
                 Log.e("FirebaseSessionsRepo", "Error reading stored session data.", error)
-                collector.emit(f4.b_2(true))
+                collector.emit(MutablePreferences(startFrozen = true))
             }
         }
     }
