@@ -2,9 +2,7 @@ package app.animation
 
 import androidx.navigation.NavDestination
 import androidx.navigation.serialization.generateRouteWithArgs
-import capacity.CapacityUtils
-import checks.TypeChecks
-import collections.MapExtensions
+import collections.mapCapacity
 
 // Lambdas over a captured value, chosen by kind.
 class DispatchLambda(
@@ -19,12 +17,12 @@ class DispatchLambda(
         2 -> { (p1 as Number).toInt(); capturedValue }
         else -> {
             val destination = p1 as NavDestination
-            val map: Map<*, *> = MapExtensions.toMap(destination.arguments)
-            val result = LinkedHashMap<Any?, Any?>(CapacityUtils.mapCapacity(map.size))
+            val map: Map<*, *> = destination.arguments.toMap()
+            val result = LinkedHashMap<Any?, Any?>(mapCapacity(map.size))
             val iterator = map.entries.iterator()
             while (iterator.hasNext()) {
                 val entry = iterator.next()
-                result[entry.key] = TypeChecks.requireValue(entry.value)
+                result[entry.key] = entry.value!!
             }
             generateRouteWithArgs(capturedValue, result)
         }
