@@ -41,7 +41,7 @@ public final class MainViewModel extends androidx.lifecycle.AndroidViewModel {
             AnalyticsBoundary analyticsBoundary,
             Application app) {
         super(app);
-        // Every argument goes through f_2.E before any field is stored.
+        // Every argument goes through checkNotNullParameter before any field is stored.
         Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
         Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
         Intrinsics.checkNotNullParameter(app, "app");

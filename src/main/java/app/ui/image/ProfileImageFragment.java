@@ -45,7 +45,7 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
         super.onCreate(savedInstanceState);
         AndroidSupportInjection.inject(this);
         // viewModelFactory must be set once AndroidSupportInjection.inject(this) has run; if it is
-        // null, f_2.G0 is called and null is thrown.
+        // null, throwUninitializedPropertyAccessException is called and null is thrown.
         ViewModelProvider.Factory factory = this.viewModelFactory;
         if(factory == null) {
             Intrinsics.throwUninitializedPropertyAccessException("vmFactory");
@@ -74,8 +74,8 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
         Intrinsics.checkNotNullParameter(view, "view");
         super.onViewCreated(view, savedInstanceState);
         ComposeViewBinding currentBinding = this.binding;
-        // onViewCreated relies on onCreateView having run first; a null binding reaches f_2.G0 and
-        // throws.
+        // onViewCreated relies on onCreateView having run first; a null binding reaches
+        // throwUninitializedPropertyAccessException and throws.
         if(currentBinding != null) {
             ScreenContentLambda content = new ScreenContentLambda(this, 23);
             Object singletons = ComposableLambdaKt.lambdaKey;

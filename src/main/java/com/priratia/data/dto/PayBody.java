@@ -5,7 +5,8 @@ import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * The only DTO here whose constructor passes its value through f_2.E before storing it.
+ * The only DTO here whose constructor passes its value through checkNotNullParameter before
+ * storing it.
  */
 public final class PayBody {
 

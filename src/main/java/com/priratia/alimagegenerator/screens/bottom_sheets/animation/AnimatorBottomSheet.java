@@ -30,7 +30,7 @@ public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onCreate(Bundle bundle) {
         // vmFactory must be set by the AndroidSupportInjection.inject call before it is read. If it
-        // is unset, G0 reports the field name.
+        // is unset, throwUninitializedPropertyAccessException reports the field name.
         super.onCreate(bundle);
         AndroidSupportInjection.inject(this);
         ViewModelProvider.Factory factory = this.vmFactory;
@@ -58,8 +58,8 @@ public final class AnimatorBottomSheet extends BottomSheetDialogFragment {
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // Needs binding from onCreateView and viewModel from onCreate. Using this before both have run hits the G0
-        // null reports.
+        // Needs binding from onCreateView and viewModel from onCreate. Using this before both have
+        // run hits the throwUninitializedPropertyAccessException reports.
         super.onViewCreated(view, bundle);
         BottomSheetAnimatorBinding currentBinding = this.binding;
         if (currentBinding == null) {
