@@ -20,17 +20,17 @@ class LoadSubscriptionCoroutine(
      * and recurring and expirationDate keep their previous values.
      */
     suspend fun load() {
-        viewModel.loading.k(true)
+        viewModel.loading.value = true
         try {
             (viewModel.subscriptionEvents as SubscriptionEvents).reportViewSubscriptions()
             val status = (viewModel.repository as SubscriptionRepositoryImpl).fetchSubscription()
-            viewModel.recurring.k(status.recurring)
-            viewModel.expirationDate.k(status.expirationDate)
+            viewModel.recurring.value = status.recurring
+            viewModel.expirationDate.value = status.expirationDate
         } catch (exception: Exception) {
             exception.printStackTrace()
         } finally {
             // The loading flag is reset whether or not the request succeeded
-            viewModel.loading.k(false)
+            viewModel.loading.value = false
         }
     }
 }
