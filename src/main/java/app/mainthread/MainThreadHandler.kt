@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 abstract class MainThreadHandler {
 
@@ -19,8 +20,8 @@ abstract class MainThreadHandler {
         init {
             // Builds the main-looper dispatcher eagerly; any failure while creating it is ignored.
             val main = runCatching {
-                HandlerMainDispatcher(createMainHandler(Looper.getMainLooper()))
-            }.getOrNull() as MainDispatcher?
+                createMainHandler(Looper.getMainLooper()).asCoroutineDispatcher()
+            }.getOrNull()
         }
 
         /**
