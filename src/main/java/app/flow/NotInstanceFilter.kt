@@ -1,8 +1,10 @@
 package app.flow
 
-internal object NotInstanceFilter : (ErrorHandlerResult) -> Boolean {
+import kotlin.coroutines.CoroutineContext
+
+internal object NotInstanceFilter : (CoroutineContext.Element) -> Boolean {
     /**
      * Keeps only results that are not ItemKind; true keeps the item.
      */
-    override fun invoke(item: ErrorHandlerResult): Boolean = item !is ItemKind
+    override fun invoke(item: CoroutineContext.Element): Boolean = item !is ItemKind
 }
