@@ -4,6 +4,7 @@ import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.job
+import androidx.compose.ui.SessionMutex
 
 /**
  * Runs [action] on the value that [transform] makes from the scope. The job of the run
@@ -11,12 +12,12 @@ import kotlinx.coroutines.job
  * when this run ends, unless a newer run has taken its place.
  */
 class SwapLatestCollector(
-    private val latest: AtomicReference<StylesState?>,
+    private val latest: AtomicReference<SessionMutex.Session?>,
     private val transform: (CoroutineScope) -> Any?,
     private val action: suspend (Any?) -> Any?,
 ) {
     suspend fun invoke(scope: CoroutineScope): Any? {
-        val state = StylesState(
+        val state = SessionMutex.Session(
             scope.coroutineContext.job,
             transform(scope),
         )

@@ -12,6 +12,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import androidx.compose.ui.SessionMutex
 
 /**
  * Compose's session mutex body: a new run cancels the one before it. Under Robolectric, as kotlinx
@@ -21,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 class SwapLatestCollectorTest {
     @Test
     fun aNewRunCancelsTheRunBeforeAndClearsLatestWhenItEnds() = runBlocking {
-        val latest = AtomicReference<StylesState?>(null)
+        val latest = AtomicReference<SessionMutex.Session?>(null)
         val first = launch(start = CoroutineStart.UNDISPATCHED) {
             SwapLatestCollector(latest, { "first" }, { awaitCancellation() }).invoke(this)
         }

@@ -4,18 +4,18 @@
 package androidx.compose.ui.platform
 
 import android.view.View
+import androidx.compose.ui.SessionMutex
 import androidx.compose.ui.node.Owner
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontFamilyResolverImpl
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.flow.StylesState
 import app.flow.SwapLatestCollector
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.coroutineScope
 
 class AndroidComposeView(private val view: View) : Owner {
-    private val sessions = AtomicReference<StylesState?>(null)
+    private val sessions = AtomicReference<SessionMutex.Session?>(null)
 
     override val density = Density()
 

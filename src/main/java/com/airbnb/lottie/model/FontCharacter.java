@@ -1,6 +1,5 @@
 package com.airbnb.lottie.model;
 
-
 import java.util.ArrayList;
 import java.util.List;
 
