@@ -3,7 +3,7 @@ package ui2
 import app.util.JobExceptionHandler
 import androidx.lifecycle.viewModelScope
 import app.creator.DeepLinkFragment
-import app.creator.SubmitStyleCoroutine
+import app.creator.RepeatImageCoroutine
 import app.data.model.ImageContent
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
@@ -46,7 +46,7 @@ class ActionLambda(
                     } else {
                         (state.selectedImageState.value as ImageContent).uid ?: ""
                     }
-                    viewModelScope.launch(JobExceptionHandler(6), block = SubmitStyleCoroutine(this, uid, null))
+                    viewModelScope.launch(JobExceptionHandler(6), block = RepeatImageCoroutine(this, uid, null))
                 }
             }
         }

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 suspend fun collectFlow(viewModel: MainScreenViewModel) = viewModel.loadedCount
     .asStateFlow()
     .flatMapLatest { count ->
-        flow<List<ImageContent>> { generateMedia(viewModel, count) }
+        flow<List<ImageContent>> { loadMediaPage(viewModel, count) }
             .map { MediaPage(count, it) }
     }
     .collect { page ->

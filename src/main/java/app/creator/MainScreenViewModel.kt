@@ -110,7 +110,7 @@ class MainScreenViewModel(
         galleryCount.value = 0
         loadJob?.cancel()
         loadJob = viewModelScope.launch(errorHandler) {
-            flowOf(Unit).flatMapLatest(ImageLoadLambda(this@MainScreenViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()
+            flowOf(Unit).flatMapLatest(UserDataLoadLambda(this@MainScreenViewModel, null) as suspend (Unit) -> Flow<Any?>).collect()
         }
     }
 
@@ -147,7 +147,7 @@ class MainScreenViewModel(
             }
             CreateStep.PAY_THEMES -> viewModelScope.launch(errorHandler) {
                 @Suppress("UNCHECKED_CAST")
-                (StartLambda(this@MainScreenViewModel, null) as suspend (Unit) -> Flow<Any?>)(Unit).first()
+                (PayThemesLambda(this@MainScreenViewModel, null) as suspend (Unit) -> Flow<Any?>)(Unit).first()
                 navigation.navigate(Destination.PAY)
             }
         }

@@ -8,14 +8,14 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-// Stores the received list in the screen state
-public final class ListUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+// Stores the received themes in the screen state
+public final class ThemesUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public Object list;
+    public Object themes;
 
     public final MainScreenViewModel viewModel;
 
-    public ListUpdateLambda(MainScreenViewModel viewmodel, Continuation continuation) {
+    public ThemesUpdateLambda(MainScreenViewModel viewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -28,12 +28,12 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
 
-        final ListUpdateLambda
-                listUpdateLambda = new ListUpdateLambda(viewModel, continuation);
+        final ThemesUpdateLambda
+                themesUpdateLambda = new ThemesUpdateLambda(viewModel, continuation);
 
-        listUpdateLambda.list = obj;
+        themesUpdateLambda.themes = obj;
 
-        return listUpdateLambda;
+        return themesUpdateLambda;
 
     }
 
@@ -42,14 +42,14 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
     public final Object invoke(Object obj, Object obj2) {
 
         // A value that is not a List throws ClassCastException; null passes the cast.
-        final ListUpdateLambda listUpdateLambda = (ListUpdateLambda) create((List) obj,
+        final ThemesUpdateLambda themesUpdateLambda = (ThemesUpdateLambda) create((List) obj,
 
                 (Continuation) obj2);
 
         final Unit unit = Unit.INSTANCE;
 
         // Runs the flow
-        listUpdateLambda.invokeSuspend(unit);
+        themesUpdateLambda.invokeSuspend(unit);
 
         // Always Unit, even if invokeSuspend returned a suspension marker.
         return unit;
@@ -64,10 +64,10 @@ public final class ListUpdateLambda extends SuspendLambda implements Function2<O
         // Rethrows a failed result
         ResultKt.throwOnFailure(o);
 
-        final List list = (List) this.list;
+        final List themes = (List) this.themes;
 
-        // Whatever list arrives, empty included, replaces the previous items value.
-        viewModel.screenState.themes.setValue(list);
+        // Whatever list arrives, empty included, replaces the previous themes value.
+        viewModel.screenState.themes.setValue(themes);
 
         return Unit.INSTANCE;
 

@@ -9,13 +9,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Suspend lambda that takes a string and returns the flow of LoadStylesSuspend with PaySetSuspend applied to each value
-public final class SearchFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class StyleProductsLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
     public final MainScreenViewModel viewModel;
 
     // Constructor that takes a viewmodel and the continuation
-    public SearchFlowLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
+    public StyleProductsLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
 
         // Lambda arity is 2
         super(2, continuation);
@@ -30,7 +30,7 @@ public final class SearchFlowLambda extends SuspendLambda implements Function2<O
     public final Continuation create(Object obj, Continuation continuation) {
 
         // The received string is not kept; the new lambda carries only the same viewmodel.
-        return new SearchFlowLambda(viewModel, continuation);
+        return new StyleProductsLambda(viewModel, continuation);
 
     }
 
@@ -40,7 +40,7 @@ public final class SearchFlowLambda extends SuspendLambda implements Function2<O
 
         // A first argument that is not a String throws ClassCastException here, before any flow is
         // built.
-        return ((SearchFlowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((StyleProductsLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
 

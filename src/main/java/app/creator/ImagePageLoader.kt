@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Integer division picks the page: imageCount 0 to 19 gives 0, 45 gives 2.
  */
-suspend fun FlowCollector<List<ImageContent>>.generateMedia(
+suspend fun FlowCollector<List<ImageContent>>.loadMediaPage(
     viewModel: MainScreenViewModel,
     imageCount: Int
 ) {
@@ -16,7 +16,7 @@ suspend fun FlowCollector<List<ImageContent>>.generateMedia(
     emit(images)
 }
 
-/** The flow body that generateMedia is: the Discover feed's page at this offset. */
+/** The flow body that loadMediaPage is: the Discover feed's page at this offset. */
 class ImagePageLoader(private val viewModel: MainScreenViewModel, private val imageCount: Int, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.generateMedia(viewModel, imageCount)
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadMediaPage(viewModel, imageCount)
 }

@@ -9,13 +9,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-// Suspend lambda that builds the token flow and switches it to SearchFlowLambda
-public final class StartLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+// Suspend lambda that builds the token flow and switches it to StyleProductsLambda
+public final class PayThemesLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
     public final MainScreenViewModel viewModel;
 
-    public StartLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
+    public PayThemesLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -29,7 +29,7 @@ public final class StartLambda extends SuspendLambda implements Function2<Object
     public final Continuation create(Object obj, Continuation continuation) {
 
         // The Unit argument is dropped; only the viewmodel carries over.
-        return new StartLambda(viewModel, continuation);
+        return new PayThemesLambda(viewModel, continuation);
 
     }
 
@@ -40,7 +40,7 @@ public final class StartLambda extends SuspendLambda implements Function2<Object
                                final Object obj2) {
 
         // A first argument that is not Unit throws ClassCastException here.
-        return ((StartLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PayThemesLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
 
@@ -62,11 +62,11 @@ public final class StartLambda extends SuspendLambda implements Function2<Object
                 // Null parameters
                 (Continuation) null));
 
-        // StoreTokenSuspend runs on each token before flatMap hands it to SearchFlowLambda, so
+        // StoreTokenSuspend runs on each token before flatMap hands it to StyleProductsLambda, so
         // the store always comes first. The combined flow is returned uncollected.
         return FlowKt.flatMapLatest(savedTokens,
 
-                new SearchFlowLambda(viewModel, null));
+                new StyleProductsLambda(viewModel, null));
 
     }
 

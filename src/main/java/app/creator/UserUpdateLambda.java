@@ -11,13 +11,13 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Stores the received user result in the screen state and reports its user id
-public final class ModelUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public Object update;
+    public Object user;
 
     public final MainScreenViewModel viewModel;
 
-    public ModelUpdateLambda(MainScreenViewModel viewmodel, Continuation continuation) {
+    public UserUpdateLambda(MainScreenViewModel viewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -30,12 +30,12 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
 
-        final ModelUpdateLambda
-                modelUpdateLambda = new ModelUpdateLambda(viewModel, continuation);
+        final UserUpdateLambda
+                userUpdateLambda = new UserUpdateLambda(viewModel, continuation);
 
-        modelUpdateLambda.update = obj;
+        userUpdateLambda.user = obj;
 
-        return modelUpdateLambda;
+        return userUpdateLambda;
 
     }
 
@@ -44,14 +44,14 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2<
     public final Object invoke(Object obj, Object obj2) {
 
         // A first argument that is not a UserResult throws ClassCastException here.
-        final ModelUpdateLambda modelUpdateLambda = (ModelUpdateLambda) create((UserResult) obj,
+        final UserUpdateLambda userUpdateLambda = (UserUpdateLambda) create((UserResult) obj,
 
                 (Continuation) obj2);
 
         final Unit unit = Unit.INSTANCE;
 
         // Runs the flow
-        modelUpdateLambda.invokeSuspend(unit);
+        userUpdateLambda.invokeSuspend(unit);
 
         // Always Unit, whatever invokeSuspend returned.
         return unit;
@@ -66,16 +66,16 @@ public final class ModelUpdateLambda extends SuspendLambda implements Function2<
         // Rethrows a failed result
         ResultKt.throwOnFailure(o);
 
-        final UserResult update = (UserResult) this.update;
+        final UserResult user = (UserResult) this.user;
 
         // The state is set before the report, so the user stays in the state even if the report
         // throws.
-        viewModel.screenState.user.setValue(update);
+        viewModel.screenState.user.setValue(user);
 
         final AnalyticsBoundary analyticsBoundary = viewModel.analyticsBoundary;
 
         // A null result or user throws NullPointerException here, after the state was already set.
-        final String userId = update.user.uid;
+        final String userId = user.user.uid;
 
         ((AnalyticsEvents) analyticsBoundary).reportGetUser(userId);
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * Submits the image with this uid again: its prompt, style and aspect ratio go to the backend as a
  * new image; the main screen then shows its success message.
  */
-class SubmitStyleCoroutine(
+class RepeatImageCoroutine(
     private val viewModel: MainScreenViewModel,
     private val uid: String,
     completion: Continuation<*>?,

@@ -9,13 +9,13 @@ import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
-// Saves each token value and switches the token flow to ImageFlowLambda
-public final class ImageLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+// Saves each token value and switches the token flow to UserDataFlowLambda
+public final class UserDataLoadLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
     public final MainScreenViewModel viewModel;
 
-    public ImageLoadLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
+    public UserDataLoadLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -28,7 +28,7 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Continuation create(final Object obj, final Continuation continuation) {
 
-        return new ImageLoadLambda(viewModel, continuation);
+        return new UserDataLoadLambda(viewModel, continuation);
 
     }
 
@@ -37,7 +37,7 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(final Object obj, final Object obj2) {
 
         // A first argument that is not Unit throws ClassCastException here.
-        return ((ImageLoadLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserDataLoadLambda) create((Unit) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
 
@@ -57,11 +57,11 @@ public final class ImageLoadLambda extends SuspendLambda implements Function2<Ob
 
                 new TokenUpdateLambda(viewModel, null));
 
-        // TokenUpdateLambda saves each token before flatMap hands it to ImageFlowLambda, so the
+        // TokenUpdateLambda saves each token before flatMap hands it to UserDataFlowLambda, so the
         // save comes first.
         return FlowKt.flatMapLatest(savedTokens,
 
-                new ImageFlowLambda(viewModel,
+                new UserDataFlowLambda(viewModel,
 
                                 null));
 

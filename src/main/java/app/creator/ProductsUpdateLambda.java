@@ -9,15 +9,15 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Stores the received products in the screen state
-public final class StateUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class ProductsUpdateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Received value
-    public Object state;
+    public Object products;
 
     // Viewmodel that provides the flow
     public final MainScreenViewModel viewModel;
 
-    public StateUpdateLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
+    public ProductsUpdateLambda(final MainScreenViewModel mainviewmodel, final Continuation continuation) {
 
         super(2, continuation);
 
@@ -30,12 +30,12 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Continuation create(final Object obj, final Continuation continuation) {
 
-        final StateUpdateLambda stateUpdateLambda = new StateUpdateLambda(viewModel, continuation);
+        final ProductsUpdateLambda productsUpdateLambda = new ProductsUpdateLambda(viewModel, continuation);
 
         // Kept on the new instance because invokeSuspend reads it from this field.
-        stateUpdateLambda.state = obj;
+        productsUpdateLambda.products = obj;
 
-        return stateUpdateLambda;
+        return productsUpdateLambda;
 
     }
 
@@ -44,11 +44,11 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
     public final Object invoke(final Object obj, final Object obj2) {
 
         // A value that is not a Products throws ClassCastException here.
-        final StateUpdateLambda stateUpdateLambda = (StateUpdateLambda) create((Products) obj, (Continuation) obj2);
+        final ProductsUpdateLambda productsUpdateLambda = (ProductsUpdateLambda) create((Products) obj, (Continuation) obj2);
 
         final Unit unit = Unit.INSTANCE;
 
-        stateUpdateLambda.invokeSuspend(unit);
+        productsUpdateLambda.invokeSuspend(unit);
 
         // Always Unit, whatever invokeSuspend returned.
         return unit;
@@ -63,10 +63,10 @@ public final class StateUpdateLambda extends SuspendLambda implements Function2<
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
-        final Products update = (Products) this.state;
+        final Products products = (Products) this.products;
 
         // A null passes the cast and is stored as the products value.
-        viewModel.screenState.products.setValue(update);
+        viewModel.screenState.products.setValue(products);
 
         return Unit.INSTANCE;
 

@@ -10,12 +10,12 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 // Merges the three loader flows, each feeding a screen state update
-public final class ImageFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class UserDataFlowLambda extends SuspendLambda implements Function2<Object, Object, Object> {
 
     // Viewmodel that provides the flow
     public final MainScreenViewModel viewModel;
 
-    public ImageFlowLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
+    public UserDataFlowLambda(MainScreenViewModel mainviewmodel, Continuation continuation) {
 
         super(2, continuation);
 
@@ -29,7 +29,7 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2<Ob
     public final Continuation create(Object obj, Continuation continuation) {
 
         // The received string is not kept; only the viewmodel carries over.
-        return new ImageFlowLambda(viewModel, continuation);
+        return new UserDataFlowLambda(viewModel, continuation);
 
     }
 
@@ -38,7 +38,7 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2<Ob
     public final Object invoke(final Object obj, final Object obj2) {
 
         // The value is cast to String, but it is never used.
-        return ((ImageFlowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((UserDataFlowLambda) create((String) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
 
     }
 
@@ -62,21 +62,21 @@ public final class ImageFlowLambda extends SuspendLambda implements Function2<Ob
         // Each user result updates the screen state
         flows[0] = FlowKt.onEach(FlowKt.flow(userDataLoader),
 
-                (Function2) new ModelUpdateLambda(viewModel, (Continuation) null));
+                (Function2) new UserUpdateLambda(viewModel, (Continuation) null));
 
         final StylesFetcher stylesFetcher = new StylesFetcher(viewModel, (Continuation) null);
 
         // Each list updates the screen state
         flows[1] = FlowKt.onEach(FlowKt.flow(stylesFetcher),
 
-                (Function2) new ListUpdateLambda(viewModel, (Continuation) null));
+                (Function2) new ThemesUpdateLambda(viewModel, (Continuation) null));
 
         final LoadDefaultCoroutine productsLoader = new LoadDefaultCoroutine(viewModel, null);
 
         // Each products value updates the screen state
         flows[2] = FlowKt.onEach(FlowKt.flow(productsLoader),
 
-                (Function2) new StateUpdateLambda(viewModel, (Continuation) null));
+                (Function2) new ProductsUpdateLambda(viewModel, (Continuation) null));
 
         // The three flows are merged, so their state updates have no fixed order between them.
         return FlowKt.merge(flows);
