@@ -90,7 +90,7 @@ class CoroutineErrorHandler private constructor(
                     }
                     else -> unknownText
                 }
-                holder.stateHolder.creatorState.setValue(ErrorState(message ?: unknownText))
+                holder.state.creatorState.setValue(ErrorState(message ?: unknownText))
             }
             3 -> {
                 val holder = owner as MainStateHolder

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.input.nestedscroll.NestedScrollConnection
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.sp
-import be.ComposeActivity
+import be.CreatorSheetComposables
 
 // The help sheet's composables in their compiled form (the flags first, then the composer): each
 // shows its text. setNodeValue is Compose's Updater.set, which has no node to set here.
@@ -14,7 +14,7 @@ object CommonComponents {
     /** The creator's confirm dialog under this owner's name, in its compiled form. */
     @JvmStatic
     fun ConfirmDialog(onDismissRequest: () -> Unit, onConfirmClick: () -> Unit, title: String, text: String, composer: Composer, changed: Int) =
-        ComposeActivity.ConfirmDialog(onDismissRequest, onConfirmClick, title, text)
+        CreatorSheetComposables.ConfirmDialog(onDismissRequest, onConfirmClick, title, text)
 
     @JvmStatic
     fun SectionTitle(changed: Int, composer: Composer, text: String) = Text(text = text, fontSize = 20.sp, fontWeight = FontWeight.Bold)
@@ -35,7 +35,7 @@ object CommonComponents {
     fun ImageCaption(changed: Int, composer: Composer, text: String) = Text(text = text, fontSize = 12.sp)
 
     @JvmStatic
-    fun rememberNestedScrollConnection(composer: Composer): NestedScrollConnection = ComposeActivity.rememberNestedScrollConnection()
+    fun rememberNestedScrollConnection(composer: Composer): NestedScrollConnection = CreatorSheetComposables.rememberNestedScrollConnection()
 
     @JvmStatic
     fun setNodeValue(composer: Composer, value: Any?, setter: Any?) {

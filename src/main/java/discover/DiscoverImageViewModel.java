@@ -50,7 +50,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
 
     public final AnalyticsBoundary analytics;
 
-    public final MainState stateHolder;
+    public final MainState state;
 
     public DiscoverImageViewModel(PreferenceStorage preferenceStorage, ApiProvider apiProvider, AuthStateSource authStateSource, AnalyticsBoundary analyticsBoundary, MainStateHolder mainStateHolder, Application application) {
         super(application);
@@ -65,7 +65,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
         this.authRepository = authStateSource;
         this.analytics = analyticsBoundary;
         // Only the holder's state field is kept, read once here.
-        this.stateHolder = mainStateHolder.state;
+        this.state = mainStateHolder.state;
         // The screen-view event goes to both analytics sinks on each ViewModel creation. A
         // retained ViewModel is reused on fragment recreation, so recreation does not log again.
         AppMetrica.reportEvent("view_discover_image");
@@ -80,7 +80,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     /** The selected Discover image, as the details sheet shows it. */
     @Override
     public final ImageDetails getDetails() {
-        return new ImageDetails(this.stateHolder.selectedDiscoverState);
+        return new ImageDetails(this.state.selectedDiscoverState);
     }
 
     /**
@@ -103,7 +103,7 @@ public final class DiscoverImageViewModel extends AndroidViewModel implements Im
     /** Share or Hide: the backend puts the shown image in Discover or takes it out (ShareImageJob). */
     @Override
     public final void onShareClick() {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.stateHolder.selectedDiscoverState, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new JobExceptionHandler(10), CoroutineStart.DEFAULT, new ShareImageJob(this.mainRepository, this.state.selectedDiscoverState, null));
     }
 
     /** A fresh token, with which LoadDiscoverImage loads the shown image again; then onRefresh. */

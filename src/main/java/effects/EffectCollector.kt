@@ -17,7 +17,7 @@ class EffectCollector(private val viewModel: BottomSheetCreatorViewModel, kind: 
         val uid = value as String
         Analytics.logger(viewModel.analyticsBoundary, "view_aicreate_success").logEvent("view_aicreate_success", ParametersBuilder().bundle)
         viewModel.dataUpdater.trigger()
-        val state = viewModel.stateHolder
+        val state = viewModel.state
         state.creatorState.value = SuccessState(state.themeState.value as PromptTheme, uid, null)
         viewModel.showAnimationDialog.value = true
     }

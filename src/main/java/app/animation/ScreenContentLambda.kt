@@ -13,7 +13,7 @@ import app.feedback.PurchaseScreen
 import app.complaint.ComplaintAction
 import app.complaint.ComplaintFragment
 import app.complaint.ScreenWrapper
-import be.ComposeActivity
+import be.CreatorSheetComposables
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimationTab
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorBottomSheet
 import com.priratia.alimagegenerator.screens.bottom_sheets.animation.AnimatorScreen
@@ -62,7 +62,7 @@ class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Un
             // run the callbacks the main screen gave it; download asks where to save the image.
             18 -> {
                 val sheet = owner as CreatorBottomSheet
-                ComposeActivity.CreatorScreen(
+                CreatorSheetComposables.CreatorScreen(
                     sheet.viewModel,
                     onCloseClick = { sheet.dismiss() },
                     onComplainClick = { sheet.onPrimaryAction?.invoke() },
@@ -93,7 +93,7 @@ class ScreenContentLambda(val owner: Any, val kind: Int) : (Composer, Int) -> Un
             // receives. Deleting is not a Discover image's. Create opens the creator.
             20 -> {
                 val sheet = owner as DiscoverImageFragment
-                val state = sheet.viewModel.stateHolder
+                val state = sheet.viewModel.state
                 Column {
                     ComposeWidgets.ActionButton(true, stringResource(R.string.image_details_btn_create)) { sheet.onCreateClick?.invoke() }
                     ImageDetailsContent(

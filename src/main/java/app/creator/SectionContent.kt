@@ -8,8 +8,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 
 /**
  * A header row of the feed grid: the first, second or third ([kind] 1, 2, 3) of its settings' rows,
- * nothing where the settings have none. Like the lambdas of a shrunk build's merged class, kind 1
- * takes the settings first and the view model second, kinds 2 and 3 the other way round.
+ * nothing where the settings have none. Kind 1 takes the settings first and the view model second,
+ * kinds 2 and 3 the other way round.
  */
 class SectionContent(private val first: Any, private val second: Any, private val kind: Int) : (LazyGridItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyGridItemScope, composer: Composer, changed: Int) {

@@ -151,10 +151,10 @@ class ComplaintFragmentTest {
         val creator = sheet(CreatorBottomSheet::class.java)
         val view = creator.requireView() as ComposeView
         // The status polls wait 2 s each: the main looper's clock goes on until the image is made.
-        Backend.settle(Duration.ofMillis(500)) { creator.viewModel.stateHolder.creatorState.value.takeIf { it !is LoaderState } }
+        Backend.settle(Duration.ofMillis(500)) { creator.viewModel.state.creatorState.value.takeIf { it !is LoaderState } }
         Screen(view).type("Describe your image", "my own sunset")
         Screen(view).click("Repeat")
-        val image = Backend.settle(Duration.ofMillis(500)) { creator.viewModel.stateHolder.creatorState.value as? SuccessState }!!
+        val image = Backend.settle(Duration.ofMillis(500)) { creator.viewModel.state.creatorState.value as? SuccessState }!!
         Screen(view).click("Dismiss")
         view.recompose()
         // The result's icons, the video dialog dismissed: close, then complain

@@ -44,7 +44,7 @@ class RefreshImageJob(
 class LoadDiscoverImage(private val viewModel: discover.DiscoverImageViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         (viewModel.storage as TokenStore).saveToken(value as String)
-        val state = viewModel.stateHolder.selectedDiscoverState
+        val state = viewModel.state.selectedDiscoverState
         state.value = viewModel.mainRepository.fetchImage((state.value as ImageContent).uid ?: "")
     }
 }
@@ -52,7 +52,7 @@ class LoadDiscoverImage(private val viewModel: discover.DiscoverImageViewModel) 
 /** Flips the like of the Discover image a sheet shows, as ProfileStateUpdater's kind 0 does an own image's. */
 class FlipDiscoverLike(private val viewModel: discover.DiscoverImageViewModel) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        val state = viewModel.stateHolder.selectedDiscoverState
+        val state = viewModel.state.selectedDiscoverState
         val image = state.value as ImageContent
         state.value = if (image.iLike == true) {
             ImageContent.copyWithLikes(image, false, image.likes?.minus(1) ?: 0)

@@ -12,13 +12,13 @@ interface ImageDetailsModel {
     val storage: PreferenceStorage
     val details: ImageDetails
 
-    fun onLikeClick(state: ImageContent)
+    fun onLikeClick(image: ImageContent)
 
     fun onComplainClick(onComplain: () -> Unit)
 
     fun onShareClick()
 
-    fun onRefreshClick(state: ImageContent, onRefresh: () -> Unit)
+    fun onRefreshClick(image: ImageContent, onRefresh: () -> Unit)
 }
 
 /** The image a details sheet shows: the selected Discover image, or the selected own image. */

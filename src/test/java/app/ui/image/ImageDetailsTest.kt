@@ -312,7 +312,7 @@ class ImageDetailsTest {
         shows(Screen.of(activity), "Cyberpunk")
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
         val creator = sheet(activity, CreatorBottomSheet::class.java)
-        waited { creator.viewModel.stateHolder.creatorState.value.takeIf { it !is LoaderState } }
+        waited { creator.viewModel.state.creatorState.value.takeIf { it !is LoaderState } }
         Screen(creator.requireView()).type("Describe your image", "my own glass tower")
         Screen(creator.requireView()).click("Repeat")
         waited { Screen(creator.requireView()).texts().takeIf { "Make a video?" in it } }

@@ -39,7 +39,7 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
     public final AuthStateSource authRepository;
     public final TriggerChannel dataUpdater;
     public final ApiProvider mainRepository;
-    public final MainState stateHolder;
+    public final MainState state;
     public final PreferenceStorage storage;
     /** Whether the screen asks to turn the image into a video; it starts closed. */
     public final MutableState showAnimationDialog = SnapshotStateKt.mutableStateOf(Boolean.FALSE, StructuralEqualityPolicy.INSTANCE);
@@ -58,8 +58,8 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
         this.mainRepository = apiProvider;
         this.analyticsBoundary = analyticsBoundary;
         this.dataUpdater = triggerChannel;
-        this.stateHolder = mainStateHolder.state;
-        // Runs last because setLoading reads stateHolder. Calling it any earlier would hit a null
+        this.state = mainStateHolder.state;
+        // Runs last because setLoading reads state. Calling it any earlier would hit a null
         // field.
         setLoading();
     }
@@ -70,7 +70,7 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
      */
     public final void setLoading() {
         CoroutineErrorHandler errorHandler = new CoroutineErrorHandler(this);
-        this.stateHolder.creatorState.setValue(LoaderState.instance);
+        this.state.creatorState.setValue(LoaderState.instance);
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), errorHandler, CoroutineStart.DEFAULT, new ObserveState(this, null));
     }
 
@@ -79,7 +79,7 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
      * confirm sheet about.
      */
     public final void onComplainClick(SuccessState state, Function0 onComplain) {
-        stateHolder.selectedImageState.setValue(new ImageContent(state.uid, null, null, 0));
+        this.state.selectedImageState.setValue(new ImageContent(state.uid, null, null, 0));
         onComplain.invoke();
     }
 
@@ -88,10 +88,10 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
      * handler asks where to save it.
      */
     public final void onDownloadClick(Function0 onDownload) {
-        Object state = this.stateHolder.creatorState.getValue();
+        Object state = this.state.creatorState.getValue();
         if (state instanceof SuccessState) {
             SuccessState success = (SuccessState) state;
-            this.stateHolder.selectedImageState.setValue(new ImageContent(success.uid, null, null, null, null, null, null, null, null, success.videoUrl, null));
+            this.state.selectedImageState.setValue(new ImageContent(success.uid, null, null, null, null, null, null, null, null, success.videoUrl, null));
         }
         onDownload.invoke();
     }
@@ -101,9 +101,9 @@ public final class BottomSheetCreatorViewModel extends AndroidViewModel {
      * opens the animator sheet.
      */
     public final void onAnimationDialogConfirm(Function0 onConfirm) {
-        Object state = this.stateHolder.creatorState.getValue();
+        Object state = this.state.creatorState.getValue();
         if (state instanceof SuccessState) {
-            this.stateHolder.imageForAnimateState.setValue(new ImageContent(((SuccessState) state).uid, null, null, 2046));
+            this.state.imageForAnimateState.setValue(new ImageContent(((SuccessState) state).uid, null, null, 2046));
         }
         onConfirm.invoke();
     }

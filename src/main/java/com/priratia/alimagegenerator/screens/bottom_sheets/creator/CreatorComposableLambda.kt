@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.navigation.NavigationState
-import be.ComposeActivity
+import be.CreatorSheetComposables
 import app.ui.auth.ComposeWidgets
 import app.model.Tariff
 
@@ -28,7 +28,7 @@ class CreatorComposableLambda(
         // Variant 0 is the creator screen and 1 is the nav top bar. Any other value falls through
         // to the title header.
         when (variant) {
-            0 -> ComposeActivity.CreatorScreen(
+            0 -> CreatorSheetComposables.CreatorScreen(
                 target as BottomSheetCreatorViewModel,
                 callee,
                 arg0 as () -> Unit,

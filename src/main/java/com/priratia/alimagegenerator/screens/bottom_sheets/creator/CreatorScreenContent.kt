@@ -25,7 +25,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import be.ComposeActivity
+import be.CreatorSheetComposables
 import coil.request.ImageRequest
 import com.priratia.alimagegenerator.R
 import app.ui.auth.ComposeWidgets
@@ -67,7 +67,7 @@ class CreatorScreenContent(
         // Both dismiss and confirm clear the flag. Confirm clears it before running the callback,
         // so a callback that sets it to true again reopens the dialog.
         if (showAnimationDialog.value) {
-            ComposeActivity.ConfirmDialog(
+            CreatorSheetComposables.ConfirmDialog(
                 onDismissRequest = { showAnimationDialog.value = false },
                 onConfirmClick = {
                     showAnimationDialog.value = false
@@ -93,7 +93,7 @@ class CreatorScreenContent(
 
 
             // The state is read once, so every branch below sees the same value in this pass.
-            val state = viewModel.stateHolder.creatorState.value
+            val state = viewModel.state.creatorState.value
             Icon(
                 painter = painterResource(R.drawable.ic_close), contentDescription = "",
                 modifier = Modifier
@@ -194,7 +194,7 @@ class CreatorScreenContent(
                 }
             }
             ComposeWidgets.PromptField(
-                viewModel.stateHolder.promptState,
+                viewModel.state.promptState,
                 isShowUtils,
             )
 

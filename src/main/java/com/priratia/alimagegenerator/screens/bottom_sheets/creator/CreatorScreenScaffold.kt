@@ -7,7 +7,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.input.nestedscroll.nestedScroll
-import be.ComposeActivity
+import be.CreatorSheetComposables
 
 /**
  * Wraps the creator content in a Surface with nested scrolling. Every parameter is forwarded to
@@ -25,10 +25,10 @@ class CreatorScreenScaffold(
 ) {
     @Composable
     operator fun invoke() {
-        // The connection from ComposeActivity lets the content's verticalScroll take part in
+        // The connection from CreatorSheetComposables lets the content's verticalScroll take part in
         // nested scrolling.
         Surface(
-            modifier = Modifier.nestedScroll(ComposeActivity.rememberNestedScrollConnection()),
+            modifier = Modifier.nestedScroll(CreatorSheetComposables.rememberNestedScrollConnection()),
         ) {
             // A new content object is built on each recomposition and invoked at once, so it holds
             // no state of its own.

@@ -34,9 +34,9 @@ class SaveImageAction(
 
     /** Each is the selected image, which the picked file receives. */
     private fun image() = when (bottomSheet) {
-        is CreatorBottomSheet -> bottomSheet.viewModel.stateHolder.selectedImageState
+        is CreatorBottomSheet -> bottomSheet.viewModel.state.selectedImageState
         is AnimatorBottomSheet -> bottomSheet.viewModel.state.selectedImageState
-        is DiscoverImageFragment -> bottomSheet.viewModel.stateHolder.selectedImageState
+        is DiscoverImageFragment -> bottomSheet.viewModel.state.selectedImageState
         else -> (bottomSheet as ProfileImageFragment).viewModel.state.selectedImageState
     }
 }

@@ -12,9 +12,9 @@ suspend fun FlowCollector<String>.submitImageRequest(viewModel: BottomSheetCreat
     // exactly these types. The returned uid is emitted once.
     val uid: String = (viewModel.mainRepository as ImageRepositoryImpl).requestPromptUid(
         PromptBody(
-            (viewModel.stateHolder.promptState.value as InputState).text,
-            (viewModel.stateHolder.themeState.value as PromptTheme).id,
-            (viewModel.stateHolder.resolutionState.value as AspectRatio).text
+            (viewModel.state.promptState.value as InputState).text,
+            (viewModel.state.themeState.value as PromptTheme).id,
+            (viewModel.state.resolutionState.value as AspectRatio).text
         )
     )
     emit(uid)

@@ -72,7 +72,7 @@ class AnimatorSheetTest {
         settled { Screen.of(activity).texts().takeIf { "Cyberpunk" in it } }
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
         val creator = sheet(CreatorBottomSheet::class.java)
-        val state = creator.viewModel.stateHolder
+        val state = creator.viewModel.state
         settled { state.creatorState.value.takeIf { it !is LoaderState } }
         Screen(creator.requireView()).type("Describe your image", "a cat on a roof")
         Screen(creator.requireView()).click("Repeat")

@@ -52,7 +52,7 @@ class CreatorSheetTest {
 
     private val CreatorBottomSheet.screen get() = Screen(requireView())
 
-    private fun CreatorBottomSheet.result(): Any = settled { viewModel.stateHolder.creatorState.value.takeIf { it !is LoaderState } }
+    private fun CreatorBottomSheet.result(): Any = settled { viewModel.state.creatorState.value.takeIf { it !is LoaderState } }
 
     /** Types a prompt and generates: the finished image. */
     private fun CreatorBottomSheet.generate(prompt: String): SuccessState {
@@ -93,7 +93,7 @@ class CreatorSheetTest {
         val sheet = openCreator()
         val first = sheet.generate("a lighthouse at dawn")
         sheet.screen.click("Repeat")
-        assertTrue(sheet.viewModel.stateHolder.creatorState.value is LoaderState)
+        assertTrue(sheet.viewModel.state.creatorState.value is LoaderState)
         assertTrue(activity.getString(R.string.bottom_creator_screen_description_text) in sheet.screen.texts())
         // While it is made, neither the prompt nor Repeat takes input.
         assertTrue((sheet.requireView() as ComposeView).clickables.none { it.onValueChange != null || it.label == "Repeat" })

@@ -66,10 +66,10 @@ class SaveToPickedFileTest {
         settled { Screen.of(activity).texts().takeIf { "Watercolor" in it } }
         Screen.of(activity).click("Tap here, describe your image, and we will create it")
         val sheet = settled { activity.supportFragmentManager.fragments.firstOrNull { it is CreatorBottomSheet && it.isAdded } } as CreatorBottomSheet
-        settled { sheet.viewModel.stateHolder.creatorState.value.takeIf { it !is LoaderState } }
+        settled { sheet.viewModel.state.creatorState.value.takeIf { it !is LoaderState } }
         Screen(sheet.requireView()).type("Describe your image", prompt)
         Screen(sheet.requireView()).click("Repeat")
-        settled { sheet.viewModel.stateHolder.creatorState.value as? SuccessState }!!
+        settled { sheet.viewModel.state.creatorState.value as? SuccessState }!!
         Screen(sheet.requireView()).click("Dismiss")
         return sheet
     }
@@ -98,7 +98,7 @@ class SaveToPickedFileTest {
         return http.inputStream.use { it.readAllBytes() }
     }
 
-    private fun CreatorBottomSheet.uid() = (viewModel.stateHolder.creatorState.value as SuccessState).uid
+    private fun CreatorBottomSheet.uid() = (viewModel.state.creatorState.value as SuccessState).uid
 
     @Test
     fun theCreatorsImageIsSavedToThePickedFile() {
@@ -121,8 +121,8 @@ class SaveToPickedFileTest {
         val video = runBlocking { repository.requestVideoUid(sheet.uid()) }
         settled { runBlocking { repository.fetchImageStatus(video) }.takeIf { it == "VIDEO_CLOSED" } }!!
         val videoUrl = runBlocking { repository.fetchVideoData(video) }
-        val theme = (sheet.viewModel.stateHolder.creatorState.value as SuccessState).promptTheme
-        sheet.viewModel.stateHolder.creatorState.value = SuccessState(theme, video, videoUrl)
+        val theme = (sheet.viewModel.state.creatorState.value as SuccessState).promptTheme
+        sheet.viewModel.state.creatorState.value = SuccessState(theme, video, videoUrl)
         val file = File(folder.root, "boat.png")
 
         assertEquals(video, sheet.download(file))
@@ -142,8 +142,8 @@ class SaveToPickedFileTest {
         assertFalse(file.exists())
 
         ShadowToast.reset()
-        sheet.viewModel.stateHolder.creatorState.value =
-            (sheet.viewModel.stateHolder.creatorState.value as SuccessState).let { SuccessState(it.promptTheme, it.uid, "video") }
+        sheet.viewModel.state.creatorState.value =
+            (sheet.viewModel.state.creatorState.value as SuccessState).let { SuccessState(it.promptTheme, it.uid, "video") }
         sheet.download(file)
         assertEquals("Не удалось загрузить файл", settled { ShadowToast.getTextOfLatestToast() })
         assertFalse(file.exists())

@@ -2,13 +2,13 @@ package app.creator;
 
 import app.data.model.AspectRatio;
 
-// Maps each image format ordinal to its switch case
-public abstract class OrientationSwitchMap {
+// Maps each aspect ratio ordinal to its switch case
+public abstract class AspectRatioSwitchMap {
 
-    public static final int[] $SwitchMap$app$data$model$ImageFormat;
+    public static final int[] $SwitchMap$app$data$model$AspectRatio;
 
     static {
-        // Sized from values(); a format with no try below keeps 0 and matches no case.
+        // Sized from values(); a ratio with no try below keeps 0 and matches no case.
         int[] ordinals = new int[AspectRatio.values().length];
         // A missing constant leaves its slot at 0 instead of failing class setup.
         try {
@@ -23,7 +23,7 @@ public abstract class OrientationSwitchMap {
         try {
             ordinals[AspectRatio.PORTRAIT.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$data$model$ImageFormat = ordinals;
+        $SwitchMap$app$data$model$AspectRatio = ordinals;
     }
 
 }

@@ -2,13 +2,13 @@ package app.creator;
 
 import app.create.CreateStep;
 
-// Maps each tab ordinal to its switch case
-public abstract class TabSwitchMap {
+// Maps each create step ordinal to its switch case
+public abstract class CreateStepSwitchMap {
 
-    public static final int[] $SwitchMap$app$create$Tab;
+    public static final int[] $SwitchMap$app$create$CreateStep;
 
     static {
-        // Sized from values(); a tab with no try below keeps 0, which matches no case.
+        // Sized from values(); a step with no try below keeps 0, which matches no case.
         int[] ordinals = new int[CreateStep.values().length];
         // A missing constant leaves its slot at 0 instead of failing class setup.
         try {
@@ -32,7 +32,7 @@ public abstract class TabSwitchMap {
         try {
             ordinals[CreateStep.PAY_THEMES.ordinal()] = 7;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$app$create$Tab = ordinals;
+        $SwitchMap$app$create$CreateStep = ordinals;
     }
 
 }

@@ -14,7 +14,7 @@ import com.priratia.alimagegenerator.screens.bottom_sheets.creator.CreatorTextLa
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel
 
 /** The creator sheet's composables. */
-object ComposeActivity {
+object CreatorSheetComposables {
 
     /**
      * The creator sheet: the image being made or made, its buttons, the prompt and Repeat. Close,

@@ -3,10 +3,10 @@ package app.ui.image;
 import app.data.model.AspectRatio;
 import kotlin.enums.EnumEntriesKt;
 
-public abstract class ProfileEntries {
+public abstract class AspectRatioEntries {
   /**
    * Built once from AspectRatio.values() when the class loads.
    */
-  public static final kotlin.enums.EnumEntries allValues = EnumEntriesKt.enumEntries(AspectRatio.values());
+  public static final kotlin.enums.EnumEntries entries = EnumEntriesKt.enumEntries(AspectRatio.values());
 
 }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Holds the state of a suspended LikeCollector.emit call; result keeps the value it was
  * resumed with.
  */
-public final class ChoiceContinuation extends ContinuationImpl {
+public final class LikeCollectorContinuation extends ContinuationImpl {
     public int state;
     public Object result;
     public final LikeCollector owner;
 
-    public ChoiceContinuation(LikeCollector owner, Continuation continuation) {
+    public LikeCollectorContinuation(LikeCollector owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }
