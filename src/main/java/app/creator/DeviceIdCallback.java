@@ -1,7 +1,5 @@
 package app.creator;
 
-import app.data.model.PreferenceStorage;
-import app.data.remote.TokenStore;
 import io.appmetrica.analytics.StartupParamsCallback;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -21,11 +19,10 @@ public final class DeviceIdCallback implements StartupParamsCallback {
         if (result != null) {
             deviceId = result.deviceIdHash;
         } else deviceId = null;
-        PreferenceStorage storage = this.model.storage;
         // A null result or hash is stored as an empty string, so the key is always written on
         // receive; apply saves in the background.
         String str = deviceId == null ? "" : deviceId;
-        ((TokenStore) storage).prefs.edit().putString("APPMETRICA_DEVICE_ID", str).apply();
+        this.model.storage.prefs.edit().putString("APPMETRICA_DEVICE_ID", str).apply();
     }
 
     @Override 

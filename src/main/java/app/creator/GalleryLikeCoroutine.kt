@@ -1,6 +1,5 @@
 package app.creator
 
-import app.data.remote.ImageRepositoryImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,7 +8,7 @@ class GalleryLikeCoroutine(private val viewModel: MainScreenViewModel, private v
 
 
     suspend fun sendLike(collector: FlowCollector<Unit>) {
-        (viewModel.mainRepository as ImageRepositoryImpl).likeImage(like.uid)
+        viewModel.mainRepository.likeImage(like.uid)
         // Unit is emitted only after likeImage returns. If it throws, nothing is emitted.
         collector.emit(Unit)
     }

@@ -1,9 +1,7 @@
 package app.creator;
 
-import app.data.remote.TokenStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
@@ -41,12 +39,11 @@ public final class GalleryLikeUpdateSuspend extends SuspendLambda implements Fun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The token is saved before the fetch flow is built, so saving happens even if the flow is
         // never collected.
         String token = (String) this.value;
-        ((TokenStore) this.model.storage).saveToken(token);
+        this.model.storage.saveToken(token);
         ImageLike like = this.like;
         MainScreenViewModel viewModel = this.model;
         // PaginationRecovery is given 1 here; the kind 0 LikeFlow creates a kind 0 collector.

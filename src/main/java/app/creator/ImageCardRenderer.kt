@@ -15,7 +15,6 @@ import app.ui.auth.ComposeWidgets
 import app.ui.auth.ImageCard
 import app.ui.theme.Dimens
 import app.data.model.ImageContent
-import app.data.remote.TokenStore
 import okhttp3.Headers
 
 class ImageCardRenderer(
@@ -83,11 +82,10 @@ class ImageCardRenderer(
                 // A null uid leaves the path segment empty.
                 requestBuilder.data = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
                 requestBuilder.b()
-                // Throws ClassCastException unless owner.storage is a TokenStore. The token goes
-                // with every thumbnail request.
+                // The token goes with every thumbnail request.
                 requestBuilder.headers = Headers.headersOf(
                     "Authorization",
-                    (owner.storage as TokenStore).token
+                    owner.storage.token
                 ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
@@ -139,7 +137,7 @@ class ImageCardRenderer(
                 requestBuilder.b()
                 requestBuilder.headers = Headers.headersOf(
                     "Authorization",
-                    (owner.storage as TokenStore).token
+                    owner.storage.token
                 ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,

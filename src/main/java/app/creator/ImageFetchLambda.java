@@ -1,13 +1,11 @@
 package app.creator;
 
-import app.data.remote.TokenStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import flow.CatchFlow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -59,8 +57,6 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(final Object obj) {
 
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
@@ -68,7 +64,7 @@ public final class ImageFetchLambda extends SuspendLambda implements Function2<O
         final String token = (String) this.token;
 
         // Saves the received string
-        ((TokenStore) viewModel.storage).saveToken(token);
+        viewModel.storage.saveToken(token);
 
         // The string is saved here even if the returned flow is never collected.
         final ImagePageLoader pageLoader = new ImagePageLoader(viewModel, page, null);

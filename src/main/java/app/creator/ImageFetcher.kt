@@ -1,6 +1,5 @@
 package app.creator
 
-import app.data.remote.ImageRepositoryImpl
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,9 +8,9 @@ class ImageFetcher(private val viewModel: MainScreenViewModel, private val uid: 
 
 
     suspend fun load(collector: FlowCollector<Any?>) {
-        // Emits exactly one value, and throws unless mainRepository is an ImageRepositoryImpl.
+        // Emits exactly one value.
         collector.emit(
-            (viewModel.mainRepository as ImageRepositoryImpl).fetchImage(
+            viewModel.mainRepository.fetchImage(
                 uid
             )
         )

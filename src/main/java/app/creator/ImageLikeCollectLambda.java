@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import flow.CatchFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -50,8 +49,6 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object o) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows a failed result
         ResultKt.throwOnFailure(o);
 
@@ -67,7 +64,7 @@ public final class ImageLikeCollectLambda extends SuspendLambda implements Funct
         // The image is fixed for this lambda, so every token value reloads the same image.
         final ImageLikeUpdateLambda likeUpdate = new ImageLikeUpdateLambda(viewModel, image,
 
-                (Continuation) null);
+                null);
 
         // Each token that passes ErrorLogger is mapped to the flow from ImageLikeUpdateLambda. The
         // result is returned uncollected.

@@ -1,13 +1,11 @@
 package app.creator;
 
-import app.data.remote.TokenStore;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import flow.CatchFlow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -61,8 +59,6 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
     @Override
     public final Object invokeSuspend(final Object obj) {
 
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
@@ -70,7 +66,7 @@ public final class ImageLikeUpdateLambda extends SuspendLambda implements Functi
         final String token = (String) this.token;
 
         // Saves the received string
-        ((TokenStore) viewModel.storage).saveToken(token);
+        viewModel.storage.saveToken(token);
 
         // The same ImageLike goes to both the loader and LikeFlow.
         final DiscoverLikeCoroutine likeCoroutine = new DiscoverLikeCoroutine(viewModel, image,

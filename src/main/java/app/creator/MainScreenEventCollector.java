@@ -2,7 +2,6 @@ package app.creator;
 
 import app.data.model.ImageContent;
 import app.data.model.Products;
-import app.data.remote.TokenStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -57,7 +56,7 @@ public final class MainScreenEventCollector implements FlowCollector {
                 return unit;
             case 2:
                 String token = (String) obj;
-                ((TokenStore) model.storage).saveToken(token);
+                model.storage.saveToken(token);
                 // The token is saved first; the auth producer's values then go to a new kind 1
                 // collector, which triggers the user data update.
                 ObserveAuthCoroutine producer = new ObserveAuthCoroutine(model, null);

@@ -5,7 +5,6 @@ import kotlinx.coroutines.flow.FlowKt;
 import flow.CatchFlow;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -57,8 +56,6 @@ public final class PageCountLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);

@@ -1,9 +1,7 @@
 package app.creator;
 
-import app.data.remote.TokenStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
@@ -42,10 +40,9 @@ public final class PageLoadSuspend extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String token = (String) this.token;
-        ((TokenStore) this.model.storage).saveToken(token);
+        this.model.storage.saveToken(token);
         MainScreenViewModel viewModel = this.model;
         int pageIndex = this.page;
         // The page index is passed both to the loader and to MediaPageFlow; PaginationRecovery is

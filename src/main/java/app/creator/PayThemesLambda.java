@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -47,8 +46,6 @@ public final class PayThemesLambda extends SuspendLambda implements Function2<Ob
     @Override
     public final Object invokeSuspend(final Object obj) {
 
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
@@ -60,7 +57,7 @@ public final class PayThemesLambda extends SuspendLambda implements Function2<Ob
             new StoreTokenSuspend(viewModel,
 
                 // Null parameters
-                (Continuation) null));
+                null));
 
         // StoreTokenSuspend runs on each token before flatMap hands it to StyleProductsLambda, so
         // the store always comes first. The combined flow is returned uncollected.

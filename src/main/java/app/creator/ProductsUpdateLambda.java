@@ -3,7 +3,6 @@ package app.creator;
 import app.data.model.Products;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -57,8 +56,6 @@ public final class ProductsUpdateLambda extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(final Object obj) {
-
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);

@@ -1,9 +1,7 @@
 package app.creator;
 
-import app.data.remote.TokenStore;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -36,10 +34,9 @@ public final class SaveTokenSuspend extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String token = (String) this.value;
-        ((TokenStore) this.model.storage).saveToken(token);
+        this.model.storage.saveToken(token);
         return Unit.INSTANCE;
     }
 }

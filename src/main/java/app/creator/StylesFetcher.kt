@@ -1,6 +1,5 @@
 package app.creator
 
-import app.data.remote.ImageRepositoryImpl
 
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,7 +11,7 @@ class StylesFetcher(val viewModel: MainScreenViewModel, completion: Continuation
     override suspend fun invoke(collector: FlowCollector<Any?>) = collect(collector)
 
     suspend fun collect(collector: FlowCollector<Any?>) {
-        val result = (viewModel.mainRepository as ImageRepositoryImpl).fetchPromptThemes()
+        val result = viewModel.mainRepository.fetchPromptThemes()
         collector.emit(result)
     }
 }

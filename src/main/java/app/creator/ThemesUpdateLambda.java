@@ -2,7 +2,6 @@ package app.creator;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import java.util.List;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -58,8 +57,6 @@ public final class ThemesUpdateLambda extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object o) {
-
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
         ResultKt.throwOnFailure(o);

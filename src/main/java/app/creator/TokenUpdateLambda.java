@@ -1,9 +1,7 @@
 package app.creator;
 
-import app.data.remote.TokenStore;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -58,8 +56,6 @@ public final class TokenUpdateLambda extends SuspendLambda implements Function2<
     @Override
     public final Object invokeSuspend(final Object obj) {
 
-        final CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
@@ -67,7 +63,7 @@ public final class TokenUpdateLambda extends SuspendLambda implements Function2<
         final String token = (String) this.token;
 
         // Sends the value to save
-        ((TokenStore) viewModel.storage).saveToken(token);
+        viewModel.storage.saveToken(token);
 
         return Unit.INSTANCE;
 

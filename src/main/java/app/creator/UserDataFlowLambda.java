@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -45,8 +44,6 @@ public final class UserDataFlowLambda extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(final Object obj) {
 
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-
         // Rethrows a failed result
         ResultKt.throwOnFailure(obj);
 
@@ -62,21 +59,21 @@ public final class UserDataFlowLambda extends SuspendLambda implements Function2
         // Each user result updates the screen state
         flows[0] = FlowKt.onEach(FlowKt.flow(userDataLoader),
 
-                (Function2) new UserUpdateLambda(viewModel, (Continuation) null));
+                new UserUpdateLambda(viewModel, null));
 
-        final StylesFetcher stylesFetcher = new StylesFetcher(viewModel, (Continuation) null);
+        final StylesFetcher stylesFetcher = new StylesFetcher(viewModel, null);
 
         // Each list updates the screen state
         flows[1] = FlowKt.onEach(FlowKt.flow(stylesFetcher),
 
-                (Function2) new ThemesUpdateLambda(viewModel, (Continuation) null));
+                new ThemesUpdateLambda(viewModel, null));
 
         final LoadDefaultCoroutine productsLoader = new LoadDefaultCoroutine(viewModel, null);
 
         // Each products value updates the screen state
         flows[2] = FlowKt.onEach(FlowKt.flow(productsLoader),
 
-                (Function2) new ProductsUpdateLambda(viewModel, (Continuation) null));
+                new ProductsUpdateLambda(viewModel, null));
 
         // The three flows are merged, so their state updates have no fixed order between them.
         return FlowKt.merge(flows);

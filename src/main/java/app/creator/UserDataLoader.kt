@@ -1,7 +1,5 @@
 package app.creator
 
-import app.data.remote.ImageRepositoryImpl
-import app.data.remote.TokenStore
 import kotlin.coroutines.Continuation
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -12,8 +10,8 @@ class UserDataLoader(val viewModel: MainScreenViewModel, completion: Continuatio
 
     suspend fun collect(collector: FlowCollector<Any?>) {
         // If the preference is missing, an empty device id is sent, as DeviceIdCallback stores one.
-        val deviceId = (viewModel.storage as TokenStore).prefs.getString("APPMETRICA_DEVICE_ID", "") ?: ""
-        val result = (viewModel.mainRepository as ImageRepositoryImpl).fetchUserData(deviceId)
+        val deviceId = viewModel.storage.prefs.getString("APPMETRICA_DEVICE_ID", "") ?: ""
+        val result = viewModel.mainRepository.fetchUserData(deviceId)
         // Exactly one result is emitted per collection.
         collector.emit(result)
     }

@@ -5,7 +5,6 @@ import app.data.model.AnalyticsBoundary;
 import app.data.model.UserResult;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
@@ -60,8 +59,6 @@ public final class UserUpdateLambda extends SuspendLambda implements Function2<O
 
     @Override
     public final Object invokeSuspend(Object o) {
-
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows a failed result
         ResultKt.throwOnFailure(o);

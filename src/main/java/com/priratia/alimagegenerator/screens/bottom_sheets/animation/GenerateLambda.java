@@ -6,7 +6,6 @@ import app.util.Analytics;
 import com.google.firebase.analytics.ktx.ParametersBuilder;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -38,7 +37,6 @@ public final class GenerateLambda extends SuspendLambda implements Function2<Obj
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         // The in-progress event is logged once per incoming video request, before the flow is built.

@@ -1,11 +1,9 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
 import kotlinx.coroutines.flow.FlowCollector
-import app.data.remote.ImageRepositoryImpl
 
 suspend fun FlowCollector<Any?>.loadAndEmit(viewModel: AnimatorBottomSheetViewModel, key: String){
-    // Throws ClassCastException unless mainRepository is an ImageRepositoryImpl.
-    emit((viewModel.mainRepository as ImageRepositoryImpl).fetchVideoData(key))
+    emit(viewModel.mainRepository.fetchVideoData(key))
 }
 
 /** The flow body VideoDataLambda builds: loadAndEmit. */

@@ -2,11 +2,10 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
 import kotlinx.coroutines.flow.FlowCollector
 import app.data.model.ImageContent
-import app.data.remote.ImageRepositoryImpl
 
 suspend fun FlowCollector<Any?>.readStateAndEmit(viewModel: AnimatorBottomSheetViewModel){
     // The current state must be ImageContent; a null uid is sent as an empty string.
-    emit((viewModel.mainRepository as ImageRepositoryImpl).toggleDiscover( (viewModel.state.selectedImageState.value as ImageContent).uid ?:""))
+    emit(viewModel.mainRepository.toggleDiscover( (viewModel.state.selectedImageState.value as ImageContent).uid ?:""))
 }
 
 /** The flow body StageCollector builds to publish the selected image: readStateAndEmit. */

@@ -1,6 +1,5 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
-import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -13,6 +12,6 @@ class RequestVideoFlow(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        collector.emit((viewModel.mainRepository as ImageRepositoryImpl).requestVideoUid(uid))
+        collector.emit(viewModel.mainRepository.requestVideoUid(uid))
     }
 }

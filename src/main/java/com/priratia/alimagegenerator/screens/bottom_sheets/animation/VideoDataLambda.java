@@ -1,7 +1,6 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -33,7 +32,6 @@ public final class VideoDataLambda extends SuspendLambda implements Function2<Ob
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         // The incoming string goes to LoadAndEmit, while the uid captured at construction goes
         // to the mode-1 mapping. Unlike generation, no event is logged.

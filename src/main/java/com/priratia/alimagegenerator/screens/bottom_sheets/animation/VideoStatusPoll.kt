@@ -1,6 +1,5 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
-import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -14,7 +13,7 @@ class VideoStatusPoll(
     completion: kotlin.coroutines.Continuation<*>?,
 ) : suspend (FlowCollector<Any?>) -> Unit {
     override suspend fun invoke(collector: FlowCollector<Any?>) {
-        val status = (viewModel.mainRepository as ImageRepositoryImpl).fetchImageStatus(uid)
+        val status = viewModel.mainRepository.fetchImageStatus(uid)
         if (status.contains("ERROR")) {
             throw RuntimeException(status)
         } else if (status != "VIDEO_CLOSED") {

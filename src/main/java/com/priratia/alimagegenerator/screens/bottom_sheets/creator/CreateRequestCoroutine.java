@@ -3,7 +3,6 @@ package com.priratia.alimagegenerator.screens.bottom_sheets.creator;
 import app.data.remote.TokenStore;
 
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -37,7 +36,6 @@ public final class CreateRequestCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         String str = (String) this.input;
         BottomSheetCreatorViewModel creatorViewModel = this.viewModel;

@@ -1,6 +1,5 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
-import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<String>.pollImageStatus(
@@ -8,7 +7,7 @@ suspend fun FlowCollector<String>.pollImageStatus(
     imageId: String
 ) {
     val result: String =
-        (viewModel.mainRepository as ImageRepositoryImpl).fetchImageStatus(uid = imageId)
+        viewModel.mainRepository.fetchImageStatus(uid = imageId)
     // A status containing ERROR fails outright. Any status other than IMAGE_CLOSED throws
     // PendingException, which retryOnPending treats as "poll again".
     if (result.contains("ERROR")) {

@@ -4,13 +4,12 @@ import app.create.InputState
 import app.data.model.AspectRatio
 import app.data.model.PromptBody
 import app.data.model.PromptTheme
-import app.data.remote.ImageRepositoryImpl
 import kotlinx.coroutines.flow.FlowCollector
 
 suspend fun FlowCollector<String>.submitImageRequest(viewModel: BottomSheetCreatorViewModel) {
-    // Each cast throws ClassCastException unless the repository and all three state values have
-    // exactly these types. The returned uid is emitted once.
-    val uid: String = (viewModel.mainRepository as ImageRepositoryImpl).requestPromptUid(
+    // Each cast throws ClassCastException unless all three state values have exactly these types.
+    // The returned uid is emitted once.
+    val uid: String = viewModel.mainRepository.requestPromptUid(
         PromptBody(
             (viewModel.state.promptState.value as InputState).text,
             (viewModel.state.themeState.value as PromptTheme).id,
