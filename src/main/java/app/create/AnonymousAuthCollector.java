@@ -28,17 +28,17 @@ public final class AnonymousAuthCollector implements FlowCollector {
     public final int kind;
     public final AppViewModel viewModel;
 
-    public AnonymousAuthCollector(AppViewModel viewModel2, int i5) {
-        this.kind = i5;
-        this.viewModel = viewModel2;
+    public AnonymousAuthCollector(AppViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final Object emit(Object obj, Continuation continuation) {
         Object res = Unit.INSTANCE;
-        int i5 = this.kind;
+        int kind = this.kind;
         AppViewModel appViewModel = this.viewModel;
-        switch (i5) {
+        switch (kind) {
             case 0:
                 // If the uid is null, reportGetUser throws before navigation happens.
                 UserResult result = (UserResult) obj;
@@ -55,10 +55,10 @@ public final class AnonymousAuthCollector implements FlowCollector {
                 Log.e("evil", "anonymous auth success");
                 ((TokenStore) appViewModel.storage).saveToken(anonymousToken);
                 UserDataRequest userDataRequest = new UserDataRequest(appViewModel, null);
-                Object res2 = FlowKt.flow(userDataRequest).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
+                Object collected = FlowKt.flow(userDataRequest).collect(new AnonymousAuthCollector(appViewModel, 0), continuation);
                 // Returns COROUTINE_SUSPENDED when collection suspended, per the suspend calling
                 // convention. Otherwise it returns Unit once collection is done.
-                return res2 == CoroutineSingletons.COROUTINE_SUSPENDED ? res2 : res;
+                return collected == CoroutineSingletons.COROUTINE_SUSPENDED ? collected : res;
         }
     }
 }

@@ -42,31 +42,31 @@ public final class AppViewModel extends AndroidViewModel {
     public final PendingLiveData pendingEvents = new PendingLiveData();
     public final PendingLiveData uiEvents = new PendingLiveData();
 
-    public AppViewModel(ScreenNavigatorHolder navigatorHolder2, PreferenceStorage preferenceStorage, ApiProvider aPIProvider, AuthStateSource authStateSource, Application application, AnalyticsBoundary analyticsBoundary2, Router router2, MainStateHolder mainStateHolder) {
-        super(application);
+    public AppViewModel(ScreenNavigatorHolder navigatorHolder, PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, Application app, AnalyticsBoundary analyticsBoundary, Router router, MainStateHolder stateStorage) {
+        super(app);
         // Each dependency is checked for null before any field is set.
-        Intrinsics.checkNotNullParameter(navigatorHolder2, "navigatorHolder");
-        Intrinsics.checkNotNullParameter(preferenceStorage, "storage");
-        Intrinsics.checkNotNullParameter(aPIProvider, "mainRepository");
-        Intrinsics.checkNotNullParameter(authStateSource, "authRepository");
-        Intrinsics.checkNotNullParameter(application, "app");
-        Intrinsics.checkNotNullParameter(analyticsBoundary2, "analyticsBoundary");
-        Intrinsics.checkNotNullParameter(router2, "router");
-        Intrinsics.checkNotNullParameter(mainStateHolder, "stateStorage");
-        this.navigatorHolder = navigatorHolder2;
-        this.storage = preferenceStorage;
-        this.mainRepository = aPIProvider;
-        this.authRepository = authStateSource;
-        this.app = application;
-        this.analyticsBoundary = analyticsBoundary2;
-        this.router = router2;
+        Intrinsics.checkNotNullParameter(navigatorHolder, "navigatorHolder");
+        Intrinsics.checkNotNullParameter(storage, "storage");
+        Intrinsics.checkNotNullParameter(mainRepository, "mainRepository");
+        Intrinsics.checkNotNullParameter(authRepository, "authRepository");
+        Intrinsics.checkNotNullParameter(app, "app");
+        Intrinsics.checkNotNullParameter(analyticsBoundary, "analyticsBoundary");
+        Intrinsics.checkNotNullParameter(router, "router");
+        Intrinsics.checkNotNullParameter(stateStorage, "stateStorage");
+        this.navigatorHolder = navigatorHolder;
+        this.storage = storage;
+        this.mainRepository = mainRepository;
+        this.authRepository = authRepository;
+        this.app = app;
+        this.analyticsBoundary = analyticsBoundary;
+        this.router = router;
         // The state comes from the holder, so anything sharing that holder sees the same
         // MainState.
-        this.mainState = mainStateHolder.state;
+        this.mainState = stateStorage.state;
         // A non-empty stored token skips registration and opens the ScreenCreator(20) screen. This
         // is the same screen reached after anonymous sign-in succeeds.
-        if (((TokenStore) preferenceStorage).getToken().length() > 0) {
-            router2.navigateTo(ScreenFactory.create(new ScreenCreator(20)));
+        if (((TokenStore) storage).getToken().length() > 0) {
+            router.navigateTo(ScreenFactory.create(new ScreenCreator(20)));
             return;
         }
         // no stored token yet: register anonymously first

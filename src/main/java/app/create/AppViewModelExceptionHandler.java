@@ -35,20 +35,20 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
     public final int kind;
     public final AppViewModel viewModel;
 
-    public AppViewModelExceptionHandler(AppViewModel viewModel2, int i5) {
+    public AppViewModelExceptionHandler(AppViewModel viewModel, int kind) {
         super(CoroutineExceptionHandler.Key);
-        this.kind = i5;
-        this.viewModel = viewModel2;
+        this.kind = kind;
+        this.viewModel = viewModel;
     }
 
     @Override
     public final void handleException(CoroutineContext context, Throwable th) {
         Unit unit = Unit.INSTANCE;
-        int i5 = this.kind;
+        int kind = this.kind;
         String str = "";
         AppViewModel appViewModel = this.viewModel;
         // kind 0: anonymous registration, 1: image download, otherwise video download
-        switch (i5) {
+        switch (kind) {
             case 0:
                 // A failed registration is logged, and then the router moves to the screen built
                 // from ScreenCreator(21).

@@ -38,60 +38,51 @@ public final class AppViewModelProvider implements Factory {
      * auth source, application, analytics, router, state holder. Any other mode expects storage,
      * auth source, API provider, router, trigger channel, analytics, state holder, application.
      */
-    public AppViewModelProvider(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, Provider a_29, int i5) {
-        this.mode = i5;
-        this.provider1 = a_22;
-        this.provider2 = a_23;
-        this.provider3 = a_24;
-        this.provider4 = a_25;
-        this.provider5 = a_26;
-        this.provider6 = a_27;
-        this.provider7 = a_28;
-        this.provider8 = a_29;
+    public AppViewModelProvider(Provider provider1, Provider provider2, Provider provider3, Provider provider4, Provider provider5, Provider provider6, Provider provider7, Provider provider8, int mode) {
+        this.mode = mode;
+        this.provider1 = provider1;
+        this.provider2 = provider2;
+        this.provider3 = provider3;
+        this.provider4 = provider4;
+        this.provider5 = provider5;
+        this.provider6 = provider6;
+        this.provider7 = provider7;
+        this.provider8 = provider8;
     }
 
     /**
-     * Always mode 1, so create() yields a MainScreenViewModel factory. c_22 fills the last slot, the
-     * Application.
+     * Always mode 1, so create() yields a MainScreenViewModel factory. application fills the last
+     * slot, the Application.
      */
-    public static AppViewModelProvider create(Provider a_22, Provider a_23, Provider a_24, Provider a_25, Provider a_26, Provider a_27, Provider a_28, Factory c_22) {
-        return new AppViewModelProvider(a_22, a_23, a_24, a_25, a_26, a_27, a_28, c_22, 1);
+    public static AppViewModelProvider create(Provider storage, Provider authRepository, Provider mainRepository, Provider router, Provider userDataUpdater, Provider analytics, Provider stateStorage, Factory application) {
+        return new AppViewModelProvider(storage, authRepository, mainRepository, router, userDataUpdater, analytics, stateStorage, application, 1);
     }
 
     @Override
     public final Object get() {
-        int i5 = this.mode;
-        // The locals count down: a_29 is provider1 and a_22 is provider8.
-        Provider a_22 = this.provider8;
-        Provider a_23 = this.provider7;
-        Provider a_24 = this.provider6;
-        Provider a_25 = this.provider5;
-        Provider a_26 = this.provider4;
-        Provider a_27 = this.provider3;
-        Provider a_28 = this.provider2;
-        Provider a_29 = this.provider1;
-        switch (i5) {
+        int mode = this.mode;
+        switch (mode) {
             case 0:
                 // A provider in the wrong slot fails here with ClassCastException on the first
                 // get().
-                ScreenNavigatorHolder navigatorHolder = (ScreenNavigatorHolder) a_29.get();
-                PreferenceStorage preferenceStorage = (PreferenceStorage) a_28.get();
-                ApiProvider aPIProvider = (ApiProvider) a_27.get();
-                AuthStateSource authStateSource = (AuthStateSource) a_26.get();
-                Application application = (Application) a_25.get();
-                AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) a_24.get();
-                Router router = (Router) a_23.get();
-                MainStateHolder mainStateHolder = (MainStateHolder) a_22.get();
+                ScreenNavigatorHolder navigatorHolder = (ScreenNavigatorHolder) provider1.get();
+                PreferenceStorage preferenceStorage = (PreferenceStorage) provider2.get();
+                ApiProvider aPIProvider = (ApiProvider) provider3.get();
+                AuthStateSource authStateSource = (AuthStateSource) provider4.get();
+                Application application = (Application) provider5.get();
+                AnalyticsBoundary analyticsBoundary = (AnalyticsBoundary) provider6.get();
+                Router router = (Router) provider7.get();
+                MainStateHolder mainStateHolder = (MainStateHolder) provider8.get();
                 return new AppViewModel(navigatorHolder, preferenceStorage, aPIProvider, authStateSource, application, analyticsBoundary, router, mainStateHolder);
             default:
-                PreferenceStorage preferenceStorage2 = (PreferenceStorage) a_29.get();
-                AuthStateSource authStateSource2 = (AuthStateSource) a_28.get();
-                ApiProvider aPIProvider2 = (ApiProvider) a_27.get();
-                Router router2 = (Router) a_26.get();
-                TriggerChannel triggerChannel = (TriggerChannel) a_25.get();
-                AnalyticsBoundary analyticsBoundary2 = (AnalyticsBoundary) a_24.get();
-                MainStateHolder mainStateHolder2 = (MainStateHolder) a_23.get();
-                Application application2 = (Application) a_22.get();
+                PreferenceStorage preferenceStorage2 = (PreferenceStorage) provider1.get();
+                AuthStateSource authStateSource2 = (AuthStateSource) provider2.get();
+                ApiProvider aPIProvider2 = (ApiProvider) provider3.get();
+                Router router2 = (Router) provider4.get();
+                TriggerChannel triggerChannel = (TriggerChannel) provider5.get();
+                AnalyticsBoundary analyticsBoundary2 = (AnalyticsBoundary) provider6.get();
+                MainStateHolder mainStateHolder2 = (MainStateHolder) provider7.get();
+                Application application2 = (Application) provider8.get();
                 return new MainScreenViewModel(preferenceStorage2, authStateSource2, aPIProvider2, router2, triggerChannel, analyticsBoundary2, mainStateHolder2, application2);
         }
     }

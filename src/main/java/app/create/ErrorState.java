@@ -10,8 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class ErrorState implements CreateState {
     public final String errorMessage;
 
-    public ErrorState(String str) {
-        this.errorMessage = str;
+    public ErrorState(String errorMessage) {
+        this.errorMessage = errorMessage;
     }
 
     @Override

@@ -6,10 +6,10 @@ public final class InputState {
     public final String text;
     public final boolean isError;
 
-    public InputState(String str, boolean z) {
-        Intrinsics.checkNotNullParameter(str, "text");
-        this.text = str;
-        this.isError = z;
+    public InputState(String text, boolean isError) {
+        Intrinsics.checkNotNullParameter(text, "text");
+        this.text = text;
+        this.isError = isError;
     }
 
     /**

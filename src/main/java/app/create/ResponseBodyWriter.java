@@ -22,10 +22,10 @@ public final class ResponseBodyWriter implements FlowCollector {
     public final AppViewModel viewModel;
     public final Uri uri;
 
-    public ResponseBodyWriter(AppViewModel viewModel2, Uri uri2, int i5) {
-        this.mode = i5;
-        this.viewModel = viewModel2;
-        this.uri = uri2;
+    public ResponseBodyWriter(AppViewModel viewModel, Uri uri, int mode) {
+        this.mode = mode;
+        this.viewModel = viewModel;
+        this.uri = uri;
     }
 
     public final Unit writeBody(ResponseBody responseBody) {

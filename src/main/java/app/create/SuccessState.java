@@ -13,12 +13,12 @@ public final class SuccessState implements CreateState {
     /**
      * Null promptTheme or uid is rejected here. videoUrl is not checked and may be null.
      */
-    public SuccessState(PromptTheme promptTheme, String str, String str2) {
+    public SuccessState(PromptTheme promptTheme, String uid, String videoUrl) {
         Intrinsics.checkNotNullParameter(promptTheme, "promptTheme");
-        Intrinsics.checkNotNullParameter(str, "uid");
+        Intrinsics.checkNotNullParameter(uid, "uid");
         this.promptTheme = promptTheme;
-        this.uid = str;
-        this.videoUrl = str2;
+        this.uid = uid;
+        this.videoUrl = videoUrl;
     }
 
     @Override

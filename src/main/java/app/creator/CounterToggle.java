@@ -12,8 +12,8 @@ public final class CounterToggle implements UnaryOperator {
     public final int kind;
     public final Command target;
 
-    public CounterToggle(Command command, int i) {
-        this.kind = i;
+    public CounterToggle(Command command, int kind) {
+        this.kind = kind;
         this.target = command;
     }
 

@@ -16,8 +16,8 @@ public final class LikeFlow implements Flow {
     public final Flow source;
     public final ImageLike like;
 
-    public LikeFlow(CatchFlow source, ImageLike like, int i) {
-        this.kind = i;
+    public LikeFlow(CatchFlow source, ImageLike like, int kind) {
+        this.kind = kind;
         this.source = source;
         this.like = like;
     }

@@ -6,7 +6,7 @@ package app.creator;
 public abstract class NamedType {
     public final String label;
 
-    public NamedType(String str) {
-        this.label = str;
+    public NamedType(String label) {
+        this.label = label;
     }
 }

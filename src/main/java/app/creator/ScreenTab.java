@@ -8,8 +8,8 @@ public final class ScreenTab extends NamedType {
     public static final ScreenTab PROFILE;
     public static final ScreenTab RESEARCHER;
 
-    public ScreenTab(String str) {
-        super(str);
+    public ScreenTab(String label) {
+        super(label);
     }
 
     static {

@@ -22,8 +22,8 @@ public final class ProfileStateUpdater implements FlowCollector {
 
     public final ProfileImageViewModel viewModel;
 
-    public ProfileStateUpdater(ProfileImageViewModel profileImageViewModel, int i) {
-        this.label = i;
+    public ProfileStateUpdater(ProfileImageViewModel profileImageViewModel, int label) {
+        this.label = label;
         this.viewModel = profileImageViewModel;
     }
 

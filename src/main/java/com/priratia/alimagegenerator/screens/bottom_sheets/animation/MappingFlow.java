@@ -15,12 +15,12 @@ public final class MappingFlow implements Flow {
     public final Flow flow;
     public final Object value;
 
-    public MappingFlow(Flow upstream, Object obj, int mode) {
+    public MappingFlow(Flow upstream, Object value, int mode) {
         // Modes 0 and 1 need value to be a String, and the other modes need an f0_2. A mismatch
         // fails with ClassCastException at collect time.
         this.mode = mode;
         this.flow = upstream;
-        this.value = obj;
+        this.value = value;
     }
 
     @Override

@@ -30,8 +30,8 @@ public final class StageCollector implements FlowCollector {
     public final int stage;
     public final AnimatorBottomSheetViewModel viewModel;
 
-    public StageCollector(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, int i) {
-        this.stage = i;
+    public StageCollector(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, int stage) {
+        this.stage = stage;
         this.viewModel = animatorBottomSheetViewModel;
     }
 

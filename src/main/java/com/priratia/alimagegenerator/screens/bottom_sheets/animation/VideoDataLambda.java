@@ -12,10 +12,10 @@ public final class VideoDataLambda extends SuspendLambda implements Function2<Ob
     public final String uid;
     public Object input;
 
-    public VideoDataLambda(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation completion) {
+    public VideoDataLambda(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String uid, Continuation completion) {
         super(2, completion);
         this.viewModel = animatorBottomSheetViewModel;
-        this.uid = str;
+        this.uid = uid;
     }
 
     @Override

@@ -20,10 +20,10 @@ public final class VideoRequestCoroutine extends SuspendLambda implements Functi
     public final String uid;
     public final AnimatorBottomSheetViewModel viewModel;
 
-    public VideoRequestCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String str, Continuation continuation) {
+    public VideoRequestCoroutine(AnimatorBottomSheetViewModel animatorBottomSheetViewModel, String uid, Continuation continuation) {
         super(2, continuation);
         this.viewModel = animatorBottomSheetViewModel;
-        this.uid = str;
+        this.uid = uid;
     }
 
     @Override
