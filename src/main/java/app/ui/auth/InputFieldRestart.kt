@@ -6,7 +6,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes SearchField (variant 0) or TextInputField (any other variant) when its scope recomposes.
-class AuthRowContent(
+class InputFieldRestart(
     val widgets: ComposeWidgets,
     val state: MutableState<Any?>,
     val changedFlags: Int,

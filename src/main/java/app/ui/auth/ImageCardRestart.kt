@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 import coil.request.ImageRequest
 
 // Re-invokes ImageCard with the captured arguments when its scope recomposes.
-class AuthFormContent(
+class ImageCardRestart(
     val widgets: ComposeWidgets,
     val modifier: Modifier,
     val model: ImageRequest,

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes IconTextButton with the captured arguments when its scope recomposes.
-class AuthFieldsBlock(
+class IconTextButtonRestart(
     val widgets: ComposeWidgets,
     val modifier: Modifier,
     val vector: Painter,

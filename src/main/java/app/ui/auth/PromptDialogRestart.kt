@@ -6,15 +6,15 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes PromptDialog with the captured arguments when its scope recomposes.
-class AuthToggleContent(
+class PromptDialogRestart(
     val widgets: ComposeWidgets,
     val state: MutableState<Any?>,
-    val enabled: Boolean,
+    val visible: Boolean,
     val changedFlags: Int,
     val defaultFlags: Int,
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
     override fun invoke(composer: Composer, changed: Int) {
         // defaultFlags is passed through unchanged, while bit 0 forces PromptDialog to recompose.
-        widgets.PromptDialog(state, enabled, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
+        widgets.PromptDialog(state, visible, composer, updateChangedFlags(changedFlags or 1), defaultFlags)
     }
 }

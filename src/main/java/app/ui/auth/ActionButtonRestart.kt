@@ -5,7 +5,7 @@ import androidx.compose.runtime.updateChangedFlags
 import kotlin.jvm.internal.Lambda
 
 // Re-invokes ActionButton with the captured arguments when its scope recomposes.
-class AuthFieldsContent(
+class ActionButtonRestart(
     val widgets: ComposeWidgets,
     val enabled: Boolean,
     val text: String,
