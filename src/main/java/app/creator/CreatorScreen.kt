@@ -37,7 +37,7 @@ fun CreatorScreen(viewModel: MainScreenViewModel) {
     val offer = stringResource(R.string.main_creator_screen_paid_style) to stringResource(R.string.main_creator_screen_paid_style_action)
     Column(modifier = Modifier.fillMaxSize()) {
         Box(modifier = Modifier.clickable { viewModel.onMainButtonClick(CreateStep.CREATE) }) {
-            ScreenLambda.ScreenContentInstance()
+            ScreenLambda.PromptCardInstance()
         }
         ComposeWidgets.ClickableText(stringResource(R.string.main_creator_screen_btn_how)) {
             viewModel.onMainButtonClick(CreateStep.HOW_CREATE)

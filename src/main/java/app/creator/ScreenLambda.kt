@@ -10,7 +10,7 @@ sealed class ScreenLambda {
     /**
      * Shows the prompt text in a card whose container color is the theme background.
      */
-    data object ScreenContentInstance : ScreenLambda() {
+    data object PromptCardInstance : ScreenLambda() {
         @Composable
         operator fun invoke() {
             Card(
