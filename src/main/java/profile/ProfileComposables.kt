@@ -6,12 +6,12 @@ import app.creator.MainScreenViewModel
 // The profile screen's parts in their compiled form (composer and flags last), as the compiled
 // content lambdas call them; each is its source composable in app.creator.
 
-fun ProfileScreen(store: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileScreen(store)
+fun ProfileScreen(viewModel: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileScreen(viewModel)
 
-fun ProfileTopBar(store: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileTopBar(store)
+fun ProfileTopBar(viewModel: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileTopBar(viewModel)
 
-fun ProfileContent(store: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileContent(store)
+fun ProfileContent(viewModel: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileContent(viewModel)
 
-fun ProfileDialogs(store: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileDialogs(store)
+fun ProfileDialogs(viewModel: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileDialogs(viewModel)
 
-fun ProfileBottomBar(store: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileBottomBar(store)
+fun ProfileBottomBar(viewModel: MainScreenViewModel, composer: Composer, changed: Int) = app.creator.ProfileBottomBar(viewModel)

@@ -10,7 +10,7 @@ import profile.ProfileScreen
 import profile.ProfileTopBar
 
 class ComposableContentWrapper(
-    private val store: MainScreenViewModel,
+    private val viewModel: MainScreenViewModel,
     private val changed: Int,
     private val kind: Int,
 ) : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -22,11 +22,11 @@ class ComposableContentWrapper(
     private fun renderContent(composer: Composer, unusedChanged: Int) {
         when (kind){
             // Setting bit 0 of changed makes Compose recompose this call instead of skipping it.
-            0 -> ProfileScreen(store, composer, updateChangedFlags(changed or 1))
-            1 -> ProfileTopBar(store, composer, updateChangedFlags(changed or 1))
-            2 -> ProfileContent(store, composer, updateChangedFlags(changed or 1))
-            3 -> ProfileDialogs(store, composer, updateChangedFlags(changed or 1))
-            else -> ProfileBottomBar(store, composer, updateChangedFlags(changed or 1))
+            0 -> ProfileScreen(viewModel, composer, updateChangedFlags(changed or 1))
+            1 -> ProfileTopBar(viewModel, composer, updateChangedFlags(changed or 1))
+            2 -> ProfileContent(viewModel, composer, updateChangedFlags(changed or 1))
+            3 -> ProfileDialogs(viewModel, composer, updateChangedFlags(changed or 1))
+            else -> ProfileBottomBar(viewModel, composer, updateChangedFlags(changed or 1))
         }
     }
 

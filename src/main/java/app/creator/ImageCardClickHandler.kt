@@ -5,22 +5,22 @@ import androidx.compose.runtime.MutableState
 import app.data.model.ImageContent
 
 /**
- * Index picks the action: 0 opens a discover image, 1 toggles a discover like, 2 opens a profile
- * image, and any other value toggles a style like.
+ * Kind picks the action: 0 opens a Discover image, 1 toggles a Discover like, 2 opens a gallery
+ * image, and any other value toggles a gallery like.
  */
-class DiscoverClickHandler(
+class ImageCardClickHandler(
     val viewModel: MainScreenViewModel,
     val item: ImageContent,
-    val selectedState: MutableState<Boolean>,
-    val countState: MutableIntState,
-    val index: Int,
+    val likedState: MutableState<Boolean>,
+    val likeCountState: MutableIntState,
+    val kind: Int,
 ) : Function0<Unit> {
     override fun invoke() {
-        when (index) {
+        when (kind) {
             0 -> {
                 // Like state comes from the UI state rather than item, so the opened screen
                 // reflects local toggles.
-                val copy = ImageContent.copyWithLikes(item, selectedState.value, countState.intValue)
+                val copy = ImageContent.copyWithLikes(item, likedState.value, likeCountState.intValue)
                 viewModel.analyticsEvents.logEvent("tap_discover_image")
                 viewModel.screenState.discoverImage.value = copy
                 // A "VIDEO_CLOSED" status routes to the video screen instead.
@@ -33,12 +33,12 @@ class DiscoverClickHandler(
 
             1 -> {
                 // The flag and the count flip together, so the shown count matches the toggle.
-                if (selectedState.value) {
-                    selectedState.value = false
-                    countState.intValue--
+                if (likedState.value) {
+                    likedState.value = false
+                    likeCountState.intValue--
                 } else {
-                    selectedState.value = true
-                    countState.intValue++
+                    likedState.value = true
+                    likeCountState.intValue++
                 }
 
                 viewModel.analyticsEvents.reportTapDiscoverLike()
@@ -48,7 +48,7 @@ class DiscoverClickHandler(
             }
 
             2 -> {
-                val copy = ImageContent.copyWithLikes(item, selectedState.value, countState.intValue)
+                val copy = ImageContent.copyWithLikes(item, likedState.value, likeCountState.intValue)
                 viewModel.analyticsEvents.logEvent("tap_profile_image")
                 viewModel.screenState.profileImage.value = copy
                 if (copy.status == "VIDEO_CLOSED") {
@@ -59,12 +59,12 @@ class DiscoverClickHandler(
             }
 
             else -> {
-                if (selectedState.value) {
-                    selectedState.value = false
-                    countState.intValue--
+                if (likedState.value) {
+                    likedState.value = false
+                    likeCountState.intValue--
                 } else {
-                    selectedState.value = true
-                    countState.intValue++
+                    likedState.value = true
+                    likeCountState.intValue++
                 }
 
                 viewModel.galleryLikes.tryEmit(ImageLike(item.uid ?: ""))

@@ -19,7 +19,7 @@ import okhttp3.Headers
 
 class ImageCardRenderer(
     val items: List<ImageContent>,
-    val owner: MainScreenViewModel,
+    val viewModel: MainScreenViewModel,
     val kind: Int
 ) : Function4<LazyGridItemScope, Int, Composer, Int, Unit> {
     override fun invoke(scope: LazyGridItemScope, index: Int, composer: Composer, changed: Int) {
@@ -41,7 +41,7 @@ class ImageCardRenderer(
             return
         }
         // Both branches build the same card. They differ only in group keys and in the action
-        // kinds given to DiscoverClickHandler, 0/1 here versus 2/3 below.
+        // kinds given to ImageCardClickHandler, 0/1 here versus 2/3 below.
         when (kind) {
             0 -> {
                 // Throws IndexOutOfBoundsException when index is outside items.
@@ -57,7 +57,7 @@ class ImageCardRenderer(
                     rememberedLikes = mutableIntStateOf(item.likes ?: 0)
                     composer.updateRememberedValue(rememberedLikes)
                 }
-                val counter = rememberedLikes as MutableIntState
+                val likeCount = rememberedLikes as MutableIntState
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-2088413262)
                 val favoriteItemChanged = composer.changed(item)
@@ -68,16 +68,16 @@ class ImageCardRenderer(
                     composer.updateRememberedValue(rememberedFavorite)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val fav = rememberedFavorite as MutableState<Boolean>
+                val liked = rememberedFavorite as MutableState<Boolean>
                 composer.endReplaceableGroup()
                 // A closed video loads the thumbnail of initialUid instead of uid and turns on the
                 // video badge.
-                val flagIsReproducing = item.status == "VIDEO_CLOSED"
-                val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
+                val isVideo = item.status == "VIDEO_CLOSED"
+                val uidToLoad = if (isVideo) item.initialUid else item.uid
                 val modifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth),
                     Dimens.imageCard
-                ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 0))
+                ).clickable(onClick = ImageCardClickHandler(viewModel, item, liked, likeCount, 0))
                 val requestBuilder = ImageRequest.Builder(composer.consume(LocalContext))
                 // A null uid leaves the path segment empty.
                 requestBuilder.data = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
@@ -85,18 +85,18 @@ class ImageCardRenderer(
                 // The token goes with every thumbnail request.
                 requestBuilder.headers = Headers.headersOf(
                     "Authorization",
-                    owner.storage.token
+                    viewModel.storage.token
                 ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
                     imageRequest = requestBuilder.build(),
-                    onClick = DiscoverClickHandler(owner, item, fav, counter, 1),
+                    onClick = ImageCardClickHandler(viewModel, item, liked, likeCount, 1),
                     label = item.userMessage ?: "",
-                    count = counter.intValue,
-                    isFavorite = fav.value,
+                    count = likeCount.intValue,
+                    isFavorite = liked.value,
                     isDisabled = false,
                     contentScale = ContentScale.Crop,
-                    showVideoBadge = flagIsReproducing,
+                    showVideoBadge = isVideo,
                     composer = composer,
                     changed = 805306432,
                     defaults = 192
@@ -114,7 +114,7 @@ class ImageCardRenderer(
                     rememberedLikes = mutableIntStateOf(item.likes ?: 0)
                     composer.updateRememberedValue(rememberedLikes)
                 }
-                val counter = rememberedLikes as MutableIntState
+                val likeCount = rememberedLikes as MutableIntState
                 composer.endReplaceableGroup()
                 composer.startReplaceableGroup(-1359131837)
                 val favoriteItemChanged = composer.changed(item)
@@ -124,31 +124,31 @@ class ImageCardRenderer(
                     composer.updateRememberedValue(rememberedFavorite)
                 }
                 @Suppress("UNCHECKED_CAST")
-                val fav = rememberedFavorite as MutableState<Boolean>
+                val liked = rememberedFavorite as MutableState<Boolean>
                 composer.endReplaceableGroup()
-                val flagIsReproducing = item.status == "VIDEO_CLOSED"
-                val uidToLoad = if (flagIsReproducing) item.initialUid else item.uid
+                val isVideo = item.status == "VIDEO_CLOSED"
+                val uidToLoad = if (isVideo) item.initialUid else item.uid
                 val modifier = androidx.compose.foundation.layout.PaddingAndSpacer.padding(
                     androidx.compose.foundation.layout.PaddingAndSpacer.f(androidx.compose.foundation.layout.SizeModifiers.FillWholeMaxWidth),
                     Dimens.imageCard
-                ).clickable(onClick = DiscoverClickHandler(owner, item, fav, counter, 2))
+                ).clickable(onClick = ImageCardClickHandler(viewModel, item, liked, likeCount, 2))
                 val requestBuilder = ImageRequest.Builder(composer.consume(LocalContext))
                 requestBuilder.data = "${AppModule.baseUrl(composer.consume(LocalContext))}platform/image/${uidToLoad ?: ""}?resolution=thumbnail"
                 requestBuilder.b()
                 requestBuilder.headers = Headers.headersOf(
                     "Authorization",
-                    owner.storage.token
+                    viewModel.storage.token
                 ).newBuilder()
                 ComposeWidgets.ImageCard(
                     modifier = modifier,
                     imageRequest = requestBuilder.build(),
-                    onClick = DiscoverClickHandler(owner, item, fav, counter, 3),
+                    onClick = ImageCardClickHandler(viewModel, item, liked, likeCount, 3),
                     label = item.userMessage ?: "",
-                    count = counter.intValue,
-                    isFavorite = fav.value,
+                    count = likeCount.intValue,
+                    isFavorite = liked.value,
                     isDisabled = false,
                     contentScale = ContentScale.Crop,
-                    showVideoBadge = flagIsReproducing,
+                    showVideoBadge = isVideo,
                     composer = composer,
                     changed = 805306432,
                     defaults = 192

@@ -3,7 +3,7 @@ package app.creator
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Any?>.loadDefault(viewModel: MainScreenViewModel) {
+private suspend fun FlowCollector<Any?>.loadProducts(viewModel: MainScreenViewModel) {
     val repository = viewModel.mainRepository
 
     // Fetches the products of this platform and emits once when done.
@@ -11,7 +11,7 @@ private suspend fun FlowCollector<Any?>.loadDefault(viewModel: MainScreenViewMod
 
 }
 
-/** The flow body that loadDefault is. */
-class LoadDefaultCoroutine(private val viewModel: MainScreenViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
-    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadDefault(viewModel)
+/** The flow body that loadProducts is. */
+class LoadProductsCoroutine(private val viewModel: MainScreenViewModel, completion: Continuation<*>?) : suspend (FlowCollector<Any?>) -> Unit {
+    override suspend fun invoke(collector: FlowCollector<Any?>) = collector.loadProducts(viewModel)
 }

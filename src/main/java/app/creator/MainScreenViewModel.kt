@@ -143,7 +143,7 @@ class MainScreenViewModel(
             CreateStep.HOW_CREATE -> navigation.navigate(Destination.HOW_CREATE)
             CreateStep.CREATE -> navigation.navigate(Destination.CREATOR)
             CreateStep.PAY -> viewModelScope.launch(errorHandler) {
-                flow(LoadDefaultCoroutine(this@MainScreenViewModel, null)).collect(MainScreenEventCollector(this@MainScreenViewModel, 4))
+                flow(LoadProductsCoroutine(this@MainScreenViewModel, null)).collect(MainScreenEventCollector(this@MainScreenViewModel, 4))
             }
             CreateStep.PAY_THEMES -> viewModelScope.launch(errorHandler) {
                 @Suppress("UNCHECKED_CAST")

@@ -68,7 +68,7 @@ public final class UserDataFlowLambda extends SuspendLambda implements Function2
 
                 new ThemesUpdateLambda(viewModel, null));
 
-        final LoadDefaultCoroutine productsLoader = new LoadDefaultCoroutine(viewModel, null);
+        final LoadProductsCoroutine productsLoader = new LoadProductsCoroutine(viewModel, null);
 
         // Each products value updates the screen state
         flows[2] = FlowKt.onEach(FlowKt.flow(productsLoader),

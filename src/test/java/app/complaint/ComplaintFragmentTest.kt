@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.fragment.app.Fragment
 import app.creator.DeepLinkFragment
 import app.creator.Destination
-import app.creator.DiscoverClickHandler
+import app.creator.ImageCardClickHandler
 import app.creator.MainScreenViewModel
 import app.creator.Screens
 import app.data.model.ImageContent
@@ -64,7 +64,7 @@ class ComplaintFragmentTest {
     private fun complainAbout(uid: String): Screen {
         model.screenState.screen.value = Screens.RESEARCHER
         val item = settled { model.discoverItems.value.firstOrNull { it.uid == uid } }
-        DiscoverClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 0)()
+        ImageCardClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 0)()
         sheet(DiscoverImageFragment::class.java).onComplainClick.invoke()
         return Screen(sheet(ComplaintFragment::class.java).requireView())
     }
@@ -73,7 +73,7 @@ class ComplaintFragmentTest {
     private fun deleteConfirmFor(uid: String): Screen {
         model.screenState.screen.value = Screens.WORKPLACE
         val item = settled { model.galleryItems.value.firstOrNull { it.uid == uid } }
-        DiscoverClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 2)()
+        ImageCardClickHandler(model, item, mutableStateOf(false), mutableIntStateOf(0), 2)()
         sheet(ProfileImageFragment::class.java).onDeleteClick.invoke()
         return Screen(sheet(ComplaintFragment::class.java).requireView())
     }
