@@ -19,16 +19,14 @@ class ObjectPool(maxSize: Int, val mode: Int) : Pools.Pool<Any> {
     override fun release(e: Any): Boolean {
         return when (mode) {
             0 -> {
-                val ok: Boolean
                 // When the pool is full, the instance is not stored and false is returned.
-                ok = if (count < items.size) {
+                if (count < items.size) {
                     items[count] = e
                     count += 1
                     true
                 } else {
                     false
                 }
-                ok
             }
             else -> {
                 // Compares by identity across every slot, so release costs O(maxSize). Releasing
