@@ -1,8 +1,8 @@
 package a3;
 
 /**
- * Stand-in for a shrunk build's outlined helper s, unidentified: a layout measure calls it with its
- * captured value; it does nothing here.
+ * Stand-in for an unidentified helper s: a layout measure calls it with its captured value; it does
+ * nothing here.
  */
 public final class l_2 {
     private l_2() {
