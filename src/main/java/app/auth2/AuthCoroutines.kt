@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.callbackFlow
 
 // The auth form's jobs, launched by LoginViewModel; each collects an auth flow into the
-// AuthContinuation id that finishes it.
+// AuthResultCollector id that finishes it.
 
 private val LoginViewModel.email get() = (state.emailState.value as InputState).text
 private val LoginViewModel.password get() = (state.passwordState.value as InputState).text
@@ -19,7 +19,7 @@ private val LoginViewModel.password get() = (state.passwordState.value as InputS
 class SignInCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         callbackFlow(EmailSignInSuspend(viewModel.authRepository, viewModel.email, viewModel.password, null))
-            .collect(AuthContinuation(viewModel, 0))
+            .collect(AuthResultCollector(viewModel, 0))
     }
 }
 
@@ -30,7 +30,7 @@ class SignInCoroutine(private val viewModel: LoginViewModel, completion: Continu
 class SignUpCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         callbackFlow<Any?> { linkEmailCredential(viewModel.authRepository, viewModel.email, viewModel.password, this) }
-            .collect(AuthContinuation(viewModel, 6))
+            .collect(AuthResultCollector(viewModel, 6))
     }
 }
 
@@ -38,7 +38,7 @@ class SignUpCoroutine(private val viewModel: LoginViewModel, completion: Continu
 class PasswordResetCoroutine(private val viewModel: LoginViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         callbackFlow<Any?> { sendPasswordResetEmail(viewModel.authRepository, viewModel.email, this) }
-            .collect(AuthContinuation(viewModel, 2))
+            .collect(AuthResultCollector(viewModel, 2))
     }
 }
 
@@ -46,6 +46,6 @@ class PasswordResetCoroutine(private val viewModel: LoginViewModel, completion: 
 class VerifyTokenCoroutine(private val viewModel: LoginViewModel, private val idToken: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         callbackFlow<Any?> { GoogleSignInJob(viewModel.authRepository, idToken).run(this) }
-            .collect(AuthContinuation(viewModel, 1))
+            .collect(AuthResultCollector(viewModel, 1))
     }
 }

@@ -42,23 +42,23 @@ fun AuthForm(viewModel: LoginViewModel, authViewModel: AuthViewModel, screen: Au
         when (screen) {
             AuthScreen.AUTH -> {
                 ComposeWidgets.ActionButton(enabled, stringResource(R.string.auth_btn_sign_in)) {
-                    viewModel.onButtonClick(LoginScreen.SIGN_IN)
+                    viewModel.onButtonClick(AuthButton.SIGN_IN)
                 }
                 ComposeWidgets.ClickableSubtitle(stringResource(R.string.auth_link_restore)) {
-                    viewModel.onButtonClick(LoginScreen.OPEN_RESTORE)
+                    viewModel.onButtonClick(AuthButton.OPEN_RESTORE)
                 }
                 ComposeWidgets.ClickableText(stringResource(R.string.auth_link_registration)) {
-                    viewModel.onButtonClick(LoginScreen.OPEN_REGISTRATION)
+                    viewModel.onButtonClick(AuthButton.OPEN_REGISTRATION)
                 }
                 Card(onClick = onGoogleClick, enabled = enabled) {
                     ComposableSwitchLambda(authViewModel, 7).invoke(this, currentComposer, 0)
                 }
             }
             AuthScreen.REGISTRATION -> ComposeWidgets.ActionButton(enabled, stringResource(R.string.auth_btn_register)) {
-                viewModel.onButtonClick(LoginScreen.REGISTER)
+                viewModel.onButtonClick(AuthButton.REGISTER)
             }
             AuthScreen.RESTORE_PASSWORD -> ComposeWidgets.ActionButton(enabled, stringResource(R.string.auth_btn_restore)) {
-                viewModel.onButtonClick(LoginScreen.RESTORE)
+                viewModel.onButtonClick(AuthButton.RESTORE)
             }
         }
     }

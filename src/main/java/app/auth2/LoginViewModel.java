@@ -177,9 +177,9 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
 
     /**
      * Dispatch by ordinal: 0 is email sign-in, 1 opens registration, 2 submits registration, 3
-     * opens restore and 4 submits recovery. Reordering LoginScreen changes which action runs.
+     * opens restore and 4 submits recovery. Reordering AuthButton changes which action runs.
      */
-    public final void onButtonClick(LoginScreen btn) {
+    public final void onButtonClick(AuthButton btn) {
         Intrinsics.checkNotNullParameter(btn, "btn");
         int ordinal = btn.ordinal();
         AuthState state = this.state;

@@ -30,7 +30,7 @@ class ClickHandler(
             6 -> {
                 val viewModel = host.viewModel
                 // A "VIDEO_CLOSED" status selects USER_VIDEO. Any other status selects SHOW_IMAGE.
-                val videoClosed = (viewModel.navigation.videoState.value as ImageContent).status == "VIDEO_CLOSED"
+                val videoClosed = (viewModel.navigation.selectedImage.value as ImageContent).status == "VIDEO_CLOSED"
                 val events = viewModel.navigation
                 if (videoClosed) {
                     events.navigate(Destination.USER_VIDEO)

@@ -173,7 +173,7 @@ class MainScreenViewModel(
 
     /** The navigation events; the section and the selected image go with them. */
     inner class Navigation(@JvmField val screen: MutableState<Screens>) : MutableLiveData<Destination>() {
-        @JvmField val videoState: MutableState<Any?> = state.selectedImageState
+        @JvmField val selectedImage: MutableState<Any?> = state.selectedImageState
 
         fun navigate(destination: Destination) {
             value = destination

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.FlowKt;
 import app.util.Analytics;
 
 // Flow collector shared by the auth flows; id selects what happens on each emission.
-public final class AuthContinuation implements FlowCollector {
+public final class AuthResultCollector implements FlowCollector {
     /**
      * Id chain: any id not listed below updates the name and then collects with id 5. Id 5 signs
      * in by email and then collects with id 4. Id 4 logs reg_success and finishes login. Ids 0, 1
@@ -30,7 +30,7 @@ public final class AuthContinuation implements FlowCollector {
     public final int id;
     public final LoginViewModel viewModel;
 
-    public AuthContinuation(LoginViewModel viewModel, int id) {
+    public AuthResultCollector(LoginViewModel viewModel, int id) {
         this.id = id;
         this.viewModel = viewModel;
     }
@@ -92,7 +92,7 @@ public final class AuthContinuation implements FlowCollector {
                 String password = ((InputState) state.passwordState.getValue()).text;
                 Intrinsics.checkNotNullParameter(email, "email");
                 Intrinsics.checkNotNullParameter(password, "password");
-                Object flowResult = FlowKt.callbackFlow(new EmailSignInSuspend(authRepository, email, password, null)).collect(new AuthContinuation(viewModel, 4), continuation);
+                Object flowResult = FlowKt.callbackFlow(new EmailSignInSuspend(authRepository, email, password, null)).collect(new AuthResultCollector(viewModel, 4), continuation);
                 // The suspension marker is passed up so the caller suspends; otherwise returns
                 // Unit.
                 return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
@@ -102,7 +102,7 @@ public final class AuthContinuation implements FlowCollector {
                 AuthStateSource authRepository = viewModel.authRepository;
                 String name = ((InputState) viewModel.state.nameState.getValue()).text;
                 Intrinsics.checkNotNullParameter(name, "name");
-                Object flowResult = FlowKt.callbackFlow(new UpdateNameSuspend(authRepository, name, null)).collect(new AuthContinuation(viewModel, 5), continuation);
+                Object flowResult = FlowKt.callbackFlow(new UpdateNameSuspend(authRepository, name, null)).collect(new AuthResultCollector(viewModel, 5), continuation);
                 return flowResult == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? flowResult : result;
             }
         }

@@ -1,7 +1,7 @@
 package app.auth2;
 
 /** The auth form's buttons, in the order LoginViewModel.onButtonClick dispatches them. */
-public enum LoginScreen {
+public enum AuthButton {
     SIGN_IN,
     OPEN_REGISTRATION,
     REGISTER,
