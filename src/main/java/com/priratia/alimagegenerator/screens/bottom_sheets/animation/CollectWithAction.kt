@@ -1,10 +1,10 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.animation
 
-import collectors.AnimationCollector
+import collectors.AnimatorLikeCollector
 
 suspend fun collectWithAction(viewModel: AnimatorBottomSheetViewModel, key: String, action: AnimationTab){
-    // Every action goes to this one AnimationCollector instance.
-    viewModel.authRepository.authStateFlow().collect(AnimationCollector(viewModel, key, action, 2))
+    // Every action goes to this one AnimatorLikeCollector instance.
+    viewModel.authRepository.authStateFlow().collect(AnimatorLikeCollector(viewModel, key, action, 2))
 }
 
 /** The coroutine AnimatorBottomSheetViewModel starts for a like: collectWithAction. */

@@ -1,6 +1,6 @@
 package com.priratia.alimagegenerator.screens.bottom_sheets.creator
 
-import effects.EffectCollector
+import effects.CreatorSuccessCollector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flatMapLatest
@@ -14,7 +14,7 @@ suspend fun CoroutineScope.observeState(
     viewModel.authRepository.authStateFlow().flatMapLatest(
         CreateRequestCoroutine(viewModel, null) as suspend (Any?) -> Flow<Any?>
     ).collect(
-        collector = EffectCollector(viewModel, 2)
+        collector = CreatorSuccessCollector(viewModel, 2)
     )
 }
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flow
  * image key is sent (likeAndEmit), and then the image of the tab shows it (EventCollector
  * kind 6).
  */
-class AnimationCollector(
+class AnimatorLikeCollector(
     private val viewModel: AnimatorBottomSheetViewModel,
     private val key: String,
     private val tab: AnimationTab,

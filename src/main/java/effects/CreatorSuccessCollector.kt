@@ -12,7 +12,7 @@ import app.util.Analytics
  * logged, the user's data loads again, and the screen shows the image with the chosen style and
  * asks whether to make a video of it.
  */
-class EffectCollector(private val viewModel: BottomSheetCreatorViewModel, kind: Int) : FlowCollector<Any?> {
+class CreatorSuccessCollector(private val viewModel: BottomSheetCreatorViewModel, kind: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val uid = value as String
         Analytics.logger(viewModel.analyticsBoundary, "view_aicreate_success").logEvent("view_aicreate_success", ParametersBuilder().bundle)
