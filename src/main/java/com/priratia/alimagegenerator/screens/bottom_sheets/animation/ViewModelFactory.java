@@ -4,6 +4,9 @@ import android.app.Application;
 
 import com.priratia.alimagegenerator.screens.bottom_sheets.creator.BottomSheetCreatorViewModel;
 import com.google.firebase.FirebaseApp;
+import com.google.firebase.installations.FirebaseInstallationsApi;
+import com.google.firebase.perf.FirebasePerformance;
+import com.google.firebase.perf.config.ConfigResolver;
 import com.google.firebase.perf.config.RemoteConfigManager;
 import com.google.firebase.perf.session.SessionManager;
 
@@ -64,7 +67,7 @@ public final class ViewModelFactory implements dagger.internal.Factory {
     @Override
     public final Object get() {
         // 0 builds the animator model, 1 the creator model, 2 the purchase model, and any other
-        // value builds zc.c_2 from the Firebase providers.
+        // value builds FirebasePerformance from the Firebase providers.
         switch (this.mode) {
             case 0: {
                 // Every call to get() asks each provider again, so the objects passed in come
@@ -105,13 +108,13 @@ public final class ViewModelFactory implements dagger.internal.Factory {
                 // These casts run only on get(), so a wrongly wired provider shows up at first
                 // use, not at construction.
                 FirebaseApp firebaseApp = (FirebaseApp) this.firstProvider.get();
-                rc.c_2 firstComponent = (rc.c_2) this.secondProvider.get();
-                sc.e_2 installations = (sc.e_2) this.thirdProvider.get();
-                rc.c_2 secondComponent = (rc.c_2) this.fourthProvider.get();
+                com.google.firebase.inject.Provider firstComponent = (com.google.firebase.inject.Provider) this.secondProvider.get();
+                FirebaseInstallationsApi installations = (FirebaseInstallationsApi) this.thirdProvider.get();
+                com.google.firebase.inject.Provider secondComponent = (com.google.firebase.inject.Provider) this.fourthProvider.get();
                 RemoteConfigManager remoteConfigManager = (RemoteConfigManager) this.fifthProvider.get();
-                bd.a_2 config = (bd.a_2) this.sixthProvider.get();
+                ConfigResolver config = (ConfigResolver) this.sixthProvider.get();
                 SessionManager sessionManager = (SessionManager) this.seventhProvider.get();
-                return new zc.c_2(firebaseApp, firstComponent, installations, secondComponent, remoteConfigManager, config, sessionManager);
+                return new FirebasePerformance(firebaseApp, firstComponent, installations, secondComponent, remoteConfigManager, config, sessionManager);
             }
         }
     }

@@ -1,5 +1,5 @@
-package bd;
+package com.google.firebase.perf.config;
 
 /** Stand-in for Firebase Performance's config resolver (no Firebase here): a type only. */
-public final class a_2 {
+public final class ConfigResolver {
 }
