@@ -3,7 +3,7 @@ package app.auth;
 import android.os.BaseBundle;
 import android.os.Bundle;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 import java.util.Iterator;
@@ -12,7 +12,7 @@ import java.util.Set;
 import com.google.android.gms.common.internal.Objects;
 
 public
-final class AuthBundle implements e_2 {
+final class AuthBundle implements Api.ApiOptions {
 
     /**
      * Shared instance wrapping an empty Bundle.

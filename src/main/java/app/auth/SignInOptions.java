@@ -1,12 +1,12 @@
 package app.auth;
 
-import com.google.android.gms.common.api.e_2;
+import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
 
 import com.google.android.gms.common.internal.Objects;
 
-public final class SignInOptions implements e_2 {
+public final class SignInOptions implements Api.ApiOptions {
 
     public static final SignInOptions DEFAULT = new SignInOptions(new y7.d_2(7));
 
