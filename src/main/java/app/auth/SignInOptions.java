@@ -1,5 +1,6 @@
 package app.auth;
 
+import com.google.android.gms.auth.api.AuthOptionsBuilder;
 import com.google.android.gms.common.api.Api;
 
 import java.util.Arrays;
@@ -8,16 +9,16 @@ import com.google.android.gms.common.internal.Objects;
 
 public final class SignInOptions implements Api.ApiOptions {
 
-    public static final SignInOptions DEFAULT = new SignInOptions(new y7.d_2(7));
+    public static final SignInOptions DEFAULT = new SignInOptions(new AuthOptionsBuilder(7));
 
     public final boolean enabled;
 
     public final String accountName;
 
-    public SignInOptions(y7.d_2 builder) {
-        // Unboxing throws NullPointerException if builder.b is null.
-        this.enabled = (Boolean) builder.b;
-        this.accountName = (String) builder.c;
+    public SignInOptions(AuthOptionsBuilder builder) {
+        // Unboxing throws NullPointerException if builder.forceEnableSaveDialog is null.
+        this.enabled = (Boolean) builder.forceEnableSaveDialog;
+        this.accountName = (String) builder.logSessionId;
     }
 
     @Override

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotEquals;
 
 import android.os.Bundle;
 
+import com.google.android.gms.auth.api.AuthOptionsBuilder;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,11 +33,11 @@ public class AuthDefinitionsTest {
 
     @Test
     public void signInOptionsAreEqualAndHashAlikeBySaveDialogAndAccountName() {
-        y7.d_2 named = new y7.d_2(7);
-        named.c = "session";
+        AuthOptionsBuilder named = new AuthOptionsBuilder(7);
+        named.logSessionId = "session";
 
-        assertEquals(SignInOptions.DEFAULT, new SignInOptions(new y7.d_2(7)));
-        assertEquals(SignInOptions.DEFAULT.hashCode(), new SignInOptions(new y7.d_2(7)).hashCode());
+        assertEquals(SignInOptions.DEFAULT, new SignInOptions(new AuthOptionsBuilder(7)));
+        assertEquals(SignInOptions.DEFAULT.hashCode(), new SignInOptions(new AuthOptionsBuilder(7)).hashCode());
         assertNotEquals(SignInOptions.DEFAULT, new SignInOptions(named));
     }
 }

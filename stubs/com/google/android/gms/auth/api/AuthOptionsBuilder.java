@@ -1,0 +1,16 @@
+package com.google.android.gms.auth.api;
+
+/**
+ * Stand-in for a shrunk build's merged builder class; kind 7 is Play Services'
+ * Auth.AuthCredentialsOptions.Builder: forceEnableSaveDialog (false until set) and logSessionId.
+ */
+public final class AuthOptionsBuilder {
+    public Object forceEnableSaveDialog;
+    public Object logSessionId;
+
+    public AuthOptionsBuilder(int kind) {
+        if (kind == 7) {
+            this.forceEnableSaveDialog = Boolean.FALSE;
+        }
+    }
+}
