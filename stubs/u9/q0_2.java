@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import app.signin.ResolveAccountResponse;
+import app.signin.SignInResponse;
 import app.signin.SignInAccountsResult;
 import app.signin.SignInRequest;
 import app.signin.SignInResult;
@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 /**
  * Stand-in for a shrunk build's merged Parcelable.Creator of Play Services' sign-in parcelables:
- * kind 21 SignInResult, 22 SignInAccountsResult, 23 SignInRequest, 24 ResolveAccountResponse. Each
+ * kind 21 SignInResult, 22 SignInAccountsResult, 23 SignInRequest, 24 SignInResponse. Each
  * reads, with Play Services' SafeParcelReader, the fields its writeToParcel writes, and skips fields
  * it does not know.
  */
@@ -72,7 +72,7 @@ public final class q0_2 implements Parcelable.Creator {
             case 23:
                 return new SignInRequest(first, (d0_2) third);
             default:
-                return new ResolveAccountResponse(first, connectionResult, (e0_2) third);
+                return new SignInResponse(first, connectionResult, (e0_2) third);
         }
     }
 
@@ -86,7 +86,7 @@ public final class q0_2 implements Parcelable.Creator {
             case 23:
                 return new SignInRequest[size];
             default:
-                return new ResolveAccountResponse[size];
+                return new SignInResponse[size];
         }
     }
 }

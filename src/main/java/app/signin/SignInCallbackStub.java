@@ -19,7 +19,7 @@ public abstract class SignInCallbackStub extends zab implements LoginFragment {
     public final boolean zaa(int code, Parcel data, Parcel reply, int flags) {
         com.google.android.gms.common.ConnectionResult account = null;
         SignInResult signInResult = null;
-        ResolveAccountResponse response = null;
+        SignInResponse response = null;
         GoogleSignInAccount googleSignInAccount = null;
         SignInAccountsResult signInAccountsResult = null;
         Status status = null;
@@ -46,7 +46,7 @@ public abstract class SignInCallbackStub extends zab implements LoginFragment {
                 zac.zab(data);
                 break;
             case 8:
-                response = zac.zaa(data, ResolveAccountResponse.CREATOR);
+                response = zac.zaa(data, SignInResponse.CREATOR);
                 zac.zab(data);
                 // Throws ClassCastException unless the runtime object is also an r0_2.
                 r0_2 callbacks = (r0_2) this;

@@ -17,19 +17,20 @@ final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR = new q0_2(23);
 
     public final int version;
-    public final d0_2 options;
+    public final d0_2 resolveAccountRequest;
 
-    public SignInRequest(int version, d0_2 options) {
+    public SignInRequest(int version, d0_2 resolveAccountRequest) {
         this.version = version;
-        this.options = options;
+        this.resolveAccountRequest = resolveAccountRequest;
     }
 
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int header = SafeParcelWriter.beginObjectHeader(parcel);
-        // Field 1 is version as an int and field 2 is options. Ids must match what CREATOR reads.
+        // Field 1 is version as an int and field 2 is resolveAccountRequest. Ids must match what
+        // CREATOR reads.
         SafeParcelWriter.writeInt(parcel, 1, this.version);
-        SafeParcelWriter.writeParcelable(parcel, 2, this.options, flags, false);
+        SafeParcelWriter.writeParcelable(parcel, 2, this.resolveAccountRequest, flags, false);
         SafeParcelWriter.finishObjectHeader(parcel, header);
     }
 }

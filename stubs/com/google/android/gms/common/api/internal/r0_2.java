@@ -2,15 +2,15 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Handler;
 
-import app.signin.ResolveAccountResponse;
+import app.signin.SignInResponse;
 import app.signin.SignInCallbackStub;
 
 import com.google.android.gms.common.ConnectionResult;
 
 /**
  * Stand-in for a shrunk build's name of Play Services' zact, a client connection's sign-in
- * callbacks: b = the handler their binder calls post to; onResponse takes a resolve-account response
- * there and keeps the sign-in's outcome: the response's own connection result when that failed,
+ * callbacks: b = the handler their binder calls post to; onResponse takes a sign-in response there
+ * and keeps the sign-in's outcome: the response's own connection result when that failed,
  * else the resolved account's.
  */
 public class r0_2 extends SignInCallbackStub {
@@ -22,10 +22,10 @@ public class r0_2 extends SignInCallbackStub {
         this.b = handler;
     }
 
-    public void onResponse(ResolveAccountResponse response) {
-        ConnectionResult result = response.account;
+    public void onResponse(SignInResponse response) {
+        ConnectionResult result = response.connectionResult;
         if (result.isSuccess()) {
-            result = response.resolveOptions.connectionResult;
+            result = response.resolveAccountResponse.connectionResult;
         }
         this.outcome = result;
     }

@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import app.signin.ResolveAccountResponse;
+import app.signin.SignInResponse;
 
 /**
  * Stand-in for a shrunk build's merged Runnable of Play Services base; kind 3 (zacr, the only one
@@ -9,9 +9,9 @@ import app.signin.ResolveAccountResponse;
 public final class t0_2 implements Runnable {
     public final int kind;
     private final r0_2 callbacks;
-    private final ResolveAccountResponse response;
+    private final SignInResponse response;
 
-    public t0_2(int kind, r0_2 callbacks, ResolveAccountResponse response) {
+    public t0_2(int kind, r0_2 callbacks, SignInResponse response) {
         this.kind = kind;
         this.callbacks = callbacks;
         this.response = response;
