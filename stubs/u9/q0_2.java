@@ -10,8 +10,8 @@ import app.signin.SignInRequest;
 import app.signin.SignInResult;
 
 import com.google.android.gms.common.ConnectionResult;
-import com.google.android.gms.common.internal.d0_2;
-import com.google.android.gms.common.internal.e0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 
 import java.util.ArrayList;
@@ -51,14 +51,14 @@ public final class q0_2 implements Parcelable.Creator {
             } else if (id == 2 && kind == 21) {
                 second = SafeParcelReader.readInt(parcel, header);
             } else if (id == 2 && kind == 23) {
-                third = SafeParcelReader.createParcelable(parcel, header, d0_2.CREATOR);
+                third = SafeParcelReader.createParcelable(parcel, header, ResolveAccountRequest.CREATOR);
             } else if (id == 2 && kind == 24) {
                 connectionResult =
                         SafeParcelReader.createParcelable(parcel, header, ConnectionResult.CREATOR);
             } else if (id == 3 && kind == 21) {
                 third = SafeParcelReader.createParcelable(parcel, header, Intent.CREATOR);
             } else if (id == 3 && kind == 24) {
-                third = SafeParcelReader.createParcelable(parcel, header, e0_2.CREATOR);
+                third = SafeParcelReader.createParcelable(parcel, header, ResolveAccountResponse.CREATOR);
             } else {
                 SafeParcelReader.skipUnknownField(parcel, header);
             }
@@ -70,9 +70,9 @@ public final class q0_2 implements Parcelable.Creator {
             case 22:
                 return new SignInAccountsResult(names, name);
             case 23:
-                return new SignInRequest(first, (d0_2) third);
+                return new SignInRequest(first, (ResolveAccountRequest) third);
             default:
-                return new SignInResponse(first, connectionResult, (e0_2) third);
+                return new SignInResponse(first, connectionResult, (ResolveAccountResponse) third);
         }
     }
 

@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.d0_2;
+import com.google.android.gms.common.internal.ResolveAccountRequest;
 
 import u9.q0_2;
 
@@ -17,9 +17,9 @@ final class SignInRequest extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInRequest> CREATOR = new q0_2(23);
 
     public final int version;
-    public final d0_2 resolveAccountRequest;
+    public final ResolveAccountRequest resolveAccountRequest;
 
-    public SignInRequest(int version, d0_2 resolveAccountRequest) {
+    public SignInRequest(int version, ResolveAccountRequest resolveAccountRequest) {
         this.version = version;
         this.resolveAccountRequest = resolveAccountRequest;
     }

@@ -3,7 +3,7 @@ package app.signin;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.android.gms.common.internal.e0_2;
+import com.google.android.gms.common.internal.ResolveAccountResponse;
 
 import u9.q0_2;
 
@@ -15,9 +15,9 @@ public final class SignInResponse extends AbstractSafeParcelable {
     public static final Parcelable.Creator<SignInResponse> CREATOR = new q0_2(24);
     public final int version;
     public final com.google.android.gms.common.ConnectionResult connectionResult;
-    public final e0_2 resolveAccountResponse;
+    public final ResolveAccountResponse resolveAccountResponse;
 
-    public SignInResponse(int version, com.google.android.gms.common.ConnectionResult connectionResult, e0_2 resolveAccountResponse) {
+    public SignInResponse(int version, com.google.android.gms.common.ConnectionResult connectionResult, ResolveAccountResponse resolveAccountResponse) {
         this.version = version;
         this.connectionResult = connectionResult;
         this.resolveAccountResponse = resolveAccountResponse;
