@@ -9,8 +9,6 @@ import com.google.android.gms.common.api.Result;
 import java.util.ArrayList;
 import java.util.List;
 
-import u9.q0_2;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -18,7 +16,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public
 final class SignInAccountsResult extends AbstractSafeParcelable implements Result {
 
-    public static final Parcelable.Creator<SignInAccountsResult> CREATOR = new q0_2(22);
+    public static final Parcelable.Creator<SignInAccountsResult> CREATOR = new SignInParcelableCreator(22);
 
     public final List accounts;
     public final String accountName;

@@ -4,12 +4,12 @@ import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.internal.r0_2;
-import com.google.android.gms.common.api.internal.t0_2;
+import com.google.android.gms.common.api.internal.CallbackRunnable;
+import com.google.android.gms.common.api.internal.SignInCoordinator;
 import com.google.android.gms.internal.base.zab;
 import com.google.android.gms.internal.base.zac;
 
-public abstract class SignInCallbackStub extends zab implements LoginFragment {
+public abstract class SignInCallbackStub extends zab implements ISignInCallbacks {
 
     public SignInCallbackStub(String descriptor) {
         super(descriptor);
@@ -48,10 +48,10 @@ public abstract class SignInCallbackStub extends zab implements LoginFragment {
             case 8:
                 response = zac.zaa(data, SignInResponse.CREATOR);
                 zac.zab(data);
-                // Throws ClassCastException unless the runtime object is also an r0_2.
-                r0_2 callbacks = (r0_2) this;
+                // Throws ClassCastException unless the runtime object is also a SignInCoordinator.
+                SignInCoordinator callbacks = (SignInCoordinator) this;
                 // Hand the response over to the callbacks' handler
-                callbacks.b.post(new t0_2(3, callbacks, response));
+                callbacks.handler.post(new CallbackRunnable(3, callbacks, response));
                 break;
             case 9:
                 signInAccountsResult = zac.zaa(data, SignInAccountsResult.CREATOR);

@@ -5,8 +5,6 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ResolveAccountRequest;
 
-import u9.q0_2;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -14,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public
 final class SignInRequest extends AbstractSafeParcelable {
 
-    public static final Parcelable.Creator<SignInRequest> CREATOR = new q0_2(23);
+    public static final Parcelable.Creator<SignInRequest> CREATOR = new SignInParcelableCreator(23);
 
     public final int version;
     public final ResolveAccountRequest resolveAccountRequest;

@@ -5,14 +5,12 @@ import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.ResolveAccountResponse;
 
-import u9.q0_2;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 public final class SignInResponse extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<SignInResponse> CREATOR = new q0_2(24);
+    public static final Parcelable.Creator<SignInResponse> CREATOR = new SignInParcelableCreator(24);
     public final int version;
     public final com.google.android.gms.common.ConnectionResult connectionResult;
     public final ResolveAccountResponse resolveAccountResponse;

@@ -7,8 +7,6 @@ import android.os.Parcelable;
 import com.google.android.gms.common.api.Status;
 import com.google.android.gms.common.api.Result;
 
-import u9.q0_2;
-
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
@@ -16,7 +14,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 public
 final class SignInResult extends AbstractSafeParcelable implements Result {
 
-    public static final Parcelable.Creator<SignInResult> CREATOR = new q0_2(21);
+    public static final Parcelable.Creator<SignInResult> CREATOR = new SignInParcelableCreator(21);
 
     public final int resultCode;
     public final int statusCode;

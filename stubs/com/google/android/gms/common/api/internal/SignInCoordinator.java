@@ -8,18 +8,18 @@ import app.signin.SignInCallbackStub;
 import com.google.android.gms.common.ConnectionResult;
 
 /**
- * Stand-in for a shrunk build's name of Play Services' zact, a client connection's sign-in
- * callbacks: b = the handler their binder calls post to; onResponse takes a sign-in response there
- * and keeps the sign-in's outcome: the response's own connection result when that failed,
- * else the resolved account's.
+ * Stand-in for Play Services' SignInCoordinator, a client connection's sign-in callbacks: handler is
+ * where their binder calls post to; onResponse takes a sign-in response there and keeps the
+ * sign-in's outcome: the response's own connection result when that failed, else the resolved
+ * account's.
  */
-public class r0_2 extends SignInCallbackStub {
-    public final Handler b;
+public class SignInCoordinator extends SignInCallbackStub {
+    public final Handler handler;
     public ConnectionResult outcome;
 
-    public r0_2(Handler handler) {
+    public SignInCoordinator(Handler handler) {
         super("com.google.android.gms.signin.internal.ISignInCallbacks");
-        this.b = handler;
+        this.handler = handler;
     }
 
     public void onResponse(SignInResponse response) {

@@ -1,13 +1,8 @@
-package u9;
+package app.signin;
 
 import android.content.Intent;
 import android.os.Parcel;
 import android.os.Parcelable;
-
-import app.signin.SignInResponse;
-import app.signin.SignInAccountsResult;
-import app.signin.SignInRequest;
-import app.signin.SignInResult;
 
 import com.google.android.gms.common.ConnectionResult;
 import com.google.android.gms.common.internal.ResolveAccountRequest;
@@ -23,10 +18,10 @@ import java.util.ArrayList;
  * it does not know.
  */
 @SuppressWarnings("rawtypes")
-public final class q0_2 implements Parcelable.Creator {
+public final class SignInParcelableCreator implements Parcelable.Creator {
     public final int kind;
 
-    public q0_2(int kind) {
+    public SignInParcelableCreator(int kind) {
         this.kind = kind;
     }
 
