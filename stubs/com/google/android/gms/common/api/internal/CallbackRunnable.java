@@ -1,6 +1,6 @@
 package com.google.android.gms.common.api.internal;
 
-import app.signin.SignInResponse;
+import com.google.android.gms.signin.internal.SignInResponse;
 
 /**
  * Stand-in for a shrunk build's merged Runnable of Play Services base's callbacks; kind 3 (the only

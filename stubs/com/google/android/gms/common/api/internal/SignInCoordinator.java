@@ -2,8 +2,8 @@ package com.google.android.gms.common.api.internal;
 
 import android.os.Handler;
 
-import app.signin.SignInResponse;
-import app.signin.SignInCallbackStub;
+import com.google.android.gms.signin.internal.SignInResponse;
+import com.google.android.gms.signin.internal.SignInCallbackStub;
 
 import com.google.android.gms.common.ConnectionResult;
 

@@ -1,4 +1,4 @@
-package app.signin;
+package com.google.android.gms.signin.internal;
 
 import android.os.IInterface;
 
