@@ -6,10 +6,10 @@ import androidx.fragment.app.FragmentFactory;
 import app.auth2.AuthFragment;
 import app.creator.DeepLinkFragment;
 
-import screens.ScreenFactory;
+import com.github.terrakok.cicerone.androidx.Creator;
 
 /** Makes the fragment of a screen by its number: 20 the main screen, 21 the sign-in screen. */
-public final class ScreenCreator implements ScreenFactory.Creator {
+public final class ScreenCreator implements Creator<FragmentFactory, Fragment> {
     public final int screen;
 
     public ScreenCreator(int screen) {

@@ -21,7 +21,7 @@ import app.data.remote.TriggerChannel;
 
 import com.google.firebase.analytics.ktx.AnalyticsKt;
 import com.google.firebase.ktx.Firebase;
-import navigation.Router;
+import com.github.terrakok.cicerone.Router;
 
 import com.priratia.alimagegenerator.R;
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
@@ -87,7 +87,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
         tokenStore.prefs.edit().putBoolean("IS_USER_AUTH", true).apply();
         viewModel.state.btnEnabledState.setValue(Boolean.TRUE);
         viewModel.userDataUpdater.trigger();
-        viewModel.router.back();
+        viewModel.router.exit();
     }
 
     /**
@@ -154,7 +154,7 @@ public final class LoginViewModel extends androidx.lifecycle.AndroidViewModel {
             MutableState passwordState = state.passwordState;
             passwordState.setValue(InputState.copyWithError((InputState) passwordState.getValue(), false));
         } else {
-            this.router.back();
+            this.router.exit();
         }
     }
 

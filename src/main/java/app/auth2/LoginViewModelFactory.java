@@ -11,7 +11,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import navigation.Router;
+import com.github.terrakok.cicerone.Router;
 
 /** Makes a LoginViewModel from storage, auth, application, router, analytics and the trigger. */
 public final class LoginViewModelFactory implements Factory {

@@ -18,7 +18,7 @@ import kotlin.Unit;
 
 import screencreators.ScreenCreator;
 
-import screens.ScreenFactory;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 /**
  * Collects the anonymous sign-in flow. The default kind takes the token, and kind 0 takes the
@@ -47,7 +47,7 @@ public final class AnonymousAuthCollector implements FlowCollector {
                 ((AnalyticsEvents) analyticsBoundary).reportGetUser(id);
                 Log.e("evil", "anonymousUserData: " + result);
                 // This is the same screen AppViewModel opens when a token is already stored.
-                appViewModel.router.navigateTo(ScreenFactory.create(new ScreenCreator(20)));
+                appViewModel.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new ScreenCreator(20)));
                 return res;
             default:
                 // the token is stored, then the user data is loaded and handled by kind 0

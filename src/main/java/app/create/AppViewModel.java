@@ -18,12 +18,12 @@ import app.data.remote.TokenStore;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import navigation.Router;
-import navigation.ScreenNavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import screencreators.ScreenCreator;
 
-import screens.ScreenFactory;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
@@ -34,7 +34,7 @@ public final class AppViewModel extends AndroidViewModel {
     public final Application app;
     public final AnalyticsBoundary analyticsBoundary;
     public final AuthStateSource authRepository;
-    public final ScreenNavigatorHolder navigatorHolder;
+    public final NavigatorHolder navigatorHolder;
     public final PreferenceStorage storage;
     public final ApiProvider mainRepository;
     public final Router router;
@@ -42,7 +42,7 @@ public final class AppViewModel extends AndroidViewModel {
     public final PendingLiveData pendingEvents = new PendingLiveData();
     public final PendingLiveData uiEvents = new PendingLiveData();
 
-    public AppViewModel(ScreenNavigatorHolder navigatorHolder, PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, Application app, AnalyticsBoundary analyticsBoundary, Router router, MainStateHolder stateStorage) {
+    public AppViewModel(NavigatorHolder navigatorHolder, PreferenceStorage storage, ApiProvider mainRepository, AuthStateSource authRepository, Application app, AnalyticsBoundary analyticsBoundary, Router router, MainStateHolder stateStorage) {
         super(app);
         // Each dependency is checked for null before any field is set.
         Intrinsics.checkNotNullParameter(navigatorHolder, "navigatorHolder");
@@ -66,7 +66,7 @@ public final class AppViewModel extends AndroidViewModel {
         // A non-empty stored token skips registration and opens the ScreenCreator(20) screen. This
         // is the same screen reached after anonymous sign-in succeeds.
         if (((TokenStore) storage).getToken().length() > 0) {
-            router.navigateTo(ScreenFactory.create(new ScreenCreator(20)));
+            router.navigateTo(FragmentScreen.Companion.invoke(null, true, new ScreenCreator(20)));
             return;
         }
         // no stored token yet: register anonymously first

@@ -25,7 +25,7 @@ import kotlin.Unit;
 
 import screencreators.ScreenCreator;
 
-import screens.ScreenFactory;
+import com.github.terrakok.cicerone.androidx.FragmentScreen;
 
 /**
  * Coroutine exception handler registered under ExceptionHandlerKey. One class serves three failure
@@ -55,7 +55,7 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
                 String str2 = th.getMessage();
                 th.printStackTrace();
                 Log.e("evil", "anonymousRegistrationException " + str2 + " " + unit);
-                appViewModel.router.navigateTo(ScreenFactory.create(new ScreenCreator(21)));
+                appViewModel.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new ScreenCreator(21)));
                 return;
             case 1:
                 String str3 = th.getMessage();

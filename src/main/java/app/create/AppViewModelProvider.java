@@ -13,8 +13,8 @@ import app.data.remote.TriggerChannel;
 
 import dagger.internal.Factory;
 
-import navigation.Router;
-import navigation.ScreenNavigatorHolder;
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 import javax.inject.Provider;
 
@@ -65,7 +65,7 @@ public final class AppViewModelProvider implements Factory {
             case 0:
                 // A provider in the wrong slot fails here with ClassCastException on the first
                 // get().
-                ScreenNavigatorHolder navigatorHolder = (ScreenNavigatorHolder) provider1.get();
+                NavigatorHolder navigatorHolder = (NavigatorHolder) provider1.get();
                 PreferenceStorage preferenceStorage = (PreferenceStorage) provider2.get();
                 ApiProvider aPIProvider = (ApiProvider) provider3.get();
                 AuthStateSource authStateSource = (AuthStateSource) provider4.get();

@@ -35,7 +35,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.scan
 import kotlinx.coroutines.launch
-import navigation.Router
+import com.github.terrakok.cicerone.Router
 
 /** The main screen's view model: its section, its navigation and messages, and the shared state. */
 class MainScreenViewModel(

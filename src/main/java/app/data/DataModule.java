@@ -4,9 +4,9 @@ import app.data.remote.AuthStateSource;
 
 import com.google.firebase.auth.FirebaseAuth;
 
-import navigation.Navigation;
-import navigation.Router;
-import navigation.ScreenNavigatorHolder;
+import com.github.terrakok.cicerone.Cicerone;
+import com.github.terrakok.cicerone.Router;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /** Provides sign-in and navigation: Firebase Auth, the auth state source, the router. */
 public final class DataModule {
@@ -18,15 +18,15 @@ public final class DataModule {
         return new AuthStateSource(auth);
     }
 
-    public Navigation provideNavigation() {
-        return new Navigation();
+    public Cicerone provideNavigation() {
+        return Cicerone.create();
     }
 
-    public ScreenNavigatorHolder provideNavigatorHolder(Navigation navigation) {
-        return navigation.navigatorHolder;
+    public NavigatorHolder provideNavigatorHolder(Cicerone navigation) {
+        return navigation.getNavigatorHolder();
     }
 
-    public Router provideRouter(Navigation navigation) {
-        return navigation.router;
+    public Router provideRouter(Cicerone navigation) {
+        return navigation.getRouter();
     }
 }

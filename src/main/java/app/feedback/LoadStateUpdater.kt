@@ -2,7 +2,7 @@ package app.feedback
 
 import androidx.compose.runtime.MutableState
 import screencreators.ScreenCreator
-import screens.ScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 
@@ -28,7 +28,7 @@ class LoadStateUpdater(
 
             1 -> {
                 loadingState.value = false
-                host.router.navigateTo(ScreenFactory.create(ScreenCreator(21)))
+                host.router.navigateTo(FragmentScreen(fragmentCreator = ScreenCreator(21)))
             }
         }
     }

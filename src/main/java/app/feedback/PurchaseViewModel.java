@@ -26,7 +26,7 @@ import coil.CoroutineErrorHandler;
 
 import io.appmetrica.analytics.AppMetrica;
 
-import navigation.Router;
+import com.github.terrakok.cicerone.Router;
 
 import app.create.MainState;
 import app.create.MainStateHolder;

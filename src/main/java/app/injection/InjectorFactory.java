@@ -12,7 +12,7 @@ import com.priratia.alimagegenerator.MainActivity;
 
 import dagger.android.AndroidInjector;
 
-import navigation.ScreenNavigatorHolder;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
  * Makes the members injector of one screen type, chosen by the constructor's tag: the screens
@@ -107,7 +107,7 @@ public final class InjectorFactory implements AndroidInjector.Factory {
 
     private void injectMainActivity(Object instance) {
         MainActivity activity = (MainActivity) instance;
-        activity.navigatorHolder = (ScreenNavigatorHolder) component.navigatorHolderProvider.get();
+        activity.navigatorHolder = (NavigatorHolder) component.navigatorHolderProvider.get();
         ImmutableMap.Builder builder = ImmutableMap.builderWithExpectedSize(1);
         builder.put(AppViewModel.class, new AppViewModelProvider(component.navigatorHolderProvider, component.storageProvider,
                 component.repositoryProvider, component.authStateSourceProvider, component.applicationContext, component.analyticsProvider,

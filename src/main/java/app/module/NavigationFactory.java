@@ -6,7 +6,7 @@ import dagger.internal.Factory;
 
 import javax.inject.Provider;
 
-import navigation.Navigation;
+import com.github.terrakok.cicerone.Cicerone;
 
 /** DataModule's providers from the navigation root: 0 the navigator holder, 1 the router. */
 public final class NavigationFactory implements Factory {
@@ -22,7 +22,7 @@ public final class NavigationFactory implements Factory {
 
     @Override
     public Object get() {
-        Navigation root = (Navigation) navigation.get();
+        Cicerone root = (Cicerone) navigation.get();
         return mode == 0 ? module.provideNavigatorHolder(root) : module.provideRouter(root);
     }
 }

@@ -85,7 +85,7 @@ class EventCollector(val kind: Int, val target: Any?, val delegate: Any?) : Flow
             8 -> {
                 (target as MainStateHolder).state.productsLoaderState.value = false
                 val navigator = (delegate as PurchaseViewModel).navigator
-                navigator.navigate(Routes.of(WebScreen(text)))
+                navigator.navigateTo(Routes.of(WebScreen(text)))
             }
             9 -> {
                 val viewModel = target as ImageViewModel

@@ -27,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import screencreators.ScreenCreator
-import screens.ScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /** The sign-in screen (screen 21) shown in MainActivity over the main screen, and its jobs, used through its form. */
 @RunWith(RobolectricTestRunner::class)
@@ -43,7 +43,7 @@ class AuthScreenTest {
     fun openTheSignInScreen() {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         main = shown(DeepLinkFragment::class.java)
-        activity.viewModel.router.navigateTo(ScreenFactory.create(ScreenCreator(21)))
+        activity.viewModel.router.navigateTo(FragmentScreen(fragmentCreator = ScreenCreator(21)))
         viewModel = shown(AuthFragment::class.java).viewModel
         screen = Screen.of(activity)
     }

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import screens.ScreenFactory
+import com.github.terrakok.cicerone.androidx.FragmentScreen
 
 /**
  * The subscription screen (app.subscription.MainFragment) in MainActivity over the main screen, with
@@ -48,7 +48,7 @@ class SubscriptionScreenTest {
         activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shown(DeepLinkFragment::class.java)
         before()
-        activity.viewModel.router.navigateTo(ScreenFactory.create { MainFragment() })
+        activity.viewModel.router.navigateTo(FragmentScreen { MainFragment() })
         return shown(MainFragment::class.java).viewModel
     }
 

@@ -11,15 +11,15 @@ import app.create.AppViewModel;
 
 import dagger.android.DaggerApplication;
 
-import navigation.AppNavigator;
-import navigation.ScreenNavigatorHolder;
+import com.github.terrakok.cicerone.androidx.AppNavigator;
+import com.github.terrakok.cicerone.NavigatorHolder;
 
 /**
  * The one activity: it holds the container the screens are shown in. AppViewModel decides the
  * first screen; the router's commands reach the container while the activity is resumed.
  */
 public final class MainActivity extends FragmentActivity {
-    public ScreenNavigatorHolder navigatorHolder;
+    public NavigatorHolder navigatorHolder;
     public ViewModelProvider.Factory viewModelFactory;
     public AppViewModel viewModel;
     private final AppNavigator navigator = new AppNavigator(this, R.id.container);

@@ -17,7 +17,7 @@ import app.feedback.PurchaseViewModel;
 import app.data.model.AnalyticsBoundary;
 import app.data.model.PreferenceStorage;
 
-import navigation.Router;
+import com.github.terrakok.cicerone.Router;
 
 import app.data.remote.ApiProvider;
 import app.data.remote.AuthStateSource;

@@ -1,10 +1,13 @@
-package navigation;
+package com.github.terrakok.cicerone.androidx;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 
+import com.github.terrakok.cicerone.Navigator;
+import com.github.terrakok.cicerone.Screen;
+
 /**
- * Stand-in for a navigation library's fragment navigator: each screen replaces the one in the
+ * Stand-in for Cicerone's fragment navigator: each screen replaces the one in the
  * container and is kept on the back stack; back pops it, or leaves when it is the last.
  */
 public final class AppNavigator implements Navigator {
@@ -20,7 +23,7 @@ public final class AppNavigator implements Navigator {
     public void forward(Screen screen) {
         FragmentManager fragments = activity.getSupportFragmentManager();
         fragments.beginTransaction()
-                .replace(containerId, screen.createFragment(fragments.getFragmentFactory()))
+                .replace(containerId, ((FragmentScreen) screen).createFragment(fragments.getFragmentFactory()))
                 .addToBackStack(null)
                 .commit();
     }

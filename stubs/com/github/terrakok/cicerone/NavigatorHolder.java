@@ -1,14 +1,14 @@
-package navigation;
+package com.github.terrakok.cicerone;
 
 import java.util.ArrayDeque;
 import java.util.Queue;
 import java.util.function.Consumer;
 
 /**
- * Stand-in for a navigation library's navigator holder: the activity sets its navigator while it
- * is resumed; commands given while none is set wait for the next one.
+ * Stand-in for Cicerone's navigator holder: the activity sets its navigator while it is resumed;
+ * commands given while none is set wait for the next one.
  */
-public final class ScreenNavigatorHolder {
+public final class NavigatorHolder {
     private final Queue<Consumer<Navigator>> pending = new ArrayDeque<>();
     private Navigator navigator;
 
