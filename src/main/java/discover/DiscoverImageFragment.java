@@ -51,7 +51,7 @@ public final class DiscoverImageFragment extends BottomSheetDialogFragment {
             throw null;
         }
         // Scoped to this fragment, so the same ViewModel is returned after recreation.
-        this.viewModel = (DiscoverImageViewModel) new ViewModelProvider(this, factory).get(DiscoverImageViewModel.class);
+        this.viewModel = new ViewModelProvider(this, factory).get(DiscoverImageViewModel.class);
     }
 
     @Override

@@ -53,8 +53,7 @@ public final class ProfileImageFragment extends BottomSheetDialogFragment {
         } else {
             // Scoped to this fragment, so the same ProfileImageViewModel is returned for the
             // fragment's lifetime.
-            Object obj = (new ViewModelProvider(this, factory)).get(ProfileImageViewModel.class);
-            this.viewModel = (ProfileImageViewModel)obj;
+            this.viewModel = new ViewModelProvider(this, factory).get(ProfileImageViewModel.class);
         }
     }
 

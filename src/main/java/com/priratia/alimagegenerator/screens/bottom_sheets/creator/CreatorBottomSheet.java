@@ -43,7 +43,7 @@ public final class CreatorBottomSheet extends BottomSheetDialogFragment {
         }
         // Scoped to this fragment, so the same view model instance comes back across configuration
         // changes.
-        this.viewModel = (BottomSheetCreatorViewModel) new ViewModelProvider(this, factory).get(BottomSheetCreatorViewModel.class);
+        this.viewModel = new ViewModelProvider(this, factory).get(BottomSheetCreatorViewModel.class);
     }
 
     @Override
