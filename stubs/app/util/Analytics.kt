@@ -1,5 +1,5 @@
-// Stand-in for a shrunk build's outlined helper (l.a0_2's g) under a readable name: logger reports an
-// event to AppMetrica and gives the Firebase Analytics instance that logs the same event.
+// The analytics step the app's screens share: logger reports an event to AppMetrica and gives the
+// Firebase Analytics instance that logs the same event.
 package app.util
 
 import com.google.firebase.analytics.FirebaseAnalytics

@@ -1,7 +1,7 @@
 package com.google.android.gms.auth.api;
 
 /**
- * Stand-in for a shrunk build's merged builder class; kind 7 is Play Services'
+ * Stand-in for Play Services' options builders in one class; kind 7 is
  * Auth.AuthCredentialsOptions.Builder: forceEnableSaveDialog (false until set) and logSessionId.
  */
 public final class AuthOptionsBuilder {

@@ -12,7 +12,7 @@ import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import java.util.ArrayList;
 
 /**
- * Stand-in for a shrunk build's merged Parcelable.Creator of Play Services' sign-in parcelables:
+ * Stand-in for the Parcelable.Creators of Play Services' sign-in parcelables in one class:
  * kind 21 SignInResult, 22 SignInAccountsResult, 23 SignInRequest, 24 SignInResponse. Each
  * reads, with Play Services' SafeParcelReader, the fields its writeToParcel writes, and skips fields
  * it does not know.

@@ -3,8 +3,8 @@ package com.google.android.gms.common.api.internal;
 import com.google.android.gms.signin.internal.SignInResponse;
 
 /**
- * Stand-in for a shrunk build's merged Runnable of Play Services base's callbacks; kind 3 (the only
- * one made here) hands a sign-in response to the sign-in callbacks on their handler.
+ * Stand-in for the Runnables of Play Services base's callbacks in one class; kind 3 (the only one
+ * made here) hands a sign-in response to the sign-in callbacks on their handler.
  */
 public final class CallbackRunnable implements Runnable {
     public final int kind;
