@@ -116,7 +116,7 @@ class ComposeRouteContent(val viewModel: MainScreenViewModel, val kind: Int) :
                     Alignment.TopCenter
                 )
                 val colorScheme = androidx.compose.material3.LocalColorScheme
-                be.q_2.E(
+                NavigationHeader(
                     viewModel,
                     androidx.compose.foundation.ImageAndModifiers.background(
                         headerModifier,

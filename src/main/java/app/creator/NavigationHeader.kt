@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -24,6 +25,11 @@ fun NavigationHeader(viewModel: MainScreenViewModel, modifier: Modifier) {
         SectionButton(viewModel, ScreenTab.PROFILE, Screens.WORKPLACE, CreateStep.PROFILE, shown)
     }
 }
+
+/** NavigationHeader in its compiled form (composer and flags last), as the main screen's route content calls it. */
+@Suppress("UNUSED_PARAMETER")
+fun NavigationHeader(viewModel: MainScreenViewModel, modifier: Modifier, composer: Composer, changed: Int) =
+    NavigationHeader(viewModel, modifier)
 
 @Composable
 private fun SectionButton(viewModel: MainScreenViewModel, tab: ScreenTab, section: Screens, step: CreateStep, shown: Screens) {

@@ -3,7 +3,7 @@ package coil.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import be.q_2;
+import androidx.appcompat.content.res.AppCompatResources;
 
 import kotlin.NoWhenBranchMatchedException;
 
@@ -42,7 +42,7 @@ public abstract class Requests {
         } else {
           Context context = request.getContext();
           int resId = placeholderResId;
-          Drawable requestDrawable = q_2.m0(context, resId);
+          Drawable requestDrawable = AppCompatResources.getDrawable(context, resId);
           // A nonzero ID that yields no drawable is an error, not a silent fallback.
           if (requestDrawable == null) {
             String message = "Invalid resource ID: " + resId;
