@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.flatMapLatest
  * The purchase flow's step for a tapped product: with the user's fresh token (which
  * LoadPurchaseContinuation saves) it asks for the product's pay link and emits it.
  */
-class CredentialErrorCoroutine(
+class PayLinkCoroutine(
     completion: Continuation<*>?,
     private val host: PurchaseViewModel,
 ) : suspend (FlowCollector<Any?>, Any?) -> Unit {

@@ -4,7 +4,7 @@ import app.create.MainStateHolder
 import ig.c0_2
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.onEach
-import app.auth2.CredentialErrorCoroutine
+import app.auth2.PayLinkCoroutine
 import app.sheets.EventCollector
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -23,7 +23,7 @@ class FlowObserver(
         c0_2.a
         // transformLatest buffers with the kotlinx.coroutines default (Channel.BUFFERED); a full
         // buffer suspends the sender.
-        val transformed = events.transformLatest(CredentialErrorCoroutine(null, host))
+        val transformed = events.transformLatest(PayLinkCoroutine(null, host))
         transformed.collect(EventCollector(8, source, host))
     }
 }

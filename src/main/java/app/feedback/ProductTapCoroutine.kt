@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  * The coroutine PurchaseViewModel starts for its product taps, which the purchase screen emits. Its
  * body is FlowObserver's.
  */
-class EditSession(
+class ProductTapCoroutine(
     private val host: PurchaseViewModel,
     private val source: MainStateHolder,
     completion: Continuation<*>?,

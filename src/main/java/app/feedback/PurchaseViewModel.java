@@ -58,9 +58,9 @@ public final class PurchaseViewModel extends AndroidViewModel {
         // The view event is reported to both services once for each view model constructed.
         AppMetrica.reportEvent("view_purchase");
         AnalyticsKt.getAnalytics(Firebase.INSTANCE).logEvent("view_purchase", (Bundle) new ParametersBuilder().getBundle());
-        // EditSession starts as soon as the view model is built. Its errors go to a
+        // ProductTapCoroutine starts as soon as the view model is built. Its errors go to a
         // CoroutineErrorHandler built on stateStorage.
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(stateStorage), CoroutineStart.DEFAULT, new EditSession(this, stateStorage, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), new CoroutineErrorHandler(stateStorage), CoroutineStart.DEFAULT, new ProductTapCoroutine(this, stateStorage, null));
     }
 
     /** The router under the name the pay link's collector gives it. */
