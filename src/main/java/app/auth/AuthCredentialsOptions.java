@@ -7,33 +7,33 @@ import java.util.Arrays;
 
 import com.google.android.gms.common.internal.Objects;
 
-public final class SignInOptions implements Api.ApiOptions {
+public final class AuthCredentialsOptions implements Api.ApiOptions {
 
-    public static final SignInOptions DEFAULT = new SignInOptions(new AuthOptionsBuilder(7));
+    public static final AuthCredentialsOptions DEFAULT = new AuthCredentialsOptions(new AuthOptionsBuilder(7));
 
-    public final boolean enabled;
+    public final boolean forceEnableSaveDialog;
 
-    public final String accountName;
+    public final String logSessionId;
 
-    public SignInOptions(AuthOptionsBuilder builder) {
+    public AuthCredentialsOptions(AuthOptionsBuilder builder) {
         // Unboxing throws NullPointerException if builder.forceEnableSaveDialog is null.
-        this.enabled = (Boolean) builder.forceEnableSaveDialog;
-        this.accountName = (String) builder.logSessionId;
+        this.forceEnableSaveDialog = (Boolean) builder.forceEnableSaveDialog;
+        this.logSessionId = (String) builder.logSessionId;
     }
 
     @Override
     public final boolean equals(Object obj) {
         if (obj == this)
             return true;
-        if (!(obj instanceof SignInOptions))
+        if (!(obj instanceof AuthCredentialsOptions))
             return false;
-        SignInOptions other = (SignInOptions) obj;
+        AuthCredentialsOptions other = (AuthCredentialsOptions) obj;
         // Cannot throw here, since instanceof already ruled out null.
         other.getClass();
-        // The first term compares two nulls, so only enabled and accountName tell instances apart.
+        // The first term compares two nulls, so only forceEnableSaveDialog and logSessionId tell instances apart.
         return Objects.equal(null, null) &&
-                this.enabled == other.enabled &&
-                Objects.equal(this.accountName, other.accountName);
+                this.forceEnableSaveDialog == other.forceEnableSaveDialog &&
+                Objects.equal(this.logSessionId, other.logSessionId);
     }
 
     @Override
@@ -41,8 +41,8 @@ public final class SignInOptions implements Api.ApiOptions {
         // Hashes the same two fields equals compares, plus a constant null.
         return Arrays.hashCode(new Object[]{
                 null,
-                this.enabled,
-                this.accountName
+                this.forceEnableSaveDialog,
+                this.logSessionId
         });
     }
 }

@@ -36,8 +36,8 @@ public class AuthDefinitionsTest {
         AuthOptionsBuilder named = new AuthOptionsBuilder(7);
         named.logSessionId = "session";
 
-        assertEquals(SignInOptions.DEFAULT, new SignInOptions(new AuthOptionsBuilder(7)));
-        assertEquals(SignInOptions.DEFAULT.hashCode(), new SignInOptions(new AuthOptionsBuilder(7)).hashCode());
-        assertNotEquals(SignInOptions.DEFAULT, new SignInOptions(named));
+        assertEquals(AuthCredentialsOptions.DEFAULT, new AuthCredentialsOptions(new AuthOptionsBuilder(7)));
+        assertEquals(AuthCredentialsOptions.DEFAULT.hashCode(), new AuthCredentialsOptions(new AuthOptionsBuilder(7)).hashCode());
+        assertNotEquals(AuthCredentialsOptions.DEFAULT, new AuthCredentialsOptions(named));
     }
 }
