@@ -165,7 +165,7 @@ class SubscriptionsContent(
                     val localColorScheme = LocalColorScheme
                     val colorScheme = composerImpl.consume(localColorScheme) as ColorScheme
                     val titleColor = ThemeColors.titleColor(colorScheme)
-                    val textAlign = androidx.compose.ui.text.style.TextAlign(3)
+                    val textAlign = androidx.compose.ui.text.style.TextAlign.Center
                     Text(
                         title, titleModifier, titleColor, titleSize, null,
                         boldWeight, null, 0L, null, textAlign,
