@@ -1,5 +1,5 @@
-// Stand-in for the unknown owner that app.creator's ProfileContinuation and ScreenContinuation resume
-// (a shrunk build's c4): the one suspend member they call.
+// Stand-in for the unknown owner that app.creator's ProfileContinuation and ScreenContinuation
+// resume: the one suspend member they call.
 package c4
 
 interface ContinuationOwner {

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's kotlinx.coroutines flow statics: a is a static the code only reads
+// Stand-in for kotlinx.coroutines flow statics: a is a static the code only reads
 // (its class's initialisation), unidentified.
 package ig
 

@@ -3,7 +3,7 @@ package l;
 import androidx.compose.ui.Modifier;
 
 /**
- * Stand-in for a shrunk build's outlined helpers: Compose's p is an unknown modifier op that leaves
+ * Stand-in for outlined helpers: Compose's p is an unknown modifier op that leaves
  * the modifier as it is.
  */
 public final class a0_2 {

@@ -2,7 +2,7 @@ package n7;
 
 import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
 
-/** Stand-in for a shrunk build's class of unknown identity built from keyframes (see k_2). */
+/** Stand-in for a class of unknown identity built from keyframes (see k_2). */
 public final class g_2 extends k_2 {
     public g_2(BaseAnimatableValue keyframes) {
         super(keyframes);

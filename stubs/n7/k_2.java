@@ -2,7 +2,7 @@ package n7;
 
 import com.airbnb.lottie.model.animatable.BaseAnimatableValue;
 
-/** Stand-in for a shrunk build's class of unknown identity that is built from keyframes and keeps them. */
+/** Stand-in for a class of unknown identity that is built from keyframes and keeps them. */
 public abstract class k_2 {
     public final BaseAnimatableValue keyframes;
 

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's ContentScale statics: c is a ContentScale (Crop is a guess).
+// Stand-in for ContentScale statics: c is a ContentScale (Crop is a guess).
 package u1
 
 import androidx.compose.ui.layout.ContentScale

@@ -1,4 +1,4 @@
-// Stand-in for the text components a shrunk build names here (title, subtitle, body, caption, label,
+// Stand-in for the text components the code names here (title, subtitle, body, caption, label,
 // hint), each in its compiled form, showing its text to the composition.
 package ui
 

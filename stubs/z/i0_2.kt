@@ -1,4 +1,4 @@
-// Stand-in for a shrunk build's lazy-grid class whose b is a constant the merged span lambdas read (its
+// Stand-in for the lazy-grid class whose b is a constant the merged span lambdas read (its
 // meaning is not known): here the span of a whole line, which no layout reads.
 package z
 

@@ -1,7 +1,7 @@
 package com.google.firebase.inappmessaging.internal.injection.modules;
 
 /**
- * Stand-in for a shrunk build's merged class of unknown identity that ForegroundFlowableModule's
+ * Stand-in for the merged class of unknown identity that ForegroundFlowableModule's
  * constructor takes; the code passes null.
  */
 public final class d0_2 {
