@@ -88,7 +88,6 @@ class ComposableSwitchLambda(
      * 11 String, and every selector not listed here a Long.
      */
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = Unit
         when (selector) {
             // p3 is a Constraints wrapper, and .value unwraps the packed Long that measure takes.
             0 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
@@ -100,7 +99,7 @@ class ComposableSwitchLambda(
                 val onDrag = capture as (Offset) -> Any?
                 val position = change.position
                 onDrag(Offset(position))
-                return unit
+                return Unit
             }
             3 -> return measure(p1 as MeasureScope, p2 as Measurable, (p3 as Constraints).value)
             4 -> return buildModifier(p1 as Modifier, p2 as androidx.compose.runtime.Composer)
@@ -121,7 +120,7 @@ class ComposableSwitchLambda(
                     Updater.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 composerImpl.end(false)
-                return unit
+                return Unit
             }
             7 -> {
                 drawCardContent(
@@ -129,7 +128,7 @@ class ComposableSwitchLambda(
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
-                return unit
+                return Unit
             }
 
             8 -> {
@@ -138,7 +137,7 @@ class ComposableSwitchLambda(
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
-                return unit
+                return Unit
             }
 
             9 -> {
@@ -147,7 +146,7 @@ class ComposableSwitchLambda(
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
-                return unit
+                return Unit
             }
 
             10 -> {
@@ -156,7 +155,7 @@ class ComposableSwitchLambda(
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
-                return unit
+                return Unit
             }
 
             11 -> {
@@ -165,7 +164,7 @@ class ComposableSwitchLambda(
                     p2 as androidx.compose.runtime.Composer,
                     (p3 as Number).toInt()
                 )
-                return unit
+                return Unit
             }
 
             else -> {
@@ -178,7 +177,7 @@ class ComposableSwitchLambda(
                     val composerImpl = composer as androidx.compose.runtime.ComposerImpl
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
-                        return unit
+                        return Unit
                     }
                 }
                 Text(
@@ -204,7 +203,7 @@ class ComposableSwitchLambda(
                     0,
                     131070
                 )
-                return unit
+                return Unit
             }
         }
     }

@@ -43,7 +43,6 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
 
     @Override
     public final void handleException(CoroutineContext context, Throwable th) {
-        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         String str = "";
         AppViewModel appViewModel = this.viewModel;
@@ -54,13 +53,13 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
                 // from ScreenCreator(21).
                 String str2 = th.getMessage();
                 th.printStackTrace();
-                Log.e("evil", "anonymousRegistrationException " + str2 + " " + unit);
+                Log.e("evil", "anonymousRegistrationException " + str2 + " " + Unit.INSTANCE);
                 appViewModel.router.navigateTo(FragmentScreen.Companion.invoke(null, true, new ScreenCreator(21)));
                 return;
             case 1:
                 String str3 = th.getMessage();
                 th.printStackTrace();
-                Log.e("evil", "downloadFileException " + str3 + " " + unit);
+                Log.e("evil", "downloadFileException " + str3 + " " + Unit.INSTANCE);
                 // The cast fails with ClassCastException unless the analytics boundary is an
                 // AnalyticsEvents.
                 AnalyticsBoundary analyticsBoundary = appViewModel.analyticsBoundary;
@@ -85,7 +84,7 @@ public final class AppViewModelExceptionHandler extends AbstractCoroutineContext
                 // Same steps as kind 1, but reported as view_save_video_error.
                 String str4 = th.getMessage();
                 th.printStackTrace();
-                Log.e("evil", "downloadFileException " + str4 + " " + unit);
+                Log.e("evil", "downloadFileException " + str4 + " " + Unit.INSTANCE);
                 AnalyticsBoundary analyticsBoundary2 = appViewModel.analyticsBoundary;
                 String message2 = th.getMessage();
                 if (message2 != null) {

@@ -24,7 +24,6 @@ public final class LikeFlow implements Flow {
 
     @Override
     public final Object collect(FlowCollector flowCollector, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         Flow source = this.source;
         ImageLike like = this.like;
@@ -36,13 +35,13 @@ public final class LikeFlow implements Flow {
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Object object2 = source.collect(new LikeCollector(flowCollector, like, 1), continuation);
                 if (object2 == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object2;
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -24,7 +24,6 @@ public final class MainScreenEventCollector implements FlowCollector {
     // kind selects which event stream this collector handles
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        Unit unit = Unit.INSTANCE;
         int i = this.kind;
         MainScreenViewModel model = this.model;
         // Kinds 0 and 1 take Unit signals, 2 a token string, 3 images, and any other kind
@@ -35,25 +34,25 @@ public final class MainScreenEventCollector implements FlowCollector {
                 // Here kind is always 0, so only the post branch runs.
                 switch (i) {
                     case 0:
-                        model.messages.post(unit);
+                        model.messages.post(Unit.INSTANCE);
                         break;
                     default:
                         model.userDataUpdater.trigger();
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 Unit unit2 = (Unit) obj;
                 // Here kind is always 1, so only the user data update runs.
                 switch (i) {
                     case 0:
-                        model.messages.post(unit);
+                        model.messages.post(Unit.INSTANCE);
                         break;
                     default:
                         model.userDataUpdater.trigger();
                         break;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 2:
                 String token = (String) obj;
                 model.storage.saveToken(token);
@@ -66,7 +65,7 @@ public final class MainScreenEventCollector implements FlowCollector {
                 if (object == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return object;
                 }
-                return unit;
+                return Unit.INSTANCE;
             case 3:
                 ImageContent images = (ImageContent) obj;
                 // State is set before navigating, so the images are in place when the destination
@@ -74,13 +73,13 @@ public final class MainScreenEventCollector implements FlowCollector {
                 model.screenState.discoverImage.setValue(images);
                 Destination value = Destination.DISCOVER;
                 model.navigation.navigate(value);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 Products products = (Products) obj;
                 model.screenState.products.setValue(products);
                 Destination dest = Destination.PAY;
                 model.navigation.navigate(dest);
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -45,12 +45,11 @@ public final class ProductsUpdateLambda extends SuspendLambda implements Functio
         // A value that is not a Products throws ClassCastException here.
         final ProductsUpdateLambda productsUpdateLambda = (ProductsUpdateLambda) create((Products) obj, (Continuation) obj2);
 
-        final Unit unit = Unit.INSTANCE;
 
-        productsUpdateLambda.invokeSuspend(unit);
+        productsUpdateLambda.invokeSuspend(Unit.INSTANCE);
 
         // Always Unit, whatever invokeSuspend returned.
-        return unit;
+        return Unit.INSTANCE;
 
     }
 

@@ -45,13 +45,12 @@ public final class ThemesUpdateLambda extends SuspendLambda implements Function2
 
                 (Continuation) obj2);
 
-        final Unit unit = Unit.INSTANCE;
 
         // Runs the flow
-        themesUpdateLambda.invokeSuspend(unit);
+        themesUpdateLambda.invokeSuspend(Unit.INSTANCE);
 
         // Always Unit, even if invokeSuspend returned a suspension marker.
-        return unit;
+        return Unit.INSTANCE;
 
     }
 

@@ -44,12 +44,11 @@ public final class TokenUpdateLambda extends SuspendLambda implements Function2<
 
         final TokenUpdateLambda tokenUpdateLambda = (TokenUpdateLambda) create((String) obj, (Continuation) obj2);
 
-        final Unit unit = Unit.INSTANCE;
 
         // The return value of invokeSuspend is dropped, so callers always get Unit.
-        tokenUpdateLambda.invokeSuspend(unit);
+        tokenUpdateLambda.invokeSuspend(Unit.INSTANCE);
 
-        return unit;
+        return Unit.INSTANCE;
 
     }
 

@@ -47,13 +47,12 @@ public final class UserUpdateLambda extends SuspendLambda implements Function2<O
 
                 (Continuation) obj2);
 
-        final Unit unit = Unit.INSTANCE;
 
         // Runs the flow
-        userUpdateLambda.invokeSuspend(unit);
+        userUpdateLambda.invokeSuspend(Unit.INSTANCE);
 
         // Always Unit, whatever invokeSuspend returned.
-        return unit;
+        return Unit.INSTANCE;
 
     }
 

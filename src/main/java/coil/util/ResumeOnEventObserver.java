@@ -12,8 +12,7 @@ public final class ResumeOnEventObserver implements androidx.lifecycle.DefaultLi
      */
     @Override
     public final void onStart(LifecycleOwner owner) {
-        Unit unit = Unit.INSTANCE;
-        this.continuation.resumeWith(unit);
+        this.continuation.resumeWith(Unit.INSTANCE);
     }
 
     public ResumeOnEventObserver(kotlinx.coroutines.CancellableContinuation continuation) {

@@ -38,7 +38,6 @@ public final class StageCollector implements FlowCollector {
     // stage picks the step handled: 0 result pair, 1 loaded image, otherwise a received token
     @Override
     public final Object emit(Object obj, Continuation continuation) {
-        kotlin.Unit unit = Unit.INSTANCE;
         switch (this.stage) {
             case 0:
                 Pair pair = (Pair) obj;
@@ -51,14 +50,14 @@ public final class StageCollector implements FlowCollector {
                 this.viewModel.dataUpdater.trigger();
                 MainState mainState = this.viewModel.state;
                 mainState.creatorState.setValue(new SuccessState((PromptTheme) mainState.themeState.getValue(), str, str2));
-                return unit;
+                return Unit.INSTANCE;
             case 1:
                 this.viewModel.state.selectedImageState.setValue((ImageContent) obj);
                 MainState mainState2 = this.viewModel.state;
                 mainState2.innerScreen.setValue(ScreenState.ANIMATOR);
                 // Both writes stay in this order, so the screen value left afterwards is PROFILE.
                 mainState2.innerScreen.setValue(ScreenState.PROFILE);
-                return unit;
+                return Unit.INSTANCE;
             default:
                 String str3 = (String) obj;
                 ((TokenStore) this.viewModel.storage).saveToken(str3);
@@ -68,7 +67,7 @@ public final class StageCollector implements FlowCollector {
                 Object result = FlowKt.flow(readStateAndEmit).collect(new StageCollector(this.viewModel, 1), continuation);
                 // The suspend marker is passed up unchanged so the caller can resume later. Any
                 // other outcome returns Unit.
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : unit;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
         }
     }
 }
