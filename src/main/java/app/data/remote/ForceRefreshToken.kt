@@ -7,9 +7,9 @@ suspend fun forceRefreshToken(
     repository: AuthStateSource,
     scope: ProducerScope<*>,
 ) {
-    val l = CompleteListener(scope, 3)
+    val listener = CompleteListener(scope, 3)
     // With no current user no task starts, so closing the scope ends the wait.
-    repository.run { auth.currentUser?.getIdToken(true)?.addOnCompleteListener(l) }
+    repository.run { auth.currentUser?.getIdToken(true)?.addOnCompleteListener(listener) }
     scope.awaitClose(AuthChannelClose.onClosed)
 }
 

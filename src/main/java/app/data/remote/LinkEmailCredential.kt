@@ -14,7 +14,7 @@ suspend fun linkEmailCredential(
     password: String,
     scope: ProducerScope<*>,
 ) {
-    val l = CompleteListener(scope, 0)
+    val listener = CompleteListener(scope, 0)
     with(repository.auth) {
         // With no current user nothing is sent, so the call only returns once the scope is closed
         // elsewhere.
@@ -25,7 +25,7 @@ suspend fun linkEmailCredential(
             // The credential is applied through the auth instance of the user's own app.
             FirebaseAuth.getInstance(FirebaseApp.getInstance((user as FirebaseUserImpl).appName))
                 .linkWithCredential(user, authCredential)
-                .addOnCompleteListener(l)
+                .addOnCompleteListener(listener)
         }
     }
 

@@ -15,12 +15,12 @@ suspend fun sendPasswordResetEmail(
     with(repository.auth) {
         Preconditions.checkNotEmpty(email)
         Preconditions.checkNotEmpty(email)
-        val m = ActionCodeSettings(ActionCodeSettings.Builder())
-        m.requestType = 1
+        val settings = ActionCodeSettings(ActionCodeSettings.Builder())
+        settings.requestType = 1
         val request = PasswordResetRequest(
             this,
             email,
-            m,
+            settings,
             2
         )
 

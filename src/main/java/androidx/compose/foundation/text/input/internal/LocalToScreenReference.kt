@@ -14,16 +14,16 @@ class LocalToScreenReference(
     "startInput\$localToScreen(Landroidx/compose/foundation/text/input/internal/LegacyPlatformTextInputServiceAdapter\$LegacyPlatformTextInputNode;[F)V",
     0
 ), Function1<Matrix, Any?> {
-    override fun invoke(o: Matrix) {
-        val a = o.values
+    override fun invoke(matrix: Matrix) {
+        val values = matrix.values
         // The cast throws if node is not a LegacyAdaptingPlatformTextInputModifierNode. Coordinates
-        // for which x() is false are treated as absent, leaving the matrix unmapped.
+        // that are not attached are treated as absent, leaving the matrix unmapped.
         var value = (node as LegacyAdaptingPlatformTextInputModifierNode).layoutCoordinates.value as LayoutCoordinates?
         if (value != null) {
             if (!value.isAttached) {
                 value = null
             }
-            value?.transformToScreen(a)
+            value?.transformToScreen(values)
         }
     }
 }

@@ -25,7 +25,6 @@ import androidx.compose.ui.res.stringResource
 import com.priratia.alimagegenerator.R
 
 
-import l.a0_2
 
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Surface
@@ -63,22 +62,21 @@ class CreatorBottomSheetLambda(
         p2: Any?,
     ): Any {
         val composer = p1 as Composer
-        val i =
+        val changed =
             (p2 as Number).toInt()
-        val unit = Unit
         when (variant) {
             0 -> {
                 // Skips the content when nothing changed since the last composition.
                 when {
-                    // 0x0b keeps bits 0, 1 and 3 of i. The test passes only when bit 1 is set and
-                    // bits 0 and 3 are clear: i = 2 or 6 passes (6 and 11 = 2), while i = 3 gives
-                    // 3 and i = 10 gives 10, so those always draw. Even when it passes, drawing
+                    // 0x0b keeps bits 0, 1 and 3 of changed. The test passes only when bit 1 is set and
+                    // bits 0 and 3 are clear: changed = 2 or 6 passes (6 and 11 = 2), while 3 gives
+                    // 3 and 10 gives 10, so those always draw. Even when it passes, drawing
                     // continues unless skipping is true.
-                    i and 0x0000000b == 0x00000002 -> {
+                    changed and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
                             composer2.skipToGroupEnd()
-                            return unit
+                            return Unit
                         }
                     }
                 }
@@ -91,14 +89,14 @@ class CreatorBottomSheetLambda(
                 val callbackChanged = composer3.changed(onDismiss)
                 val rememberedValue =
                     composer3.rememberedValue()
-                val h = if (callbackChanged || rememberedValue == value) {
+                val onClick = if (callbackChanged || rememberedValue == value) {
                     rememberCallback(8, onDismiss, composer3)
                 } else {
                     rememberedValue
                 }
                 composer3.end(false)
                 androidx.compose.material3.TextButton(
-                    h as () -> Unit,
+                    onClick as () -> Unit,
                     null,
                     false,
                     null,
@@ -116,31 +114,31 @@ class CreatorBottomSheetLambda(
 
             1 -> {
                 when {
-                    i and 0x0000000b == 0x00000002 -> {
+                    changed and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
                             composer2.skipToGroupEnd()
-                            return unit
+                            return Unit
                         }
                     }
                 }
                 val composer3 =
                     composer as ComposerImpl
-                // Same handler rule as variant 0, with 9 as the first argument of a0_2.h and the
+                // Same handler rule as variant 0, with 9 as the first argument of rememberCallback and the
                 // second button content.
                 composer3.startReplaceableGroup(1759164318)
                 val value = androidx.compose.runtime.Composer.Empty
                 val callbackChanged = composer3.changed(onDismiss)
                 val rememberedValue =
                     composer3.rememberedValue()
-                val h = if (callbackChanged || rememberedValue == value) {
+                val onClick = if (callbackChanged || rememberedValue == value) {
                     rememberCallback(9, onDismiss, composer3)
                 } else {
                     rememberedValue
                 }
                 composer3.end(false)
                 androidx.compose.material3.TextButton(
-                    h as () -> Unit,
+                    onClick as () -> Unit,
                     null,
                     false,
                     null,
@@ -158,11 +156,11 @@ class CreatorBottomSheetLambda(
 
             2 -> {
                 when {
-                    i and 0x0000000b == 0x00000002 -> {
+                    changed and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
                             composer2.skipToGroupEnd()
-                            return unit
+                            return Unit
                         }
                     }
                 }
@@ -361,7 +359,7 @@ class CreatorBottomSheetLambda(
                 CommonComponents.GoodExample(0, composer, stringResource(R.string.how_create_screen_concrete_good, composer))
                 val widgets = ComposeWidgets.instance
                 val fillWidth = SizeModifiers.FillWholeMaxWidth
-                // Each image card gets its own modifier: full width from fillWidth via b_2.f, then
+                // Each image card gets its own modifier: full width from fillWidth via PaddingAndSpacer.f, then
                 // padding given as horizontal, vertical, horizontal, vertical. The later cards
                 // rebuild the same chain instead of reusing concreteModifier.
                 val concreteWidth = androidx.compose.foundation.layout.PaddingAndSpacer.f(fillWidth)
@@ -694,11 +692,11 @@ class CreatorBottomSheetLambda(
 
             else -> {
                 when {
-                    i and 0x0000000b == 0x00000002 -> {
+                    changed and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
                             composer2.skipToGroupEnd()
-                            return unit
+                            return Unit
                         }
                     }
                 }
@@ -728,6 +726,6 @@ class CreatorBottomSheetLambda(
                 )
             }
         }
-        return unit
+        return Unit
     }
 }

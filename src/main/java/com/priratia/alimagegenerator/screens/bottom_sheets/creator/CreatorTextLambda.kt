@@ -21,19 +21,18 @@ class CreatorTextLambda(
         p2: Any?,
     ): Any {
         val composer = p1 as Composer
-        val i =
+        val changed =
             (p2 as Number).toInt()
-        val unit = Unit
         when (variant) {
             0 -> {
                 when {
-                    // This is the same skip test as the sheet body: with mask 0x0b, i = 2 or 6 can
-                    // skip when skipping is true, while i = 3 always draws.
-                    i and 0x0000000b == 0x00000002 -> {
+                    // This is the same skip test as the sheet body: with mask 0x0b, changed = 2 or 6
+                    // can skip when skipping is true, while 3 always draws.
+                    changed and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
                             composer2.skipToGroupEnd()
-                            return unit
+                            return Unit
                         }
                     }
                 }
@@ -64,11 +63,11 @@ class CreatorTextLambda(
 
             else -> {
                 when {
-                    i and 0x0000000b == 0x00000002 -> {
+                    changed and 0x0000000b == 0x00000002 -> {
                         val composer2 = composer as ComposerImpl
                         if (composer2.skipping) {
                             composer2.skipToGroupEnd()
-                            return unit
+                            return Unit
                         }
                     }
                 }
@@ -97,6 +96,6 @@ class CreatorTextLambda(
                 )
             }
         }
-        return unit
+        return Unit
     }
 }
